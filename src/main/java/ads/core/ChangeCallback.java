@@ -1,0 +1,5 @@
+package ads.core;
+
+public interface ChangeCallback {
+    void onChange(ChangeEvent changeEvent);
+}

@@ -1,0 +1,5 @@
+package ads.core;
+
+public interface LoadListener {
+    void onStateChanged(boolean isLoading);
+}

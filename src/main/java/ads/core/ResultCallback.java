@@ -1,0 +1,8 @@
+package ads.core;
+
+/**
+ * Receives one result object; its type depends on the caller.
+ */
+public interface ResultCallback {
+    void accept(Object result);
+}

@@ -1,0 +1,5 @@
+package ads.core;
+
+public interface ResultCallback2 {
+    void onResult(TaskResult result);
+}

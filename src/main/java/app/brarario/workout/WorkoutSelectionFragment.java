@@ -1,0 +1,161 @@
+package app.brarario.workout;
+
+import provider.ViewModelStoreProvider;
+
+import android.app.Activity;
+import android.app.Application;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.brarario.TrainingDatabase;
+import app.brarario.transport.SnackbarAction;
+import app.brarario.workout4.RoutineSelectionViewModel;
+import app.brarario.workout4.RoutinesLoader;
+import app.brarario.workout4.WorkoutHistoryLoader;
+import app.brarario.workout4.WorkoutListLambda;
+import app.model.ViewModelFactory2;
+import app.table.TrainingDao;
+import app.databinding.FabRecyclerBaseBinding;
+
+import binding.BindingUtil;
+import binding.DataBinder;
+
+import activity.HostActivity;
+
+import runtime.Intrinsics;
+import runtime.KClassRef;
+import runtime.Reflection;
+
+import handlers.ItemClickHandler;
+
+import menu.BaseFragment;
+import menu.MenuCallback;
+import fragment.ViewLifecycleOwner;
+
+import lifecycle.CoroutineScopeProvider;
+
+import coroutines.CoroutineBuilders;
+
+import collections.UiCallback;
+
+import app.brarario.workout2.CallbackAdapter;
+
+import ui.ExerciseListAdapter;
+
+import util.MathUtil;
+
+/**
+ * Lists routines in a RecyclerView, with a FAB. Its view model reads from the training database's
+ * DAO.
+ */
+public final class WorkoutSelectionFragment extends BaseFragment {
+    public FabRecyclerBaseBinding binding;
+    public Application application;
+    public RoutineSelectionViewModel viewModel;
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+
+        BindingUtil inflated = DataBinder.inflate(layoutInflater, 2131492940, viewGroup, false);
+        Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
+        this.binding = (FabRecyclerBaseBinding) inflated;
+        Activity activity = getActivity();
+        // The activity is required before anything is built, because both the database and the
+        // factory need its Application.
+        if (activity == null) {
+            throw new IllegalArgumentException("Required value was null.");
+        }
+        Application application = activity.getApplication();
+        Intrinsics.checkNotNullExpressionValue(application, "getApplication(...)");
+        this.application = application;
+
+        // The database comes from the application, so every fragment shares the same DAO source. A
+        // null DAO is reported as "dataSource".
+        TrainingDao trainingDao = TrainingDatabase.Companion.getInstance(application).trainingDao();
+        if (trainingDao == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("dataSource");
+            throw null;
+        }
+        Application application2 = this.application;
+        if (application2 != null) {
+            ViewModelFactory2 viewModelFactory2 = new ViewModelFactory2(trainingDao, application2, 5);
+            ViewModelStoreProvider provider =
+                    new ViewModelStoreProvider(getViewModelStore(), viewModelFactory2, getDefaultViewModelCreationExtras());
+            KClassRef kClass = Reflection.getOrCreateKotlinClass(RoutineSelectionViewModel.class);
+            String className = MathUtil.qualifiedNameOf(kClass);
+            if (className == null) {
+                throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+            }
+            // The same default-key format as the default ViewModelProvider, so the instance is
+            // scoped to this fragment's store.
+            this.viewModel = (RoutineSelectionViewModel) provider.get(kClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + className);
+            FabRecyclerBaseBinding fabRecyclerBaseBinding = this.binding;
+            if (fabRecyclerBaseBinding == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            fabRecyclerBaseBinding.setLifecycleOwner(getViewLifecycleOwner());
+            RoutineSelectionViewModel routineSelectionViewModel = this.viewModel;
+            if (routineSelectionViewModel == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                throw null;
+            }
+            // Both loads run in the view model's scope. They start again on every onCreateView and
+            // are cancelled only when the view model is cleared, not when the view is destroyed.
+            CoroutineBuilders.launch(CoroutineScopeProvider.getViewModelScope(routineSelectionViewModel), null, new RoutinesLoader(routineSelectionViewModel, null), 3);
+            CoroutineBuilders.launch(CoroutineScopeProvider.getViewModelScope(routineSelectionViewModel), null, new WorkoutHistoryLoader(routineSelectionViewModel, null), 3);
+            // The menu provider is tied to the view lifecycle, so it is removed with the view. It
+            // is skipped when there is no host activity.
+            HostActivity hostActivity = getActivity();
+            if (hostActivity != null) {
+                hostActivity.addMenuProvider(new MenuCallback(this, 11), getViewLifecycleOwner());
+            }
+            ExerciseListAdapter exerciseListAdapter = new ExerciseListAdapter(new ItemClickHandler(new UiCallback(this, 15), 20), (short) 0);
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+            FabRecyclerBaseBinding fabRecyclerBaseBinding2 = this.binding;
+            if (fabRecyclerBaseBinding2 != null) {
+                RecyclerView recyclerView = fabRecyclerBaseBinding2.recyclerView;
+                recyclerView.setAdapter(exerciseListAdapter);
+                recyclerView.setLayoutManager(linearLayoutManager);
+                RoutineSelectionViewModel routineSelectionViewModel2 = this.viewModel;
+                if (routineSelectionViewModel2 != null) {
+                    ViewLifecycleOwner owner = getViewLifecycleOwner();
+                    // Routines and the routine selection both feed the same adapter, while days
+                    // feed the layout manager. All three observers end with the view.
+                    routineSelectionViewModel2.routinesLiveData.observe(owner, new CallbackAdapter(new WorkoutListLambda(exerciseListAdapter, 0), 10));
+                    ViewLifecycleOwner owner2 = getViewLifecycleOwner();
+                    routineSelectionViewModel2.daysLiveData.observe(owner2, new CallbackAdapter(new UiCallback(linearLayoutManager, 14), 10));
+                    ViewLifecycleOwner owner3 = getViewLifecycleOwner();
+                    routineSelectionViewModel2.routineSelectionLiveData.observe(owner3, new CallbackAdapter(new WorkoutListLambda(exerciseListAdapter, 1), 10));
+                    FabRecyclerBaseBinding fabRecyclerBaseBinding3 = this.binding;
+                    if (fabRecyclerBaseBinding3 != null) {
+                        fabRecyclerBaseBinding3.fab.setOnClickListener(new SnackbarAction(this, 10));
+                        FabRecyclerBaseBinding fabRecyclerBaseBinding4 = this.binding;
+                        if (fabRecyclerBaseBinding4 != null) {
+                            View view = fabRecyclerBaseBinding4.root;
+                            Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
+                            return view;
+                        }
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                throw null;
+            }
+            // Each trailing throw names the field whose null check failed in the matching branch
+            // above.
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("application");
+        throw null;
+    }
+}

@@ -1,0 +1,83 @@
+package app.brarario.workout2;
+
+import android.view.View;
+
+import V3.a_2;
+import callbacks.ItemAdapter;
+import h4.f_2;
+import listeners.ItemClickHandler;
+import app.brarario.workout4.WorkoutRoutineItem;
+import app.table.WorkoutEntity;
+import app.brarario.workout3.HistoryActionLambda;
+import x3.h_2;
+import x3.i_2;
+
+/**
+ * type fixes both the runtime class expected for clickListener and item and which callback runs; a
+ * mismatch fails with ClassCastException on click.
+ */
+public final class ClickActionListener implements View.OnClickListener {
+    public final int type;
+    public final Object clickListener;
+    public final Object item;
+
+    public ClickActionListener(Object clickListener, int type, Object item) {
+        this.type = type;
+        this.clickListener = clickListener;
+        this.item = item;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.type) {
+            case 0: {
+                ItemClickHandler listener = (ItemClickHandler) this.clickListener;
+                f_2.e(listener, "$clickListener");
+                CustomRoutineDayItem dayItem = (CustomRoutineDayItem) this.item;
+                ((WorkoutActionLambda) listener.action).g(dayItem);
+                return;
+            }
+
+            case 1: {
+                ItemAdapter listener = (ItemAdapter) this.clickListener;
+                f_2.e(listener, "$clickListener");
+                LapItem lapItem = (LapItem) this.item;
+                ((WorkoutActionLambda) listener.handler).g(lapItem);
+                return;
+            }
+
+            case 2: {
+                ItemAdapter listener = (ItemAdapter) this.clickListener;
+                f_2.e(listener, "$clickListener");
+                CustomRoutineItem routineItem = (CustomRoutineItem) this.item;
+                ((a_2) listener.handler).g(routineItem);
+                return;
+            }
+
+            case 3: {
+                ItemClickHandler listener = (ItemClickHandler) this.clickListener;
+                f_2.e(listener, "$clickListener");
+                WorkoutEntity entity = (WorkoutEntity) this.item;
+                ((HistoryActionLambda) listener.action).g(entity);
+                return;
+            }
+
+            case 4: {
+                ItemClickHandler listener = (ItemClickHandler) this.clickListener;
+                f_2.e(listener, "$clickListener");
+                Integer id = ((WorkoutRoutineItem) this.item).id;
+                ((a_2) listener.action).g(id);
+                return;
+            }
+
+            // Any type other than 0 to 4 runs the wrapped listener first and only then calls a(1)
+            // on the first object.
+            default: {
+                h_2 snackbar = (i_2) this.clickListener;
+                ((View.OnClickListener) this.item).onClick(view);
+                snackbar.a(1);
+                return;
+            }
+        }
+    }
+}

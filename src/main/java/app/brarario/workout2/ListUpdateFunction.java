@@ -1,0 +1,32 @@
+package app.brarario.workout2;
+
+import java.util.List;
+
+public final class ListUpdateFunction extends h4.g_2 implements g4.l {
+    public final int kind;
+    public final ExerciseListAdapter adapter;
+
+    public ListUpdateFunction(ExerciseListAdapter adapter, int kind) {
+        super(1);
+        this.kind = kind;
+        this.adapter = adapter;
+    }
+
+    /**
+     * Kind 0 passes a new list to the adapter; any other kind ignores the Boolean it is given and
+     * only notifies the adapter's observers.
+     */
+    @Override
+    public final Object g(Object obj) {
+        switch (kind) {
+            case 0:
+                List list0 = (List) obj;
+                adapter.m(list0);
+                return U3.i_2.c;
+            default:
+                Boolean flag1 = (Boolean) obj;
+                adapter.a.b();
+                return U3.i_2.c;
+        }
+    }
+}

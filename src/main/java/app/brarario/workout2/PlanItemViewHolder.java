@@ -1,0 +1,23 @@
+package app.brarario.workout2;
+
+import F0.x0_2;
+
+import app.databinding.SummaryBinding;
+
+/**
+ * COMPANION is only touched during layout inflation; its value carries no meaning.
+ */
+public final class PlanItemViewHolder extends x0_2 {
+    public static final int COMPANION;
+    public final SummaryBinding binding;
+
+    static {
+        COMPANION = 0;
+    }
+
+    public PlanItemViewHolder(SummaryBinding binding) {
+        // Holds the binding so onBind can reach its views without calling findViewById.
+        super(binding.h);
+        this.binding = binding;
+    }
+}

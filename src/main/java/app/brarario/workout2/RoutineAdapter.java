@@ -1,0 +1,410 @@
+package app.brarario.workout2;
+
+import F0.N;
+import F0.x0_2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import callbacks.ItemAdapter;
+import app.databinding.ChipItemBinding;
+import app.databinding.ChipRowBinding;
+import databinding.ChipRowBindingImpl;
+import app.databinding.DialogActionsBinding;
+import databinding.DialogActionsBindingImpl;
+import app.databinding.HistoryItemBinding;
+import app.databinding.ItemBinding;
+import databinding.ItemBindingImpl;
+import app.databinding.ListItemBaseBinding;
+import databinding.ListItemBaseBindingImpl;
+import app.databinding.StatusItemBinding;
+import app.databinding.SummaryBinding;
+import databinding.SummaryBindingImpl;
+import h4.f_2;
+import listeners.ItemClickHandler;
+import app.brarario.workout4.RoutineLongClickListener;
+import app.brarario.workout4.SetViewModel;
+import app.brarario.workout4.WorkoutRoutineItem;
+import app.table.WorkoutEntity;
+import app.brarario.workout3.BindingViewHolder;
+import app.brarario.workout3.BindingViewHolder2;
+import app.brarario.workout3.BodyTrackerItem;
+import app.brarario.workout3.BodyTrackerItemViewHolder;
+import app.brarario.workout3.TypefaceToggleListener;
+import app.brarario.workout3.WorkoutAdapter;
+import app.brarario.workout3.WorkoutItem;
+
+/**
+ * type selects the holder class, the layout and the binding code, and clickListener must be the
+ * matching ItemAdapter or ItemClickHandler; the constructor overload picks both.
+ */
+public final class RoutineAdapter extends N {
+    public final int type;
+    public final Object clickListener;
+
+    /**
+     * The unused marker parameters only tell the overloads apart; this one gives type 7, which
+     * falls to the default branches.
+     */
+    public RoutineAdapter(ItemClickHandler clickListener, short marker) {
+        super(new RoutineDiffCallback(9));
+        type = 7;
+        this.clickListener = clickListener;
+    }
+
+    private final void bindDayItem(x0_2 holder, int position) {
+        DayViewHolder dayHolder = (DayViewHolder) holder;
+        Object item = l(position);
+        // Checks that the item at this position is non-null before the cast.
+        f_2.b(item);
+        CustomRoutineDayItem dayItem = (CustomRoutineDayItem) item;
+        ItemClickHandler listener = (ItemClickHandler) this.clickListener;
+        f_2.e(listener, "clickListener");
+        ChipItemBinding binding = dayHolder.binding;
+        binding.item = dayItem;
+        // The binding's dirty flags are guarded by the binding's own lock, so they are set inside
+        // synchronized to stay consistent with other updates.
+        synchronized (binding) {
+            binding.dirtyFlags |= 1L;
+        }
+        // The variable id passed to N differs per item kind, and each id must match the binding's
+        // layout variable for the change to reach the view.
+        binding.N(2);
+        binding.B0();
+        // A new listener is created on every bind so a recycled holder reports the item now shown,
+        // not the one it held before.
+        binding.chipView.setOnClickListener(new ClickActionListener(listener, 0, dayItem));
+        // t0 runs the pending binding at once, so the view shows the new item before layout
+        // instead of one frame later.
+        binding.t0();
+    }
+
+    private final void bindPlanItem(x0_2 holder, int position) {
+        PlanItemViewHolder planHolder = (PlanItemViewHolder) holder;
+        Object item = l(position);
+        f_2.b(item);
+        LapItem lapItem = (LapItem) item;
+        ItemAdapter listener = (ItemAdapter) this.clickListener;
+        f_2.e(listener, "clickListener");
+        SummaryBinding binding = planHolder.binding;
+        SummaryBindingImpl bindingImpl = (SummaryBindingImpl) binding;
+        bindingImpl.item = lapItem;
+        synchronized (bindingImpl) {
+            bindingImpl.dirtyFlags |= 1L;
+        }
+        bindingImpl.N(3);
+        bindingImpl.B0();
+        binding.actionButton.setOnClickListener(new ClickActionListener(listener, 1, lapItem));
+        binding.t0();
+    }
+
+    private final void bindRoutineItem(x0_2 holder, int position) {
+        RoutineItemViewHolder routineHolder = (RoutineItemViewHolder) holder;
+        Object item = l(position);
+        f_2.b(item);
+        CustomRoutineItem routineItem = (CustomRoutineItem) item;
+        ItemClickHandler listener = (ItemClickHandler) this.clickListener;
+        f_2.e(listener, "clickListener");
+        ChipRowBinding binding = routineHolder.binding;
+        ChipRowBindingImpl bindingImpl = (ChipRowBindingImpl) binding;
+        bindingImpl.item = routineItem;
+        synchronized (bindingImpl) {
+            bindingImpl.dirtyFlags |= 1L;
+        }
+        bindingImpl.N(4);
+        bindingImpl.B0();
+        // Button 0 reports the item as selected (TRUE) and button 1 as unselected (FALSE).
+        binding.firstButton.setOnClickListener(new SelectionClickListener(listener, routineItem, 0));
+        binding.secondButton.setOnClickListener(new SelectionClickListener(listener, routineItem, 1));
+        binding.t0();
+    }
+
+    private final void bindExerciseItem(x0_2 holder, int position) {
+        SelectedDayViewHolder selectedHolder = (SelectedDayViewHolder) holder;
+        Object item = l(position);
+        f_2.b(item);
+        CustomRoutineItem routineItem = (CustomRoutineItem) item;
+        ItemAdapter listener = (ItemAdapter) this.clickListener;
+        f_2.e(listener, "clickListener");
+        DialogActionsBinding binding = selectedHolder.binding;
+        DialogActionsBindingImpl bindingImpl = (DialogActionsBindingImpl) binding;
+        bindingImpl.item = routineItem;
+        synchronized (bindingImpl) {
+            bindingImpl.dirtyFlags |= 1L;
+        }
+        bindingImpl.N(5);
+        bindingImpl.B0();
+        binding.actionButton.setOnClickListener(new ClickActionListener(listener, 2, routineItem));
+        binding.t0();
+    }
+
+    private final void bindSelectedItem(x0_2 holder, int position) {
+        BindingViewHolder entityHolder = (BindingViewHolder) holder;
+        Object item = l(position);
+        f_2.b(item);
+        WorkoutEntity entity = (WorkoutEntity) item;
+        ItemClickHandler listener = (ItemClickHandler) this.clickListener;
+        f_2.e(listener, "clickListener");
+        ItemBinding binding = entityHolder.binding;
+        ItemBindingImpl bindingImpl = (ItemBindingImpl) binding;
+        bindingImpl.item = entity;
+        synchronized (bindingImpl) {
+            bindingImpl.dirtyFlags |= 1L;
+        }
+        bindingImpl.N(7);
+        bindingImpl.B0();
+        binding.rootLayout.setOnClickListener(new ClickActionListener(listener, 3, entity));
+        binding.t0();
+    }
+
+    private final void bindSetItem(x0_2 holder, int position) {
+        BindingViewHolder2 trackerHolder = (BindingViewHolder2) holder;
+        Object item = l(position);
+        f_2.b(item);
+        BodyTrackerItem trackerItem = (BodyTrackerItem) item;
+        ItemAdapter listener = (ItemAdapter) this.clickListener;
+        f_2.e(listener, "clickListener");
+        HistoryItemBinding binding = trackerHolder.binding;
+        binding.item = trackerItem;
+        synchronized (binding) {
+            binding.dirtyFlags |= 1L;
+        }
+        binding.N(1);
+        binding.B0();
+        // The ExerciseClickListener type values 2, 3 and 4 pick different actions; 4 gets the root
+        // view instead of the click listener.
+        binding.checkBox.setOnClickListener(new ExerciseClickListener(trackerItem, binding, listener, 2));
+        binding.rootLayout.setOnLongClickListener(new TypefaceToggleListener(trackerItem, binding, listener, 0));
+        binding.t0();
+    }
+
+    private final void bindSectionItem(x0_2 holder, int position) {
+        BodyTrackerItemViewHolder sectionHolder = (BodyTrackerItemViewHolder) holder;
+        Object item = l(position);
+        f_2.d(item, "getItem(...)");
+        WorkoutItem workoutItem = (WorkoutItem) item;
+        ItemClickHandler listener = (ItemClickHandler) this.clickListener;
+        f_2.e(listener, "clickListener");
+        ListItemBaseBinding binding = sectionHolder.binding;
+        ListItemBaseBindingImpl bindingImpl = (ListItemBaseBindingImpl) binding;
+        bindingImpl.item = workoutItem;
+        synchronized (bindingImpl) {
+            bindingImpl.dirtyFlags |= 1L;
+        }
+        bindingImpl.N(8);
+        bindingImpl.B0();
+        binding.checkBox.setOnClickListener(new ExerciseClickListener(workoutItem, binding, listener, 3));
+        View rootLayout = binding.rootLayout;
+        // The root layout gets both a click and a long-click listener; the long click toggles the
+        // typeface through TypefaceToggleListener.
+        rootLayout.setOnClickListener(new ExerciseClickListener(workoutItem, binding, rootLayout, 4));
+        rootLayout.setOnLongClickListener(new TypefaceToggleListener(workoutItem, binding, listener, 1));
+        binding.t0();
+
+        // A new nested adapter is built on each bind, so the inner list is rebuilt whenever the
+        // holder is reused; its diff callback type 6 compares WorkoutExerciseItem ids.
+        N exerciseAdapter = new WorkoutAdapter(new RoutineDiffCallback(6), 0);
+        sectionHolder.binding.listView.setAdapter(exerciseAdapter);
+        // Submitting the section's workoutsList fills the nested list; the outer diff matches
+        // sections by id only.
+        exerciseAdapter.m(workoutItem.workoutsList);
+    }
+
+    @Override
+    public final void e(x0_2 holder, int position) {
+        // The branch must agree with f(): the holder built there is cast here, and the wrong type
+        // throws ClassCastException.
+        switch (type) {
+            case 0: {
+                bindDayItem(holder, position);
+                return;
+            }
+
+            case 1: {
+                bindPlanItem(holder, position);
+                return;
+            }
+
+            case 2: {
+                bindRoutineItem(holder, position);
+                return;
+            }
+
+            case 3: {
+                bindExerciseItem(holder, position);
+                return;
+            }
+
+            case 4: {
+                bindSelectedItem(holder, position);
+                return;
+            }
+
+            case 5: {
+                bindSetItem(holder, position);
+                return;
+            }
+
+            case 6: {
+                bindSectionItem(holder, position);
+                return;
+            }
+
+            default: {
+                // Used for type 7 and any other value not handled above.
+                SetViewModel routineHolder = (SetViewModel) holder;
+                Object item = l(position);
+                f_2.d(item, "getItem(...)");
+                WorkoutRoutineItem routineItem = (WorkoutRoutineItem) item;
+                ItemClickHandler listener = (ItemClickHandler) this.clickListener;
+                f_2.e(listener, "clickListener");
+                StatusItemBinding binding = routineHolder.binding;
+                binding.item = routineItem;
+                synchronized (binding) {
+                    binding.dirtyFlags |= 1L;
+                }
+                binding.N(10);
+                binding.B0();
+                View rootLayout = binding.rootLayout;
+                rootLayout.setOnClickListener(new ClickActionListener(listener, 4, routineItem));
+                rootLayout.setOnLongClickListener(new RoutineLongClickListener(listener, routineItem));
+                binding.t0();
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final x0_2 f(ViewGroup parent, int viewType) {
+        // Each layout id must produce the binding class cast here; all inflate with attachToRoot
+        // false because the RecyclerView attaches the view.
+        switch (type) {
+            case 0: {
+                f_2.e(parent, "parent");
+                int companion = DayViewHolder.COMPANION;
+                LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+                int initMarker = ChipItemBinding.INIT_MARKER;
+                ChipItemBinding binding = (ChipItemBinding) c0.c.a(inflater, 2131492948, parent, false);
+                f_2.d(binding, "inflate(...)");
+                return new DayViewHolder(binding);
+            }
+
+            case 1: {
+                f_2.e(parent, "parent");
+                int companion = PlanItemViewHolder.COMPANION;
+                LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+                int initMarker = SummaryBinding.INIT_MARKER;
+                SummaryBinding binding = (SummaryBinding) c0.c.a(inflater, 2131492949, parent, false);
+                f_2.d(binding, "inflate(...)");
+                return new PlanItemViewHolder(binding);
+            }
+
+            case 2: {
+                f_2.e(parent, "parent");
+                int companion = RoutineItemViewHolder.COMPANION;
+                LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+                int initMarker = ChipRowBinding.INIT_MARKER;
+                ChipRowBinding binding = (ChipRowBinding) c0.c.a(inflater, 2131492947, parent, false);
+                f_2.d(binding, "inflate(...)");
+                return new RoutineItemViewHolder(binding);
+            }
+
+            case 3: {
+                f_2.e(parent, "parent");
+                int companion = SelectedDayViewHolder.COMPANION;
+                LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+                int initMarker = DialogActionsBinding.INIT_MARKER;
+                DialogActionsBinding binding = (DialogActionsBinding) c0.c.a(inflater, 2131492950, parent, false);
+                f_2.d(binding, "inflate(...)");
+                return new SelectedDayViewHolder(binding);
+            }
+
+            case 4: {
+                f_2.e(parent, "parent");
+                int companion = BindingViewHolder.COMPANION;
+                LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+                int initMarker = ItemBinding.INIT_MARKER;
+                ItemBinding binding = (ItemBinding) c0.c.a(inflater, 2131492951, parent, false);
+                f_2.d(binding, "inflate(...)");
+                return new BindingViewHolder(binding);
+            }
+
+            case 5: {
+                f_2.e(parent, "parent");
+                int companion = BindingViewHolder2.COMPANION;
+                LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+                int initMarker = HistoryItemBinding.INIT_MARKER;
+                HistoryItemBinding binding = (HistoryItemBinding) c0.c.a(inflater, 2131492952, parent, false);
+                f_2.d(binding, "inflate(...)");
+                return new BindingViewHolder2(binding);
+            }
+
+            case 6: {
+                f_2.e(parent, "parent");
+                int companion = BodyTrackerItemViewHolder.COMPANION;
+                LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+                int initMarker = ListItemBaseBinding.INIT_MARKER;
+                ListItemBaseBinding binding = (ListItemBaseBinding) c0.c.a(inflater, 2131492953, parent, false);
+                f_2.d(binding, "inflate(...)");
+                return new BodyTrackerItemViewHolder(binding);
+            }
+
+            default: {
+                f_2.e(parent, "parent");
+                int companion = SetViewModel.COMPANION;
+                LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+                int initMarker = StatusItemBinding.INIT_MARKER;
+                StatusItemBinding binding = (StatusItemBinding) c0.c.a(inflater, 2131492959, parent, false);
+                f_2.d(binding, "inflate(...)");
+                return new SetViewModel(binding);
+            }
+        }
+    }
+
+    public RoutineAdapter(ItemClickHandler clickListener, byte marker) {
+        super(new RoutineDiffCallback(2));
+        type = 2;
+        this.clickListener = clickListener;
+    }
+
+    public RoutineAdapter(ItemAdapter clickListener, byte marker) {
+        super(new RoutineDiffCallback(3));
+        type = 3;
+        this.clickListener = clickListener;
+    }
+
+    public RoutineAdapter(ItemClickHandler clickListener, char marker) {
+        super(new RoutineDiffCallback(4));
+        type = 4;
+        this.clickListener = clickListener;
+    }
+
+    /**
+     * The int overload pairs adapter type 6 with diff type 7; the two numbering schemes are not
+     * the same.
+     */
+    public RoutineAdapter(ItemClickHandler clickListener, int marker) {
+        super(new RoutineDiffCallback(7));
+        type = 6;
+        this.clickListener = clickListener;
+    }
+
+    public RoutineAdapter(ItemClickHandler clickListener) {
+        super(new RoutineDiffCallback(0));
+        type = 0;
+        this.clickListener = clickListener;
+    }
+
+    public RoutineAdapter(ItemAdapter clickListener, char marker) {
+        super(new RoutineDiffCallback(5));
+        type = 5;
+        this.clickListener = clickListener;
+    }
+
+    public RoutineAdapter(ItemAdapter clickListener) {
+        super(new RoutineDiffCallback(1));
+        type = 1;
+        this.clickListener = clickListener;
+    }
+}

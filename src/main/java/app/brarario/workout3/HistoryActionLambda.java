@@ -1,0 +1,256 @@
+package app.brarario.workout3;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.res.Resources;
+import android.widget.ArrayAdapter;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import app.databinding.FormBaseBinding;
+
+import app.brarario.MainActivity;
+import app.brarario.history.HistoryActionWorkoutFragment;
+import app.brarario.workout2.ExerciseClickListener;
+
+import app.table.CurveTable;
+import app.table.MovementListAdapter;
+import app.table.WorkoutEntity;
+
+import com.google.android.material.chip.Chip;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * One lambda class serving four observers, chosen by caseIndex: title text, routine chips, the
+ * edit dialog, and selection of a workout item.
+ */
+public final class HistoryActionLambda extends h4.g_2 implements g4.l {
+    public final int caseIndex;
+    public final HistoryActionWorkoutFragment fragment;
+
+    public HistoryActionLambda(HistoryActionWorkoutFragment historyActionWorkoutFragment, int caseIndex) {
+        super(1);
+        this.caseIndex = caseIndex;
+        this.fragment = historyActionWorkoutFragment;
+    }
+
+    @Override
+    public final Object g(Object value) {
+        switch (this.caseIndex) {
+            case 0:
+                Boolean bool = (Boolean) value;
+                HistoryActionWorkoutFragment historyActionWorkoutFragment = this.fragment;
+                k.M_2 actionBar = null;
+                k.k_2 appCompatActivity = (k.k_2) historyActionWorkoutFragment.g();
+                if (appCompatActivity != null) {
+                    actionBar = appCompatActivity.m();
+                }
+                if (actionBar != null) {
+                    Resources resources = historyActionWorkoutFragment.l();
+                    // Throws on a null value, since it must pick one of two titles.
+                    h4.f_2.b(bool);
+                    actionBar.w0(resources.getString(bool.booleanValue() ? 2131952190 : 2131951860));
+                }
+                return U3.i_2.c;
+            case 1:
+                List list = (List) value;
+                HistoryActionWorkoutFragment historyActionWorkoutFragment2 = this.fragment;
+                FormBaseBinding formBaseBinding = historyActionWorkoutFragment2.binding;
+                if (formBaseBinding != null) {
+                    // Chips are rebuilt from scratch each time the list changes, so old ids never
+                    // linger.
+                    formBaseBinding.chipGroup.removeAllViews();
+                    h4.f_2.b(list);
+                    Iterator it = list.iterator();
+                    while (it.hasNext()) {
+                        int intValue = ((Number) it.next()).intValue();
+                        Object chipField = Chip.L;
+                        FormBaseBinding formBaseBinding2 = historyActionWorkoutFragment2.binding;
+                        if (formBaseBinding2 != null) {
+                            Chip chip = new Chip(formBaseBinding2.chipGroup.getContext(), null);
+                            // The chip id is the routine index, which is what the checked-state
+                            // comparison and later lookups rely on.
+                            chip.setId(intValue);
+                            String str = "";
+                            try {
+                                String[] stringArray = chip.getResources().getStringArray(2130903052);
+                                str = stringArray[intValue];
+                            } catch (ArrayIndexOutOfBoundsException unused) {
+                            }
+                            chip.setText(str);
+                            chip.setCheckable(true);
+                            MainViewModel mainViewModel = historyActionWorkoutFragment2.viewModel;
+                            if (mainViewModel != null) {
+                                chip.setChecked(intValue == mainViewModel.selectedRoutine);
+                                FormBaseBinding formBaseBinding3 = historyActionWorkoutFragment2.binding;
+                                if (formBaseBinding3 != null) {
+                                    formBaseBinding3.chipGroup.addView(chip);
+                                } else {
+                                    h4.f_2.g("binding");
+                                    throw null;
+                                }
+                            } else {
+                                h4.f_2.g("viewModel");
+                                throw null;
+                            }
+                        } else {
+                            h4.f_2.g("binding");
+                            throw null;
+                        }
+                    }
+                } else {
+                    h4.f_2.g("binding");
+                    throw null;
+                }
+                return U3.i_2.c;
+            case 2:
+                WorkoutEntity workoutEntity = (WorkoutEntity) value;
+                // A null item means nothing is pending, so no dialog opens.
+                if (workoutEntity != null) {
+                    HistoryActionWorkoutFragment historyActionWorkoutFragment3 = this.fragment;
+                    Context requireContext = historyActionWorkoutFragment3.O();
+                    c3.i_2 bottomSheetDialog = new c3.i_2(requireContext);
+                    bottomSheetDialog.setContentView(2131492928);
+                    CheckBox checkBox = (CheckBox) bottomSheetDialog.findViewById(2131297012);
+                    Spinner spinner = (Spinner) bottomSheetDialog.findViewById(2131296834);
+                    Spinner setsSpinner = (Spinner) bottomSheetDialog.findViewById(2131297052);
+                    TextView textView = (TextView) bottomSheetDialog.findViewById(2131297268);
+                    Spinner weight1RmSpinner = (Spinner) bottomSheetDialog.findViewById(2131297267);
+                    if (checkBox != null) {
+                        MainViewModel mainViewModel = historyActionWorkoutFragment3.viewModel;
+                        if (mainViewModel != null) {
+                            checkBox.setChecked(mainViewModel.showRoutineMovements);
+                        } else {
+                            h4.f_2.g("viewModel");
+                            throw null;
+                        }
+                    }
+                    if (spinner != null) {
+                        Application application = historyActionWorkoutFragment3.application;
+                        if (application != null) {
+                            MainViewModel mainViewModel2 = historyActionWorkoutFragment3.viewModel;
+                            if (mainViewModel2 != null) {
+                                spinner.setAdapter(new MovementListAdapter(application, mainViewModel2.getMovementsIndexList()));
+                                MainViewModel mainViewModel3 = historyActionWorkoutFragment3.viewModel;
+                                if (mainViewModel3 != null) {
+                                    // The spinner shows the movement mapped through lookupLevel;
+                                    // if it is not in the current list the selection is -1.
+                                    spinner.setSelection(mainViewModel3.getMovementsIndexList().indexOf(Integer.valueOf(CurveTable.lookupLevel(workoutEntity.getMovement()))));
+                                } else {
+                                    h4.f_2.g("viewModel");
+                                    throw null;
+                                }
+                            } else {
+                                h4.f_2.g("viewModel");
+                                throw null;
+                            }
+                        } else {
+                            h4.f_2.g("application");
+                            throw null;
+                        }
+                    }
+                    if (setsSpinner != null) {
+                        MainViewModel mainViewModel4 = historyActionWorkoutFragment3.viewModel;
+                        if (mainViewModel4 != null) {
+                            String[] setsValues = mainViewModel4.setsArraySpinner;
+                            if (setsValues != null) {
+                                Context context = historyActionWorkoutFragment3.i();
+                                ArrayAdapter arrayAdapter2 = context != null ? new ArrayAdapter(context, 17367048, setsValues) : null;
+                                if (arrayAdapter2 != null) {
+                                    arrayAdapter2.setDropDownViewResource(17367049);
+                                }
+                                setsSpinner.setAdapter(arrayAdapter2);
+                                // The stored sets count is used directly as the spinner position,
+                                // so it must fit within the sets array.
+                                setsSpinner.setSelection(workoutEntity.getSets());
+                            } else {
+                                h4.f_2.g("setsArraySpinner");
+                                throw null;
+                            }
+                        } else {
+                            h4.f_2.g("viewModel");
+                            throw null;
+                        }
+                    }
+                    if (textView != null) {
+                        // The label wording follows the unit system chosen in MainActivity.
+                        textView.setText(historyActionWorkoutFragment3.l().getString(h4.f_2.a(MainActivity.sUnitSystem, "metric") ? 2131952013 : 2131952038));
+                    }
+                    if (weight1RmSpinner != null) {
+                        ArrayAdapter arrayAdapter3 = null;
+                        MainViewModel mainViewModel5 = historyActionWorkoutFragment3.viewModel;
+                        if (mainViewModel5 != null) {
+                            String[] weightValues = mainViewModel5.weight1RmArraySpinner;
+                            if (weightValues != null) {
+                                Context context2 = historyActionWorkoutFragment3.i();
+                                if (context2 != null) {
+                                    arrayAdapter3 = new ArrayAdapter(context2, 17367048, weightValues);
+                                }
+                                if (arrayAdapter3 != null) {
+                                    arrayAdapter3.setDropDownViewResource(17367049);
+                                }
+                                weight1RmSpinner.setAdapter(arrayAdapter3);
+                                // The stored 1RM value is likewise used as a position in the
+                                // weight array.
+                                weight1RmSpinner.setSelection(workoutEntity.getWeight1rm());
+                            } else {
+                                h4.f_2.g("weight1RmArraySpinner");
+                                throw null;
+                            }
+                        } else {
+                            h4.f_2.g("viewModel");
+                            throw null;
+                        }
+                    }
+                    // The listener is added only after the initial check state is set, so setting
+                    // it does not trigger a rebuild.
+                    if (checkBox != null) {
+                        checkBox.setOnCheckedChangeListener(new UnitCheckedListener(historyActionWorkoutFragment3, spinner));
+                    }
+                    Button button = (Button) bottomSheetDialog.findViewById(2131296526);
+                    if (button != null) {
+                        button.setOnClickListener(new ExerciseClickListener(bottomSheetDialog, historyActionWorkoutFragment3, workoutEntity, 1));
+                    }
+                    Button button2 = (Button) bottomSheetDialog.findViewById(2131297021);
+                    if (button2 != null) {
+                        button2.setOnClickListener(new ExerciseEditConfirmListener(bottomSheetDialog, workoutEntity, historyActionWorkoutFragment3, spinner, setsSpinner, weight1RmSpinner));
+                    }
+                    bottomSheetDialog.show();
+                }
+                return U3.i_2.c;
+            default:
+                WorkoutEntity workoutEntity2 = (WorkoutEntity) value;
+                h4.f_2.e(workoutEntity2, "itemExercise");
+                MainViewModel mainViewModel6 = this.fragment.viewModel;
+                if (mainViewModel6 != null) {
+                    boolean showRoutine = false;
+                    // Routine filtering is kept on only when the item's movement is in the routine
+                    // list; otherwise it is switched off so the movement can be shown.
+                    if (mainViewModel6.showRoutineMovements) {
+                        ArrayList arrayList = mainViewModel6.movementsRoutineList;
+                        if (arrayList == null) {
+                            h4.f_2.g("movementsRoutineList");
+                            throw null;
+                        } else if (arrayList.contains(workoutEntity2.getMovement())) {
+                            showRoutine = true;
+                        }
+                    }
+                    mainViewModel6.setShowRoutineMovements(showRoutine);
+                    // Emit the item once, then clear it so it is not handled again.
+                    n0.B_2 observableValue = mainViewModel6.showRoutineLiveData;
+                    observableValue.g(workoutEntity2);
+                    // Clearing straight after emitting stops the same item from being handled
+                    // again when an observer reattaches.
+                    observableValue.g(null);
+                    return U3.i_2.c;
+                }
+                h4.f_2.g("viewModel");
+                throw null;
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.brarario.workout4;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.brarario.workout.WorkoutInfoFragment;
+
+import app.databinding.TabPagerBaseBinding;
+
+/**
+ * The value of kind picks the behavior: 0 treats target as the info fragment and updates its icon;
+ * any other value treats target as the pager.
+ */
+public final class WorkoutTabListener implements z3.c {
+    public final int kind;
+    public final Object target;
+
+    public WorkoutTabListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void a(z3.f_2 tab) {
+        switch (this.kind) {
+            case 0:
+                TabPagerBaseBinding binding = ((WorkoutInfoFragment) this.target).binding;
+                if (binding == null) {
+                    h4.f_2.g("binding");
+                    throw null;
+                }
+                // A null tab counts as position 0. Positions 0 to 6 each have their own icon, and
+                // any higher position uses the last icon.
+                int i = tab != null ? tab.d : 0;
+                binding.icon.setImageResource(i != 0 ? i != 1 ? i != 2 ? i != 3 ? i != 4 ? i != 5 ? i != 6 ? 2131231255 : 2131231254 : 2131231253 : 2131231252 : 2131231251 : 2131231250 : 2131231249 : 2131231248);
+                return;
+            default:
+                // Unlike the first case, this path needs a non-null tab. It moves the pager with
+                // smooth scrolling.
+                int i2 = tab.d;
+                ((ViewPager2) this.target).b(i2, true);
+                return;
+        }
+    }
+}

@@ -1,0 +1,91 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.chip.Chip;
+
+import app.binding.BindingUtil;
+import app.util.Checks;
+import app.brarario.workout2.CustomRoutineDayItem;
+
+/**
+ * Binds a chip to a day item: its text comes from a string array indexed by day and its checked
+ * state from selected.
+ */
+public final class ChipItemBinding extends BindingUtil {
+    public long dirtyFlags;
+    public static final int NO_FLAG = 0;
+    public final Chip chipView;
+    public final ConstraintLayout rootLayout;
+    public CustomRoutineDayItem viewModel;
+
+    public ChipItemBinding(View rootView) {
+        // No extra ids are mapped; the two slots hold the root and the chip.
+        this(rootView, mapBindings(rootView, 2, null));
+    }
+    private ChipItemBinding(View rootView, Object[] objects) {
+        super(null, rootView, 0);
+        this.rootLayout = (ConstraintLayout) objects[0];
+        this.chipView = (Chip) objects[1];
+        // Overwritten by the 0x2 set under the lock below.
+        this.dirtyFlags = -1L;
+
+        this.rootLayout.setTag(null);
+        this.chipView.setTag(null);
+
+        setRootTag(rootView);
+        synchronized (this) {
+            dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, int fieldId,
+            Object object) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        CustomRoutineDayItem viewModel = this.viewModel;
+        if ((0x3L & dirtyFlags) != 0) {
+
+            Chip it = this.chipView;
+            Checks.checkNotNull(it, "<this>");
+            // A model must be set before binding; a null item fails this check.
+            Checks.checkNotNull(viewModel, "item");
+
+            String s = "";
+            try {
+                // day is used directly as an array index, so 0 picks the first entry.
+                s = it.getResources().getStringArray(2130903052)[viewModel.day];
+            } catch (ArrayIndexOutOfBoundsException e) {
+                // a day outside the array leaves the label empty
+            }
+            it.setText(s);
+
+            Chip checkedChip = this.chipView;
+            Checks.checkNotNull(checkedChip, "<this>");
+            // The checked state is set on every pass, whatever the user last toggled.
+            checkedChip.setChecked(viewModel.selected);
+        }
+    }
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+
+    }
+}

@@ -1,0 +1,34 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import com.google.android.material.navigation.NavigationView;
+
+import binding.BindingUtil;
+
+/**
+ * Binding for a drawer with a navigation view; it observes nothing.
+ */
+public abstract class DrawerNavBinding extends BindingUtil {
+
+    /**
+     * Always 0 and not read by the shown bindings.
+     */
+    public static final int defaultFlags = 0;
+
+    public final DrawerLayout drawerLayout;
+
+    public final NavigationView navigationView;
+
+    public DrawerNavBinding(
+            View root_,
+            DrawerLayout drawerLayout,
+            NavigationView navigationView
+    ) {
+        super(null, root_, 0);
+        this.drawerLayout = drawerLayout;
+        this.navigationView = navigationView;
+    }
+}

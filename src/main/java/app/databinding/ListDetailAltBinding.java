@@ -1,0 +1,158 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.chip.Chip;
+import com.google.android.material.chip.ChipGroup;
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+
+import adapters.BindingAdapters;
+import app.brarario.workout4.WorkoutSelectionViewModel;
+import binding.BindingUtil;
+import observable.ObservableValue;
+
+/**
+ * Variant of the list detail layout with fourteen slots and no separate divider view. Dirty bits:
+ * 0x1 dayIndex, 0x2 routineCount, 0x4 view model, 0x8 initial bind.
+ */
+public final class ListDetailAltBinding extends BaseListBinding {
+    // Layout view ids and their slots in the mapped bindings array
+    public static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
+
+    /**
+     * All bits set until the constructor narrows to the initial-bind bit.
+     */
+    public long mDirtyFlags = -1L;
+
+    static {
+        VIEWS_WITH_IDS.put(2131296736, 3);
+        VIEWS_WITH_IDS.put(2131296733, 4);
+        VIEWS_WITH_IDS.put(2131296732, 5);
+        VIEWS_WITH_IDS.put(2131296735, 6);
+        VIEWS_WITH_IDS.put(2131297049, 7);
+        VIEWS_WITH_IDS.put(2131296518, 8);
+        VIEWS_WITH_IDS.put(2131296515, 9);
+        VIEWS_WITH_IDS.put(2131296756, 10);
+        VIEWS_WITH_IDS.put(2131296725, 11);
+        VIEWS_WITH_IDS.put(2131296839, 12);
+        VIEWS_WITH_IDS.put(2131297265, 13);
+    }
+
+    public ListDetailAltBinding(View root) {
+        // Slots 3 to 13 come from the mapped ids; 0 to 2 hold the root and the two bound labels.
+        this(root, BindingUtil.mapBindings(root, 14, VIEWS_WITH_IDS));
+    }
+
+    private ListDetailAltBinding(View root, Object[] bindings) {
+        // The base class receives null for its View argument, so code reading that field must
+        // allow null here.
+        super(root, (ChipGroup) bindings[9], null, (TextView) bindings[2], (Chip) bindings[5],
+                (TextView) bindings[6], (TextView) bindings[1], (RecyclerView) bindings[12],
+                (ExtendedFloatingActionButton) bindings[13]);
+        titleView.setTag(null);
+        countView.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        synchronized (this) {
+            // The initial-bind bit lies inside both 0xd and 0xe, so the first pass fills both
+            // labels.
+            mDirtyFlags = 8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final void executeBindings() {
+        long flags;
+        // Flags are read and cleared under the lock, so a change that lands mid-pass stays set for
+        // the next rebind.
+        synchronized (this) {
+            flags = mDirtyFlags;
+            mDirtyFlags = 0L;
+        }
+
+        String dayLabel = null;
+        if ((flags & 0xfL) != 0) {
+            WorkoutSelectionViewModel vm = this.viewModel;
+            String routineLabel = null;
+
+            // 0xd is dayIndex, view model or initial bind.
+            if ((flags & 0xdL) != 0) {
+                ObservableValue<Integer> dayIndex = (vm != null) ? vm.dayIndex : null;
+                // Local id 0 routes to onLabelChanged.
+                updateLiveDataRegistration(0, dayIndex);
+                Integer d = (dayIndex != null) ? (Integer) dayIndex.d() : null;
+                // A missing model or value formats with a null argument.
+                dayLabel = this.titleView.getResources().getString(2131952011, d);
+            }
+
+            // 0xe is routineCount, view model or initial bind.
+            if ((flags & 0xeL) != 0) {
+                ObservableValue<Integer> routineCount = (vm != null) ? vm.routineCount : null;
+                // Local id 1 matches case 1 below.
+                updateLiveDataRegistration(1, routineCount);
+                Integer c = (routineCount != null) ? (Integer) routineCount.d() : null;
+                routineLabel = this.countView.getResources().getString(2131951949, c);
+            }
+
+            if ((flags & 0xdL) != 0) BindingAdapters.setText(this.titleView, dayLabel);
+            if ((flags & 0xeL) != 0) BindingAdapters.setText(this.countView, routineLabel);
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final boolean handleFieldChange(int localFieldId, int fieldId, Object observable) {
+        switch (localFieldId) {
+            case 0: {
+                ObservableValue<Integer> label = (ObservableValue<Integer>) observable;
+                return onLabelChanged(fieldId);
+            }
+            case 1: {
+                ObservableValue<Integer> l = (ObservableValue<Integer>) observable;
+                if (fieldId == 0) {
+                    synchronized (this) {
+                        mDirtyFlags |= 0x2L;
+                    }
+                    return true;
+                }
+                return false;
+            }
+        }
+        return false;
+    }
+
+    // observers
+
+    public final boolean onLabelChanged(int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void setViewModel(WorkoutSelectionViewModel newValue) {
+        this.viewModel = newValue;
+        synchronized (this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(6);
+        requestRebind();
+    }
+
+}

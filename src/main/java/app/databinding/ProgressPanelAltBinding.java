@@ -1,0 +1,127 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.ProgressBar;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.loader.BackupViewModel;
+import binding.BindingUtil;
+import observable.ObservableValue;
+
+/**
+ * Has the same bindings as ProgressPanelBinding but is produced from its own layout.
+ */
+public final class ProgressPanelAltBinding extends AbstractProgressBinding
+{
+	public static final SparseIntArray viewIdMap;
+
+	/**
+	 * Starts with every bit set so that everything is treated as dirty until the constructor sets
+	 * the real pending bit.
+	 */
+	public long dirtyFlags = -1L;
+
+	static {
+		viewIdMap = new SparseIntArray();
+		viewIdMap.put(2131296596, 2);
+		viewIdMap.put(2131296598, 3);
+		viewIdMap.put(2131296600, 4);
+		viewIdMap.put(2131296599, 5);
+		viewIdMap.put(2131296597, 6);
+		viewIdMap.put(2131296700, 7);
+		viewIdMap.put(2131296703, 8);
+		viewIdMap.put(2131296707, 9);
+		viewIdMap.put(2131296706, 10);
+		viewIdMap.put(2131296708, 11);
+		viewIdMap.put(2131296701, 12);
+		viewIdMap.put(2131296702, 13);
+		viewIdMap.put(2131296705, 14);
+		viewIdMap.put(2131296704, 15);
+	}
+
+	public ProgressPanelAltBinding(final View view) {
+		// Slots 0 and 1 are found by their binding tags, which are cleared below.
+		Object[] objs = mapBindings(view, 16, viewIdMap);
+		super(view, (ProgressBar)objs[1], (ConstraintLayout)objs[0],
+			(Button)objs[6], (CheckBox)objs[12], (CheckBox)objs[13],
+			(Button)objs[15], (CheckBox)objs[14], (CheckBox)objs[11]);
+
+		progress.setTag((Object)null);
+		container.setTag((Object)null);
+
+		setRootTag(view);
+		synchronized (this) {
+			// Bit 0x4 means "rebind all", 0x2 means the view model was set, and 0x1 means
+			// visibility changed.
+			this.dirtyFlags = 4L;
+		}
+		requestRebind();
+	}
+
+	@Override
+	public final void setViewModel(final BackupViewModel viewModel) {
+		this.viewModel = viewModel;
+		synchronized (this) {
+			// A new view model forces visibility to be re-read and re-registered.
+			this.dirtyFlags |= 2;
+		}
+		notifyPropertyChanged(6);
+		requestRebind();
+	}
+
+	@Override
+	public final boolean onFieldChange(final int n, final int n2, final Object o) {
+		switch (n) {
+		case 0: {
+			// Only slot 0 with a change id of 0 marks visibility dirty.
+			if (n2 == 0) {
+				synchronized (this) {
+					this.dirtyFlags |= 1;
+				}
+				return true;
+			}
+			return false;
+		}
+		default: {
+			return false;
+		}
+		}
+	}
+
+	@Override
+	public final void executeBindings() {
+		long dirtyFlags = 0;
+		synchronized (this) {
+			dirtyFlags = this.dirtyFlags;
+			this.dirtyFlags = 0L;
+		}
+		final BackupViewModel viewModel = this.viewModel;
+		int unboxOrZero = 0;
+		if ((dirtyFlags & 0x7L) != 0x0L) {
+			ObservableValue visibility;
+			if (viewModel != null) {
+				visibility = viewModel.visibility;
+			}
+			else {
+				visibility = null;
+			}
+			this.updateRegistration(0, visibility);
+			// A missing model or value gives 0, which is View.VISIBLE.
+			unboxOrZero = BindingUtil.unboxOrZero((visibility != null) ? (Integer)visibility.get() : null);
+		}
+		if ((dirtyFlags & 0x7L) != 0x0L) {
+			progress.setVisibility(unboxOrZero);
+		}
+	}
+
+	@Override
+	public final boolean hasPendingBindings() {
+		synchronized (this) {
+			return this.dirtyFlags != 0L;
+		}
+	}
+}

@@ -1,0 +1,93 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import binding.BindingUtil;
+
+/**
+ * A binding with no data expressions; binding only clears the dirty flag.
+ */
+public final class ProgressPanelBindingImpl extends ProgressPanelBinding2 {
+
+    public static final SparseIntArray viewIdIndexes;
+
+    public long dirtyFlags = -1L;
+
+    static {
+        viewIdIndexes = new SparseIntArray();
+        viewIdIndexes.put(2131296356, 1);
+        viewIdIndexes.put(2131296357, 2);
+        viewIdIndexes.put(2131296409, 5);
+        viewIdIndexes.put(2131296466, 3);
+        viewIdIndexes.put(2131296467, 4);
+        viewIdIndexes.put(2131296483, 10);
+        viewIdIndexes.put(2131296484, 9);
+        viewIdIndexes.put(2131296828, 7);
+        viewIdIndexes.put(2131296829, 8);
+        viewIdIndexes.put(2131296966, 13);
+        viewIdIndexes.put(2131296980, 6);
+        viewIdIndexes.put(2131297112, 14);
+        viewIdIndexes.put(2131297113, 12);
+        viewIdIndexes.put(2131297114, 11);
+    }
+
+    public ProgressPanelBindingImpl(View root) {
+        // 15 is one more than the highest slot, 14, used below.
+        this(root, BindingUtil.mapBindings(root, 15, viewIdIndexes));
+    }
+
+    private ProgressPanelBindingImpl(View root, Object[] bindings) {
+        // Slot 0 is the ConstraintLayout root; the other slots come from viewIdIndexes.
+        super(root, (TextView) bindings[10], (Button) bindings[14], (ImageView) bindings[12], (ProgressBar) bindings[11], (ConstraintLayout) bindings[0]);
+        // Views without a field of their own are still type-checked
+        ImageView headerIcon = (ImageView) bindings[1];
+        TextView headerText = (TextView) bindings[2];
+        ImageView badgeIcon = (ImageView) bindings[5];
+        ImageView statusIcon = (ImageView) bindings[3];
+        TextView statusText = (TextView) bindings[4];
+        TextView subtitleText = (TextView) bindings[9];
+        ImageView detailIcon = (ImageView) bindings[7];
+        TextView detailText = (TextView) bindings[8];
+        TextView footerText = (TextView) bindings[13];
+        TextView captionText = (TextView) bindings[6];
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        synchronized (this) {
+            // A single pending pass is requested so that hasPendingBindings reports true until the
+            // first executeBindings call.
+            this.dirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags == 0) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+        // No observables are registered, so every change is reported as unhandled.
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        // Only clears the flag; no view is updated here.
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,135 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import adapters.BindingAdapters;
+import app.model.MeasureViewModel;
+import binding.BindingUtil;
+import observable.ObservableValue;
+
+/**
+ * Chooses seven labels from string pairs by whether unitState equals "xy". Bit 0x1 is unitState,
+ * 0x4 the initial bind.
+ */
+public final class ScrollTextBinding extends BaseScrollBinding {
+    // Layout view ids and their slots in the mapped bindings array
+    public static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
+
+    public long mDirtyFlags = -1L;
+
+    static {
+        VIEWS_WITH_IDS.put(2131297000, 8);
+    }
+
+    public ScrollTextBinding(View root) {
+        // Nine slots: 0 is the root, 1 to 7 the labels, 8 the mapped id.
+        this(root, BindingUtil.mapBindings(root, 9, VIEWS_WITH_IDS));
+    }
+
+    private ScrollTextBinding(View root, Object[] bindings) {
+        super(root, (TextView) bindings[4], (TextView) bindings[2], (TextView) bindings[7], (TextView) bindings[3],
+                (TextView) bindings[1], (TextView) bindings[5], (TextView) bindings[6]);
+        x1LongView.setTag(null);
+        heightView.setTag(null);
+        x2LabelView.setTag(null);
+        y2LabelView.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        x1View.setTag(null);
+        y1LongView.setTag(null);
+        x1LabelView.setTag(null);
+        setRootTag(root);
+        synchronized (this) {
+            // Only the initial-bind bit; 0x4 lies inside the 0x7 mask, so the first pass sets all
+            // labels.
+            mDirtyFlags = 4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final void executeBindings() {
+        long flags;
+        synchronized (this) {
+            flags = mDirtyFlags;
+            mDirtyFlags = 0L;
+        }
+
+        MeasureViewModel vm = this.viewModel;
+        String textX1Long = null;
+        // The 0x7 mask covers the unit, view-model and initial-bind bits.
+        long dirtyUnit = flags & 0x7L;
+        String textX2Label, textY1Long, textX1, textY2Label, textX1Label, textHeight;
+
+        if (dirtyUnit != 0) {
+            ObservableValue<String> unitState = (vm != null) ? vm.unitState : null;
+            updateLiveDataRegistration(0, unitState);
+
+            String unit = (unitState != null) ? (String) unitState.d() : null;
+            // A null model, null value or any other string selects the second string of every
+            // pair.
+            boolean xy = unit != null && unit.equals("xy");
+
+            if (dirtyUnit != 0) {
+                // These bits lie above 0x7 and are never tested after this point.
+                flags |= xy ? 0x15550L : 0xaaa8L;
+            }
+
+            // The resource ids are chosen by xy alone, so the labels follow only the unit state.
+            textHeight  = this.heightView.getResources().getString(xy ? 2131951689 : 2131951688);
+            textX1Label = this.x1LabelView.getResources().getString(xy ? 2131952407 : 2131952406);
+            textX2Label = this.x2LabelView.getResources().getString(xy ? 2131951872 : 2131951871);
+            textY1Long  = this.y1LongView.getResources().getString(xy ? 2131952359 : 2131952358);
+            textX1      = this.x1View.getResources().getString(xy ? 2131952212 : 2131952211);
+            textY2Label = this.y2LabelView.getResources().getString(xy ? 2131951932 : 2131951931);
+            textX1Long  = this.x1LongView.getResources().getString(xy ? 2131951684 : 2131951683);
+        } else {
+            textHeight = null;
+            textX1Label = null;
+            textX2Label = null;
+            textY1Long = null;
+            textX1 = null;
+            textY2Label = null;
+        }
+
+        // Same mask as dirtyUnit, so the texts are only applied when they were computed in the
+        // branch above.
+        if ((flags & 0x7L) != 0) {
+            BindingAdapters.setText(this.x1LongView, textX1Long);
+            BindingAdapters.setText(this.heightView, textHeight);
+            BindingAdapters.setText(this.x2LabelView, textX2Label);
+            BindingAdapters.setText(this.y2LabelView, textY2Label);
+            BindingAdapters.setText(this.x1View, textX1);
+            BindingAdapters.setText(this.y1LongView, textY1Long);
+            BindingAdapters.setText(this.x1LabelView, textX1Label);
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final boolean handleFieldChange(int localFieldId, int fieldId, Object observable) {
+        switch (localFieldId) {
+            case 0: {
+                ObservableValue<String> l = (ObservableValue<String>) observable;
+                if (fieldId == 0) {
+                    synchronized (this) {
+                        mDirtyFlags |= 0x1L;
+                    }
+                    return true;
+                }
+                return false;
+            }
+        }
+        return false;
+    }
+
+}

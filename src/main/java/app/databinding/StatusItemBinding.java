@@ -1,0 +1,118 @@
+package app.databinding;
+
+import android.graphics.PorterDuff;
+import android.graphics.Typeface;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import binding.BindingUtil;
+import compat.ColorUtil;
+import app.brarario.workout4.WorkoutRoutineItem;
+
+/**
+ * Binds one workout routine row: icon tint and image by type and selection, subtitle shown only
+ * for the last item, title text and weight.
+ */
+public final class StatusItemBinding extends BindingUtil {
+    public static final int DEFAULT_FLAGS;
+    public WorkoutRoutineItem item;
+    public long dirtyFlags;
+    public final ConstraintLayout root;
+    public final ImageView icon;
+    public final TextView subtitle;
+    public final TextView title;
+
+    static {
+        DEFAULT_FLAGS = 0;
+    }
+
+    public StatusItemBinding(View root, ConstraintLayout rootLayout, ImageView icon, TextView subtitle, TextView title) {
+        super(null, root, 0);
+        this.root = rootLayout;
+        this.icon = icon;
+        this.subtitle = subtitle;
+        this.title = title;
+    }
+
+    @Override
+    public final void executeBindings() {
+        // Flags are copied and cleared under the lock so a change arriving during binding sets new
+        // bits and triggers another pass instead of being lost.
+        long flags;
+        synchronized(this) {
+            flags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+
+        WorkoutRoutineItem item = this.item;
+        // Bits 1 and 2 both mean the item changed; item is read without a null check here, so it
+        // must be set before any pass with these bits.
+        if ((flags & 3L) != 0L) {
+            ImageView iconView = this.icon;
+            // Selected rows get a tinted icon; unselected rows clear the filter so a recycled view
+            // does not keep an earlier tint.
+            if (item.selected) {
+                iconView.setColorFilter(ColorUtil.getColor(iconView.getContext(), 2131100443), PorterDuff.Mode.SRC_IN);
+            } else {
+                iconView.clearColorFilter();
+            }
+            // one icon per routine type, a default icon for any other type
+            switch (item.type) {
+                case 1:
+                    iconView.setImageResource(2131231239);
+                    break;
+                case 2:
+                    iconView.setImageResource(2131231240);
+                    break;
+                case 11:
+                    iconView.setImageResource(2131231241);
+                    break;
+                case 12:
+                    iconView.setImageResource(2131231242);
+                    break;
+                case 21:
+                    iconView.setImageResource(2131231243);
+                    break;
+                case 22:
+                    iconView.setImageResource(2131231244);
+                    break;
+                case 31:
+                    iconView.setImageResource(2131231245);
+                    break;
+                case 41:
+                    iconView.setImageResource(2131231246);
+                    break;
+                default:
+                    iconView.setImageResource(2131231247);
+                    break;
+            }
+            TextView subtitleText = this.subtitle;
+            // GONE rather than INVISIBLE, so a hidden subtitle takes no space in the layout.
+            subtitleText.setVisibility(item.last ? View.VISIBLE : View.GONE);
+            TextView titleText = this.title;
+            titleText.setText(item.routineName);
+            // Both branches set the typeface explicitly so a reused row never keeps bold from a
+            // previously selected item.
+            if (item.selected) {
+                titleText.setTypeface(null, Typeface.BOLD);
+            } else {
+                titleText.setTypeface(null, Typeface.NORMAL);
+            }
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, int extra, Object object) {
+        return false;
+    }
+}

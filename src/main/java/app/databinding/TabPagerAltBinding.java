@@ -1,0 +1,88 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+
+import binding.BindingUtil;
+
+/**
+ * Like TabPagerBinding but with an extra header ConstraintLayout in slot 3, which moves every
+ * later index up by one.
+ */
+public final class TabPagerAltBinding extends TabPagerBaseBinding {
+
+   public static final SparseIntArray viewIdToIndex = new SparseIntArray();
+   public long dirtyFlags = -1L;
+
+   static {
+      viewIdToIndex.put(2131297016, 1);
+      viewIdToIndex.put(2131296549, 2);
+      viewIdToIndex.put(2131296400, 3);
+      viewIdToIndex.put(2131296973, 4);
+      viewIdToIndex.put(2131296974, 5);
+      viewIdToIndex.put(2131296714, 6);
+      viewIdToIndex.put(2131297105, 7);
+      viewIdToIndex.put(2131297260, 8);
+      viewIdToIndex.put(2131296594, 9);
+      viewIdToIndex.put(2131296580, 10);
+      viewIdToIndex.put(2131296618, 11);
+      viewIdToIndex.put(2131296936, 12);
+   }
+
+   public TabPagerAltBinding(View view) {
+      // Thirteen slots: the root plus twelve mapped ids.
+      this(view, BindingUtil.mapBindings(view, 13, viewIdToIndex));
+   }
+
+   private TabPagerAltBinding(View view, Object[] arr) {
+      // Pager and icon sit one slot higher than in TabPagerBinding because of the header.
+      super(view, (View)arr[2], (ViewPager2)arr[12], (ImageView)arr[5], (TabLayout)arr[1]);
+      // Views without a field are still type-checked
+      ConstraintLayout headerLayout = (ConstraintLayout)arr[3];
+      ImageView previewImage = (ImageView)arr[4];
+      TextView titleText = (TextView)arr[6];
+      TextView subtitleText = (TextView)arr[7];
+      TextView captionText = (TextView)arr[8];
+      TextView startText = (TextView)arr[9];
+      TextView middleText = (TextView)arr[10];
+      TextView endText = (TextView)arr[11];
+      ((ConstraintLayout)arr[0]).setTag(null);
+      setRootTag(view);
+      synchronized(this) {
+         // Marks the first bind as pending.
+         dirtyFlags = 2L;
+      }
+
+      requestRebind();
+   }
+
+   @Override
+   public final void updateViews() {
+      synchronized(this) {
+         dirtyFlags = 0L;
+      }
+   }
+
+   @Override
+   public final boolean hasPendingBindings() {
+      synchronized(this) {
+         if (dirtyFlags != 0L) {
+            return true;
+         }
+      }
+      return false;
+   }
+
+   @Override
+   public final boolean onFieldChange(int i, int fieldId, Object object) {
+      // There are no observables, so no field change is handled.
+      return false;
+   }
+}

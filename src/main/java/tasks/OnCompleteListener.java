@@ -1,0 +1,8 @@
+package tasks;
+
+/**
+ * Notified once with the task after it has completed.
+ */
+public interface OnCompleteListener {
+    void onComplete(Task task);
+}
