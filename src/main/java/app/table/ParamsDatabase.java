@@ -1,5 +1,9 @@
 package app.table;
 
+import com.google.gson.annotations.SerializedName;
+
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A parameter and its value.
  *
@@ -12,10 +16,10 @@ public final class ParamsDatabase {
      * The constructor rejects null for both fields, so equals and hashCode never see a null param
      * or value.
      */
-    @L3.b_2("p")
+    @SerializedName("p")
     private String param;
 
-    @L3.b_2("v")
+    @SerializedName("v")
     private String value;
 
     /**
@@ -23,8 +27,8 @@ public final class ParamsDatabase {
      * object.
      */
     public ParamsDatabase(String param, String value) {
-        h4.f_2.e(param, "param");
-        h4.f_2.e(value, "value");
+        Intrinsics.checkNotNullParameter(param, "param");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.param = param;
         this.value = value;
     }
@@ -56,8 +60,8 @@ public final class ParamsDatabase {
 
         // Equality compares exactly the two fields that hashCode mixes, so equal objects always
         // hash equally.
-        if (!h4.f_2.a(this.param, other.param)) return false;
-        if (!h4.f_2.a(this.value, other.value)) return false;
+        if (!Intrinsics.areEqual(this.param, other.param)) return false;
+        if (!Intrinsics.areEqual(this.value, other.value)) return false;
 
         return true;
     }

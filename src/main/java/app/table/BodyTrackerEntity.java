@@ -1,47 +1,49 @@
 package app.table;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Represents a single body measurement entry in the body_tracker_table.
  */
 public final class BodyTrackerEntity {
 
-    @L3.b_2("i")
+    @SerializedName("i")
     private long recordId;
 
-    @L3.b_2("d")
+    @SerializedName("d")
     private int date;
 
-    @L3.b_2("bw")
+    @SerializedName("bw")
     private float bodyWeight;
 
-    @L3.b_2("mm")
+    @SerializedName("mm")
     private int measurementMethod;
 
-    @L3.b_2("n")
+    @SerializedName("n")
     private int neck;
 
-    @L3.b_2("w")
+    @SerializedName("w")
     private int waist;
 
-    @L3.b_2("h")
+    @SerializedName("h")
     private int hip;
 
-    @L3.b_2("th")
+    @SerializedName("th")
     private int thigh;
 
-    @L3.b_2("p")
+    @SerializedName("p")
     private int pectoral;
 
-    @L3.b_2("a")
+    @SerializedName("a")
     private int abdominal;
 
-    @L3.b_2("tr")
+    @SerializedName("tr")
     private int triceps;
 
-    @L3.b_2("s")
+    @SerializedName("s")
     private int suprailiac;
 
-    @L3.b_2("bf")
+    @SerializedName("bf")
     private float bodyFatManual;
 
     /**

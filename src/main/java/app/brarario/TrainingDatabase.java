@@ -1,14 +1,14 @@
 package app.brarario;
 
-import G0.r_2;
+import androidx.room.RoomDatabase;
 
-import database.DatabaseMigration;
+import app.brarario.database.DatabaseMigration;
 
 import app.brarario.startup.AppStartup;
 
 import app.table.TrainingDao;
 
-public abstract class TrainingDatabase extends r_2 {
+public abstract class TrainingDatabase extends RoomDatabase {
     /**
      * Volatile so a holder written by one thread is seen fully built by others.
      */

@@ -1,27 +1,29 @@
 package app.table;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Represents a single entry in the bands_table.
  * Stores band dimensions, colour, and availability.
  */
 public final class BandsEntity {
 
-    @L3.b_2("i")
+    @SerializedName("i")
     private int recordId;
 
-    @L3.b_2("c")
+    @SerializedName("c")
     private int colour;
 
-    @L3.b_2("l")
+    @SerializedName("l")
     private float length;
 
-    @L3.b_2("w")
+    @SerializedName("w")
     private float width;
 
-    @L3.b_2("t")
+    @SerializedName("t")
     private float thick;
 
-    @L3.b_2("a")
+    @SerializedName("a")
     private boolean available;
 
     /**
@@ -99,9 +101,11 @@ public final class BandsEntity {
         float width = this.width;
         float thick = this.thick;
         boolean available = this.available;
-        // The builder starts with the id and colour already appended, so only the float fields and
-        // the flag follow.
-        StringBuilder sb = y0.a_2.n("BandsDatabase(recordId=", recordId, ", colour=", colour, ", length=");
+        StringBuilder sb = new StringBuilder("BandsDatabase(recordId=");
+        sb.append(recordId);
+        sb.append(", colour=");
+        sb.append(colour);
+        sb.append(", length=");
         sb.append(length);
         sb.append(", width=");
         sb.append(width);

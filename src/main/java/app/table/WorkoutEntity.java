@@ -1,5 +1,7 @@
 package app.table;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Represents a row in the workout_table.
  */
@@ -9,25 +11,25 @@ public final class WorkoutEntity {
      * The short keys in these annotations are the serialized names. Renaming one changes the
      * stored or exchanged format.
      */
-    @L3.b_2("i")
+    @SerializedName("i")
     private long recordId;
 
-    @L3.b_2("d")
+    @SerializedName("d")
     private int date;
 
-    @L3.b_2("r")
+    @SerializedName("r")
     private int routine;
 
-    @L3.b_2("rd")
+    @SerializedName("rd")
     private int routineDay;
 
-    @L3.b_2("m")
+    @SerializedName("m")
     private int movement;
 
-    @L3.b_2("s")
+    @SerializedName("s")
     private int sets;
 
-    @L3.b_2("w")
+    @SerializedName("w")
     private int weight1rm;
 
 

@@ -1,5 +1,7 @@
 package app.table;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.Calendar;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -15,67 +17,67 @@ public final class CustomRoutineEntity {
      * The two strings are non-null whenever the full constructor is used, because it checks both.
      * hashCode relies on this.
      */
-    @L3.b_2("i")
+    @SerializedName("i")
     private long recordId;
 
-    @L3.b_2("r")
+    @SerializedName("r")
     private int routine;
 
-    @L3.b_2("dy")
+    @SerializedName("dy")
     private int day;
 
-    @L3.b_2("e")
+    @SerializedName("e")
     private int exercise;
 
-    @L3.b_2("m")
+    @SerializedName("m")
     private int movement;
 
-    @L3.b_2("s")
+    @SerializedName("s")
     private int set;
 
-    @L3.b_2("re")
+    @SerializedName("re")
     private int repetitions;
 
-    @L3.b_2("te")
+    @SerializedName("te")
     private int tempo;
 
-    @L3.b_2("tu")
+    @SerializedName("tu")
     private int timing;
 
-    @L3.b_2("rb")
+    @SerializedName("rb")
     private int restBeforeSet;
 
-    @L3.b_2("d")
+    @SerializedName("d")
     private int date;
 
-    @L3.b_2("rn")
+    @SerializedName("rn")
     private String routineName;
 
-    @L3.b_2("de")
+    @SerializedName("de")
     private String description;
 
-    @L3.b_2("g")
+    @SerializedName("g")
     private int group;
 
-    @L3.b_2("iy")
+    @SerializedName("iy")
     private int intensity;
 
-    @L3.b_2("st")
+    @SerializedName("st")
     private int strength;
 
-    @L3.b_2("v")
+    @SerializedName("v")
     private int volume;
 
-    @L3.b_2("ep")
+    @SerializedName("ep")
     private int explosivePower;
 
-    @L3.b_2("en")
+    @SerializedName("en")
     private int endurance;
 
-    @L3.b_2("f")
+    @SerializedName("f")
     private int flexibility;
 
-    @L3.b_2("p")
+    @SerializedName("p")
     private int planning;
 
     public final int getDate() {
@@ -102,7 +104,7 @@ public final class CustomRoutineEntity {
         return this.explosivePower;
     }
 
-    public final int getFlexibilityValue() {
+    public final int getFlexibility() {
         return this.flexibility;
     }
 
@@ -110,7 +112,7 @@ public final class CustomRoutineEntity {
         return this.group;
     }
 
-    public final int getIntensityValue() {
+    public final int getIntensity() {
         return this.intensity;
     }
 
@@ -138,7 +140,7 @@ public final class CustomRoutineEntity {
         return this.routine;
     }
 
-    public final String getRoutineNameValue() {
+    public final String getRoutineName() {
         return this.routineName;
     }
 
@@ -202,7 +204,7 @@ public final class CustomRoutineEntity {
         // values since the getters return the fields directly.
         int explosivePower = getExplosivePower();
         int endurance = getEndurance();
-        int flexibilityValue = getFlexibilityValue();
+        int flexibilityValue = getFlexibility();
         int planning = getPlanning();
         StringBuilder sb = new StringBuilder("CustomRoutinesDatabase(recordId=");
         sb.append(recordId);
