@@ -13,7 +13,7 @@ if [ ! -f "$T/aar/.done" ]; then
     rm -rf "$T/aar/$name"; mkdir -p "$T/aar/$name"
     unzip -q -o "$aar" -d "$T/aar/$name"
     for jar in "$T/aar/$name"/classes.jar "$T/aar/$name"/libs/*.jar; do
-      [ -f "$jar" ] && unzip -q -o "$jar" -d "$T/classes" -x 'META-INF/*'
+      [ -f "$jar" ] && unzip -q -o "$jar" -d "$T/classes"
     done
   done
   aapt d --values resources "$FRAMEWORK" | grep -oE 'android:attr/[A-Za-z0-9_]+' | sed 's|android:attr/||' | sort -u > "$T/framework-attrs.txt"

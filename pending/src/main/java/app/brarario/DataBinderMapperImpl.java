@@ -1,20 +1,5 @@
-package app.brarario;
-
-import billing.Strings;
-
-import android.util.SparseIntArray;
-import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
-
-import androidx.constraintlayout.widget.ConstraintLayout;
-
-import androidx.databinding.DataBinderMapper;
-import androidx.databinding.ViewDataBinding;
-
-import java.util.ArrayList;
-import java.util.List;
-
+// The cases of app/brarario/DataBinderMapperImpl.java whose layouts and binding classes are not in
+// the build yet; each comes back into that file with its screen.
 import app.databinding.HistoryItemBinding;
 import app.databinding.CalendarFormBinding;
 import app.databinding.DetailListItemBinding;
@@ -51,7 +36,6 @@ import app.databinding.LapItemBinding;
 import app.databinding.ItemChipBinding;
 import app.databinding.ItemBinding;
 import app.databinding.StatusItemBinding;
-import app.databinding.DrawerNavBindingImpl;
 import app.databinding.ChartFormBindingImpl;
 import app.databinding.UnitsSettingsBinding;
 import app.databinding.TabPagerBinding3;
@@ -64,109 +48,45 @@ import app.databinding.DetailScreenBinding;
 import app.databinding.DetailBinding3;
 import app.databinding.SettingsBinding2;
 import app.databinding.ChipSelectionBinding;
-
-/**
- * Maps a layout resource id to the binding class for that layout. The lookup goes in two steps:
- * layoutCodes turns the resource id into a local code from 1 to 40, and the switch in b turns that
- * code and the root view's tag into a binding instance.
- */
-public class DataBinderMapperImpl extends DataBinderMapper {
-  /**
-   * Local codes start at 1 because SparseIntArray.get returns 0 for a missing key. A code of 0
-   * would be indistinguishable from an unknown layout and would be skipped by the > 0 checks in b
-   * and c.
-   */
-  private static final int LAYOUT_ACTIVITYMAIN = 1;
-
   private static final int LAYOUT_FRAGMENTBODYTRACKER = 2;
-
   private static final int LAYOUT_FRAGMENTBODYTRACKERINFO = 3;
-
   private static final int LAYOUT_FRAGMENTBODYTRACKERINFO0 = 4;
-
   private static final int LAYOUT_FRAGMENTBODYTRACKERINFO1 = 5;
-
   private static final int LAYOUT_FRAGMENTBODYTRACKERINFO2 = 6;
-
   private static final int LAYOUT_FRAGMENTBODYTRACKERINFO3 = 7;
-
   private static final int LAYOUT_FRAGMENTCREATEWORKOUTS = 8;
-
   private static final int LAYOUT_FRAGMENTCREATEWORKOUTSACTION = 9;
-
   private static final int LAYOUT_FRAGMENTFAQ = 10;
-
   private static final int LAYOUT_FRAGMENTGUIDEOFMOVEMENTS = 11;
-
   private static final int LAYOUT_FRAGMENTGUIDEOFMOVEMENTSMUSCLES = 12;
-
   private static final int LAYOUT_FRAGMENTHISTORY = 13;
-
   private static final int LAYOUT_FRAGMENTHISTORYACTIONBODYTRACKER = 14;
-
   private static final int LAYOUT_FRAGMENTHISTORYACTIONWORKOUT = 15;
-
   private static final int LAYOUT_FRAGMENTHISTORYBODYTRACKER = 16;
-
   private static final int LAYOUT_FRAGMENTHISTORYWORKOUT = 17;
-
   private static final int LAYOUT_FRAGMENTHOME = 18;
-
   private static final int LAYOUT_FRAGMENTHOMEWELCOME = 19;
-
   private static final int LAYOUT_FRAGMENTHOMEWELCOME0 = 20;
-
   private static final int LAYOUT_FRAGMENTSETTINGSAPPINFO = 21;
-
   private static final int LAYOUT_FRAGMENTSETTINGSBACKUP = 22;
-
   private static final int LAYOUT_FRAGMENTSETTINGSPERSONALIZEBANDS = 23;
-
   private static final int LAYOUT_FRAGMENTSUBSCRIPTION = 24;
-
   private static final int LAYOUT_FRAGMENTWORKOUTINFO = 25;
-
   private static final int LAYOUT_FRAGMENTWORKOUTINFO0 = 26;
-
   private static final int LAYOUT_FRAGMENTWORKOUTSELECTION = 27;
-
   private static final int LAYOUT_FRAGMENTWORKOUTSELECTIONDAY = 28;
-
   private static final int LAYOUT_FRAGMENTWORKOUTTRAINING = 29;
-
   private static final int LAYOUT_FRAGMENTWORKOUTWRAPUP = 30;
-
   private static final int LAYOUT_ITEMCUSTOMROUTINES = 31;
-
   private static final int LAYOUT_ITEMCUSTOMROUTINESDAY = 32;
-
   private static final int LAYOUT_ITEMCUSTOMROUTINESEXERCISE = 33;
-
   private static final int LAYOUT_ITEMCUSTOMROUTINESTEMPLATES = 34;
-
   private static final int LAYOUT_ITEMHISTORYABOUTEXERCISES = 35;
-
   private static final int LAYOUT_ITEMHISTORYBODYTRACKER = 36;
-
   private static final int LAYOUT_ITEMHISTORYWORKOUT = 37;
-
   private static final int LAYOUT_ITEMHISTORYWORKOUTEXERCISES = 38;
-
   private static final int LAYOUT_ITEMWORKOUTMOVEMENT = 39;
-
   private static final int LAYOUT_ITEMWORKOUTROUTINE = 40;
-
-  /**
-   * The initial capacity of 40 matches the number of puts below, so the static block fills the
-   * array without growing it. Each new layout needs a constant, a put here and a case in b, with
-   * its code kept unique and above 0.
-   */
-  public static final SparseIntArray layoutCodes = new SparseIntArray(40);
-
-  static {
-    // Keys are resource ids from R.layout, and values are the local constants above. Putting the
-    // same resource id twice would keep only the last code.
-    layoutCodes.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
     layoutCodes.put(R.layout.fragment_body_tracker, LAYOUT_FRAGMENTBODYTRACKER);
     layoutCodes.put(R.layout.fragment_body_tracker_info, LAYOUT_FRAGMENTBODYTRACKERINFO);
     layoutCodes.put(R.layout.fragment_body_tracker_info_0, LAYOUT_FRAGMENTBODYTRACKERINFO0);
@@ -206,48 +126,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutCodes.put(R.layout.item_history_workout_exercises, LAYOUT_ITEMHISTORYWORKOUTEXERCISES);
     layoutCodes.put(R.layout.item_workout_movement, LAYOUT_ITEMWORKOUTMOVEMENT);
     layoutCodes.put(R.layout.item_workout_routine, LAYOUT_ITEMWORKOUTROUTINE);
-  }
-
-  @Override
-  public final List<DataBinderMapper> collectDependencies() {
-    // Capacity 1 matches the single mapper added below.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
-    // Adds the base adapters mapper as a dependency, so layouts not listed here can still be
-    // resolved through it.
-    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    return result;
-  }
-
-  @Override
-  public final ViewDataBinding b(View view, int layoutId) {
-    // A resource id that is not in layoutCodes yields 0. Such a layout skips the whole switch and
-    // gets null at the end.
-    int localizedLayoutId = layoutCodes.get(layoutId);
-    if(localizedLayoutId > 0) {
-      // The root view's tag names the resource file the view was inflated from, such as
-      // "layout/fragment_home_0" or "layout-land/fragment_home_0". It is read only after the
-      // layout is known to be mapped here.
-      Object tag = view.getTag();
-      // A mapped layout whose root view has no tag is treated as an error, not as a miss. Only
-      // unmapped layouts return null.
-      if(tag == null) {
-        throw new RuntimeException("view must have a tag");
-      }
-      // Every case either returns a binding or throws. Falling through to the final return null
-      // happens only when the code matches no case, which cannot occur for the 40 codes put in
-      // layoutCodes.
-      switch(localizedLayoutId) {
-        case  LAYOUT_ACTIVITYMAIN: {
-          if ("layout/activity_main_0".equals(tag)) {
-            return new DrawerNavBindingImpl(view);
-          }
-          // The received tag is passed to Strings.appendTag along with the message, so the
-          // exception shows which tag failed to match.
-          throw new IllegalArgumentException(Strings.appendTag(tag, "The tag for activity_main is invalid. Received: "));
-        }
-        // Layouts with a landscape variant have two tags, and each tag picks its own binding
-        // class. The match is exact string equality, so the order of the two checks does not
-        // change the result.
         case  LAYOUT_FRAGMENTBODYTRACKER: {
           // A tag from the "layout-land" folder builds a different binding class than the portrait
           // tag below. The two are not interchangeable, because each expects its own view
@@ -308,8 +186,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException(Strings.appendTag(tag, "The tag for fragment_faq is invalid. Received: "));
         }
-        // Here the portrait tag is checked first, the reverse of fragment_body_tracker. Either
-        // order works because at most one string can equal the tag.
         case  LAYOUT_FRAGMENTGUIDEOFMOVEMENTS: {
           if ("layout/fragment_guide_of_movements_0".equals(tag)) {
             return new SettingsBinding2(view);
@@ -370,9 +246,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException(Strings.appendTag(tag, "The tag for fragment_home_welcome is invalid. Received: "));
         }
-        // The "_0_0" suffix belongs to the layout named fragment_home_welcome_0 and its own "_0"
-        // tag. It must not be confused with fragment_home_welcome, whose tag ends in a single
-        // "_0".
         case  LAYOUT_FRAGMENTHOMEWELCOME0: {
           if ("layout-land/fragment_home_welcome_0_0".equals(tag)) {
             return new IconsBinding(view);
@@ -547,32 +420,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException(Strings.appendTag(tag, "The tag for item_workout_routine is invalid. Received: "));
         }
-      }
-    }
-    // Reached only for layouts not in layoutCodes. The caller gets null and may try a dependency
-    // mapper instead.
-    return null;
-  }
-
-  @Override
-  public final ViewDataBinding c(View[] views, int layoutId) {
-    // An empty array returns null before views[0] is read, which avoids an
-    // ArrayIndexOutOfBoundsException.
-    if(views.length == 0) {
-      return null;
-    }
-    // The same resource-id lookup as in b. A result of 0 means the layout is not mapped here.
-    int localizedLayoutId = layoutCodes.get(layoutId);
-    if(localizedLayoutId > 0) {
-      // Only the first view's tag is inspected. The other views in the array are not read.
-      Object tag = views[0].getTag();
-      // As in b, a mapped layout whose first view has no tag throws instead of returning null.
-      if(tag == null) {
-        throw new RuntimeException("view must have a tag");
-      }
-    }
-    // Every path through this method that does not throw ends here, so no layout listed here gets
-    // a binding from the multi-view path.
-    return null;
-  }
-}
+        // Layouts with a landscape variant have two tags, and each tag picks its own binding
+        // class. The match is exact string equality, so the order of the two checks does not
+        // change the result.
+        // Here the portrait tag is checked first, the reverse of fragment_body_tracker. Either
+        // order works because at most one string can equal the tag.
+        // The "_0_0" suffix belongs to the layout named fragment_home_welcome_0 and its own "_0"
+        // tag. It must not be confused with fragment_home_welcome, whose tag ends in a single
+        // "_0".

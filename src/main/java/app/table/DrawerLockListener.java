@@ -22,7 +22,6 @@ public final class DrawerLockListener implements NavController.OnDestinationChan
 
     @Override
     public final void onDestinationChanged(NavController navController, NavDestination nd, Bundle bundle) {
-        v3.e_2 companion = MainActivity.companion;
         MainActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(navController, "<anonymous parameter 0>");

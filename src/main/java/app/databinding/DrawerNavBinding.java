@@ -1,17 +1,21 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.android.material.navigation.NavigationView;
 
-import binding.BindingUtil;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import app.brarario.R;
 
 /**
  * Binding for a drawer with a navigation view; it observes nothing.
  */
-public abstract class DrawerNavBinding extends BindingUtil {
+public abstract class DrawerNavBinding extends ViewDataBinding {
 
     /**
      * Always 0 and not read by the shown bindings.
@@ -27,8 +31,12 @@ public abstract class DrawerNavBinding extends BindingUtil {
             DrawerLayout drawerLayout,
             NavigationView navigationView
     ) {
-        super(null, root_, 0);
+        super((Object) null, root_, 0);
         this.drawerLayout = drawerLayout;
         this.navigationView = navigationView;
+    }
+
+    public static DrawerNavBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.activity_main, null, false);
     }
 }

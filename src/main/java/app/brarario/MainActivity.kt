@@ -20,7 +20,7 @@ import app.table.DrawerLockListener
 class MainActivity : AppCompatActivity() {
 
     private lateinit var binding: DrawerNavBinding
-    private lateinit var drawerLayout: DrawerLayout
+    lateinit var drawerLayout: DrawerLayout
     private lateinit var appBarConfiguration: AppBarConfiguration
 
     private var lastBackPressMillis = 0L
@@ -131,25 +131,36 @@ class MainActivity : AppCompatActivity() {
      * Process-wide mutable state. It is reset to these defaults whenever the process is recreated.
      */
     companion object {
+        @JvmField
         var sHasSeenIntro = false
+        @JvmField
         var sMetricEnabled = true
+        @JvmField
         var sUserName: String? = null
+        @JvmField
         var sUnitSystem: String = "metric"
+        @JvmField
         var sChartMode: String = "xy"
+        @JvmField
         var sHeightCm: Float = 176f
+        @JvmField
         var sWeightKg: Float = 78f
+        @JvmField
         var sBirthEpoch: Int = 946684800
 
+        @JvmField
         var sAge = 22
         /**
          * Marks that the values above changed since they were last handled elsewhere.
          */
+        @JvmField
         var sDirty = false
 
         /**
          * Each row holds six mixed-type values stored as Any. Readers must cast each column to the
          * type used here: Int, Int, Float, Float, Float, Boolean.
          */
+        @JvmField
         var sGrowthTable: Array<Array<Any>> = arrayOf(
             arrayOf<Any>(
                 1,
@@ -258,6 +269,7 @@ class MainActivity : AppCompatActivity() {
             listOf(3600, 3600, listOf(listOf(0, 0, 1, 1, 2, 2, 1, 1), listOf(0, 0, 1, 1)))
         )
 
+        @JvmField
         var sTableReady = true
 
     }

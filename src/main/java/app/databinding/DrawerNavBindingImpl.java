@@ -8,7 +8,6 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.google.android.material.navigation.NavigationView;
 
-import binding.BindingUtil;
 
 /**
  * Binding with no data expressions; binding only resets the dirty flag.
@@ -27,7 +26,7 @@ public final class DrawerNavBindingImpl extends DrawerNavBinding {
 
     public DrawerNavBindingImpl(View root) {
         // Size 3 covers the root at slot 0 and the two id-mapped slots, 1 and 2.
-        this(root, BindingUtil.mapBindings(root, 3, viewIdIndexes));
+        this(root, mapBindings(null, root, 3, null, viewIdIndexes));
     }
 
     private DrawerNavBindingImpl(View root, Object[] bindings) {
@@ -44,6 +43,19 @@ public final class DrawerNavBindingImpl extends DrawerNavBinding {
     }
 
     @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0) {
@@ -54,12 +66,12 @@ public final class DrawerNavBindingImpl extends DrawerNavBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void executeBindings() {
+    protected final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }

@@ -1,0 +1,170 @@
+package app.brarario;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import app.databinding.DrawerNavBindingImpl;
+
+/**
+ * Maps a layout resource id to the binding class for that layout. The lookup goes in two steps:
+ * layoutCodes turns the resource id into a local code from 1 to 40, and the switch in b turns that
+ * code and the root view's tag into a binding instance.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+  /**
+   * Local codes start at 1 because SparseIntArray.get returns 0 for a missing key. A code of 0
+   * would be indistinguishable from an unknown layout and would be skipped by the > 0 checks in b
+   * and c.
+   */
+  private static final int LAYOUT_ACTIVITYMAIN = 1;
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+  /**
+   * The initial capacity of 40 matches the number of puts below, so the static block fills the
+   * array without growing it. Each new layout needs a constant, a put here and a case in b, with
+   * its code kept unique and above 0.
+   */
+  public static final SparseIntArray layoutCodes = new SparseIntArray(40);
+
+  static {
+    // Keys are resource ids from R.layout, and values are the local constants above. Putting the
+    // same resource id twice would keep only the last code.
+    layoutCodes.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
+  }
+
+  @Override
+  public final List<DataBinderMapper> collectDependencies() {
+    // Capacity 1 matches the single mapper added below.
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
+    // Adds the base adapters mapper as a dependency, so layouts not listed here can still be
+    // resolved through it.
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    return result;
+  }
+
+  @Override
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    // A resource id that is not in layoutCodes yields 0. Such a layout skips the whole switch and
+    // gets null at the end.
+    int localizedLayoutId = layoutCodes.get(layoutId);
+    if(localizedLayoutId > 0) {
+      // The root view's tag names the resource file the view was inflated from, such as
+      // "layout/fragment_home_0" or "layout-land/fragment_home_0". It is read only after the
+      // layout is known to be mapped here.
+      Object tag = view.getTag();
+      // A mapped layout whose root view has no tag is treated as an error, not as a miss. Only
+      // unmapped layouts return null.
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      // Every case either returns a binding or throws. Falling through to the final return null
+      // happens only when the code matches no case, which cannot occur for the 40 codes put in
+      // layoutCodes.
+      switch(localizedLayoutId) {
+        case  LAYOUT_ACTIVITYMAIN: {
+          if ("layout/activity_main_0".equals(tag)) {
+            return new DrawerNavBindingImpl(view);
+          }
+          // The received tag is appended to the message, so the exception shows which tag failed
+          // to match.
+          throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
+        }
+      }
+    }
+    // Reached only for layouts not in layoutCodes. The caller gets null and may try a dependency
+    // mapper instead.
+    return null;
+  }
+
+  @Override
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    // An empty array returns null before views[0] is read, which avoids an
+    // ArrayIndexOutOfBoundsException.
+    if(views.length == 0) {
+      return null;
+    }
+    // The same resource-id lookup as in b. A result of 0 means the layout is not mapped here.
+    int localizedLayoutId = layoutCodes.get(layoutId);
+    if(localizedLayoutId > 0) {
+      // Only the first view's tag is inspected. The other views in the array are not read.
+      Object tag = views[0].getTag();
+      // As in b, a mapped layout whose first view has no tag throws instead of returning null.
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+    }
+    // Every path through this method that does not throw ends here, so no layout listed here gets
+    // a binding from the multi-view path.
+    return null;
+  }
+
+  /**
+   * Root tags of the mapped layouts and the layout each belongs to, for getLayoutId.
+   */
+  private static final HashMap<String, Integer> layoutTags = new HashMap<String, Integer>();
+
+  static {
+    layoutTags.put("layout/activity_main_0", R.layout.activity_main);
+  }
+
+  @Override
+  public final int getLayoutId(String tag) {
+    Integer layoutId = tag == null ? null : layoutTags.get(tag);
+    return layoutId == null ? 0 : layoutId;
+  }
+
+  @Override
+  public final String convertBrIdToString(int localId) {
+    return BR.names.get(localId);
+  }
+}
