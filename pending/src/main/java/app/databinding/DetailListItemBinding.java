@@ -67,7 +67,7 @@ public final class DetailListItemBinding extends ListItemBaseBinding {
             Intrinsics.checkNotNullParameter(labelView, "<this>");
             Intrinsics.checkNotNullParameter(mItem, "item");
             int date = mItem.date;
-            List dateParts = CurveTable.dateParts(date);
+            List dateParts = CurveTable.toDateParts(date);
             String dateText;
             // less than 365 days ago
             if ((int) (Calendar.getInstance().getTimeInMillis() / 1000) - date < 31536000) {

@@ -107,7 +107,7 @@ public final class HistoryItemBinding extends ViewDataBinding {
             Intrinsics.checkNotNullParameter(dateView, "<this>");
             // Dates are stored as whole seconds since the epoch in an int.
             int date = item.date;
-            List dateParts = CurveTable.dateParts(date);
+            List dateParts = CurveTable.toDateParts(date);
             String dateText;
             // less than 365 days ago
             if ((int) (Calendar.getInstance().getTimeInMillis() / 1000) - date < 31536000) {

@@ -84,7 +84,7 @@ public final class StatItemBinding extends ViewDataBinding {
             TextView typeView = this.typeView;
             Intrinsics.checkNotNullParameter(typeView, "<this>");
             // Type is mapped to an array position; an out-of-range position throws.
-            typeView.setText(typeView.getResources().getStringArray(2130903048)[CurveTable.arrayIndex(item.type)]);
+            typeView.setText(typeView.getResources().getStringArray(2130903048)[CurveTable.lookupLevel(item.type)]);
             TextView indexView = this.indexView;
             Intrinsics.checkNotNullParameter(indexView, "<this>");
             // Index is stored from 0 and shown from 1, so index 0 displays as 1.

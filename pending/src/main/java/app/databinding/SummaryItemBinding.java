@@ -59,7 +59,7 @@ public final class SummaryItemBinding extends ViewDataBinding {
             // A null item throws before any view is updated.
             Intrinsics.checkNotNullParameter(item, "item");
             // An out-of-range type position throws from the array lookup.
-            titleView.setText(titleView.getResources().getStringArray(2130903048)[CurveTable.arrayIndex(item.type)]);
+            titleView.setText(titleView.getResources().getStringArray(2130903048)[CurveTable.lookupLevel(item.type)]);
             TextView valueView = this.valueView;
             Intrinsics.checkNotNullParameter(valueView, "<this>");
             valueView.setText(valueView.getResources().getString(2131951954, Integer.valueOf(item.count)));

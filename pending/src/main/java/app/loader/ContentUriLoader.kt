@@ -128,7 +128,7 @@ class ContentUriLoader(
                 val list = content.customItems
                 if (list != null) {
                     for (customObj in list) {
-                        owner.repository.insertCustomItems(customObj)
+                        owner.repository.updateParams(arrayOf(customObj))
                     }
                 }
                 AppStartup(28).loadSettingsFromParams(owner.repository)

@@ -55,7 +55,7 @@ class CreateWorkoutsActionFragment : Fragment() {
                 container, false)
 
         application = requireNotNull(activity).application
-        val dataSource = TrainingDatabase.getInstance(application).trainingDao
+        val dataSource = TrainingDatabase.databaseCallback.getTrainingDatabase(application).trainingDao()
         val v2Factory = ViewModelFactory2(dataSource, application, 1)
         viewModel = ViewModelProvider(
                 this, v2Factory).get(RoutineViewModel::class.java)

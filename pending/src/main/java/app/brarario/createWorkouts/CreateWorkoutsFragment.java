@@ -48,7 +48,7 @@ public final class CreateWorkoutsFragment extends Fragment {
             throw new IllegalArgumentException("Required value was null.");
         }
         application = activity.getApplication();
-        TrainingDao dataSource = TrainingDatabase.Companion.getInstance(application).trainingDao();
+        TrainingDao dataSource = TrainingDatabase.databaseCallback.getTrainingDatabase(application).trainingDao();
         RoutineViewModelFactory viewModelFactory = new RoutineViewModelFactory(dataSource, application, 0);
         // Scoped to this fragment, so the same view model is returned after the view is recreated
         // and its loaded data survives.

@@ -199,7 +199,7 @@ public final class HistoryActionBodyTrackerFragment extends Fragment {
 
       // Takes the single TrainingDatabase instance for this Application. The DAO backs the factory
       // so the ViewModel can read and write history.
-      TrainingDao dataSource = TrainingDatabase.databaseCallback.getInstance(application).trainingDao();
+      TrainingDao dataSource = TrainingDatabase.databaseCallback.getTrainingDatabase(application).trainingDao();
       if (dataSource == null) {
          Intrinsics.throwUninitializedPropertyAccessException("dataSource");
          throw null;

@@ -71,7 +71,7 @@ public final class HistoryFragment extends BaseFragment {
         Application app = activity.getApplication();
         Intrinsics.checkNotNullExpressionValue(app, "getApplication(...)");
         this.application = app;
-        TrainingDao dataSource = TrainingDatabase.databaseCallback.getInstance(app).trainingDao();
+        TrainingDao dataSource = TrainingDatabase.databaseCallback.getTrainingDatabase(app).trainingDao();
         if (dataSource == null) {
             Intrinsics.throwUninitializedPropertyAccessException("dataSource");
             throw null;

@@ -88,7 +88,7 @@ public final class BackupFragment extends u_2 {
 
         // Both the DAO and the application are checked before the factory is built, so a missing
         // one fails here rather than inside the view model.
-        final TrainingDao dao = TrainingDatabase.databaseCallback.getInstance(application)
+        final TrainingDao dao = TrainingDatabase.databaseCallback.getTrainingDatabase(application)
             .trainingDao();
         if (dao == null) {
             f_2.g("dataSource");

@@ -70,7 +70,7 @@ class TrainingFragment : Fragment() {
 
         // Get viewModel
         application = requireNotNull(activity).application
-        val dataSource = TrainingDatabase.getInstance(application).TrainingDao
+        val dataSource = TrainingDatabase.databaseCallback.getTrainingDatabase(application).trainingDao()
 
         val viewModelFactory = RoutineViewModelFactory(dataSource, application, 5)
         viewModel = ViewModelProvider(this, viewModelFactory)[WorkoutViewModel::class.java]

@@ -41,7 +41,7 @@ class WorkoutSelectionDayFragment : Fragment() {
         binding = DataBindingUtil.inflate(inflater, R.layout.chip_group_base, container, false)
 
         application = requireNotNull(activity).application
-        val dataSource = TrainingDatabase.getInstance(application).TrainingDao
+        val dataSource = TrainingDatabase.databaseCallback.getTrainingDatabase(application).trainingDao()
 
         val viewModelFactory = RoutineViewModelFactory(dataSource, application, 4)
         viewModel = ViewModelProvider(this, viewModelFactory)[WorkoutSelectionViewModel::class.java]

@@ -76,7 +76,7 @@ public final class WorkoutSelectionFragment extends BaseFragment {
 
         // The database comes from the application, so every fragment shares the same DAO source. A
         // null DAO is reported as "dataSource".
-        TrainingDao trainingDao = TrainingDatabase.Companion.getInstance(application).trainingDao();
+        TrainingDao trainingDao = TrainingDatabase.databaseCallback.getTrainingDatabase(application).trainingDao();
         if (trainingDao == null) {
             Intrinsics.throwUninitializedPropertyAccessException("dataSource");
             throw null;

@@ -31,7 +31,7 @@ public final class TimeOptionsLoader extends a4.g_2 implements g4.p_2 {
         y1.a_2.G(obj);
         // Each value from the legacy list is mapped through the level lookup, so the stored list
         // holds levels rather than raw values.
-        Iterable asLegacyList = CurveTable.asLegacyList(0);
+        Iterable asLegacyList = CurveTable.filterIndices(0);
         ArrayList arrayList = new ArrayList(V3.l.z0(asLegacyList, 10));
         for (Number buttonId : (Iterable<Number>) asLegacyList) {
             arrayList.add(Integer.valueOf(CurveTable.lookupLevel(buttonId.intValue())));

@@ -46,7 +46,7 @@ public final class HistoryInitCoroutine extends a4.g_2 implements g4.p_2 {
         viewModel.prefs = sharedPreferences;
         // Each filter index is mapped through lookupLevel, so the stored list holds levels, not
         // the raw indices.
-        Iterable filterIndices = CurveTable.getFilterIndices(0);
+        Iterable filterIndices = CurveTable.filterIndices(0);
         ArrayList<Object> arraylist10 = new ArrayList<Object>(V3.l.z0(filterIndices, 10));
         for (Number number : (Iterable<Number>) filterIndices) {
             int i = CurveTable.lookupLevel(number.intValue());

@@ -61,9 +61,9 @@ suspend fun saveRecord(state: ExerciseSettingsViewModel) {
     val existing = state.repository.getRecordByDate(state.loadCount)
     if (existing != null) {
         entity.recordId = existing.recordId
-        if (entity.recordId != 0L) state.repository.delete(entity.recordId)
+        if (entity.recordId != 0L) state.repository.deleteBodyTracker(entity.recordId)
     }
 
-    state.repository.insert(entity)
+    state.repository.insertBodyTracker(entity)
     AppStartup(28).syncBodyWeight(state.repository, null)
 }

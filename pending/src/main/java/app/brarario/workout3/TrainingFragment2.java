@@ -36,7 +36,7 @@ public final class TrainingFragment2 extends k0.u_2 {
         }
         final Application application = activity.getApplication();
         this.application = application;
-        final TrainingDao dataSource = TrainingDatabase.Companion.getInstance(application).trainingDao();
+        final TrainingDao dataSource = TrainingDatabase.databaseCallback.getTrainingDatabase(application).trainingDao();
         final ViewModelFactory2 factory = new ViewModelFactory2(dataSource, this.application, 3);
         final n0.W_2 store = this.d();
         final o0.d_2 extras = this.c();

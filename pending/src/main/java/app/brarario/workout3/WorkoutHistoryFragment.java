@@ -71,7 +71,7 @@ public final class WorkoutHistoryFragment extends BaseFragment {
         Checks.checkNotNullExpressionValue(application, "getApplication(...)");
         this.application = application;
         // The DAO comes from the shared database instance for this Application.
-        TrainingDao dataSource = TrainingDatabase.Companion.getInstance(application).trainingDao();
+        TrainingDao dataSource = TrainingDatabase.databaseCallback.getTrainingDatabase(application).trainingDao();
         if (dataSource == null) {
             Checks.throwUninitializedPropertyAccessException("dataSource");
             throw null;

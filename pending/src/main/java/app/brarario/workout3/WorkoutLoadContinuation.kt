@@ -66,7 +66,7 @@ internal suspend fun MainViewModel.loadWorkoutState(application: Application) {
             }.toMutableList()
         } ?: mutableListOf())
     }
-    selectedMovementLiveData.postValue(CurveTable.toLongDate(pendingIndex))
+    selectedMovementLiveData.postValue(CurveTable.startOfDayMillis(pendingIndex))
     if (movementsLiveData.value != null && movementsLiveData.value!!.isNotEmpty()) {
         // A routine no longer in the list gives -1, so it falls back to the first routine.
         selectedRoutineIndex = routinesList.indexOf(movementsLiveData.value?.firstOrNull()?.routine)

@@ -34,9 +34,9 @@ class ImperialWeightSyncer(private val sharedUiState : WorkoutViewModel) {
                     // delete(null).
                     if (it.date == (lastEntry?.date
                             ?: 0)
-                    ) sharedUiState.dao.delete(lastEntry?.recordId)
+                    ) sharedUiState.dao.deleteWorkout(lastEntry?.recordId)
                     it.recordId = WorkoutEntity().recordId
-                    sharedUiState.dao.insert(it)
+                    sharedUiState.dao.insertWorkout(it)
                 }
             }
         }

@@ -14,7 +14,7 @@ class MovementStateUpdater(private val state : WorkoutViewModel) {
      * untouched, but growthResult is still set to null.
      */
     suspend fun update(){
-        val tableCtl = CurveTable()
+        val tableCtl = CurveTable
         val success =tableCtl.computeTableValues(state.movementValuesArray,(state.ageLive.value?:0).toFloat(),state.gender)
         state.growthResult.value = success
         if(success!=null){

@@ -43,7 +43,7 @@ class RoutineInitializer(
             "main",
             Context.MODE_PRIVATE
         )
-        val curveTable = CurveTable()
+        val curveTable = CurveTable
         val entireRoutineValues = RoutineValuesLoader(29).load(repository.trainingDao)
         // With no saved choice, routine 1 day 0 is used.
         val routineSelection = sharedPreferences.getInt("routineSelection", 1)

@@ -20,7 +20,7 @@ class RoutinesLoader(private val selection : RoutineSelectionViewModel) {
         selection.routinesList = selection.routinesValuesArray.map { it.get(0) }.toList()
         val routinesListValues = selection.routinesList
         selection.routinesNamesList=RoutineReader().getRoutineNames(selection.repository,applicationContext).toList()
-        val getLastDB= selection.repository.getLast()
+        val getLastDB= selection.repository.getLatestWorkoutRow()
         selection.routineIdLive = getLastDB?.routine
         // If the current selection is in the list it is kept; otherwise the latest workout's
         // routine is used, else 1. The fallback 1 is not checked against the list, so indexOf may
