@@ -135,6 +135,11 @@ public final class BodyTrackerEntity {
         this(0, (mask & 2) != 0 ? 946684800 : date, (mask & 4) != 0 ? 78.0f : bodyWeight, (mask & 8) != 0 ? 0 : measurementMethod, (mask & 16) != 0 ? 0 : neck, (mask & 32) != 0 ? 0 : waist, (mask & 64) != 0 ? 0 : hip, (mask & 128) != 0 ? 0 : thigh, (mask & 256) != 0 ? 0 : pectoral, (mask & 512) != 0 ? 0 : abdominal, (mask & 1024) != 0 ? 0 : triceps, (mask & 2048) != 0 ? 0 : suprailiac, (mask & 4096) != 0 ? 0.0f : bodyFatManual);
     }
 
+    /** Every field at its default (mask bits 2 to 4096 all set), as callers build an empty record. */
+    public BodyTrackerEntity() {
+        this(0, 0.0f, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0.0f, 8190);
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

@@ -164,6 +164,10 @@ public final class CustomRoutineEntity {
         return this.volume;
     }
 
+    public final void setTempo(int tempo) {
+        this.tempo = tempo;
+    }
+
     public final void setRepetitions(int repetitions) {
         this.repetitions = repetitions;
     }

@@ -127,6 +127,11 @@ public final class WorkoutEntity {
         this(0, 946684800, 1, 0, (mask & 16) != 0 ? 101 : movement, 0, 0);
     }
 
+    /** Every field at its default, as callers build an empty row. */
+    public WorkoutEntity() {
+        this(0, 16);
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {
