@@ -16,6 +16,11 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.databinding.DrawerNavBindingImpl;
+import app.databinding.SettingsBinding;
+import app.databinding.DetailPanelContentBinding;
+import app.databinding.IconsBinding;
+import app.databinding.IconsItemBinding;
+import app.databinding.PagerLayoutBinding;
 
 /**
  * Maps a layout resource id to the binding class for that layout. The lookup goes in two steps:
@@ -45,9 +50,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
 
 
-
-
-
+  private static final int LAYOUT_FRAGMENTHOME = 18;
+  private static final int LAYOUT_FRAGMENTHOMEWELCOME = 19;
+  private static final int LAYOUT_FRAGMENTHOMEWELCOME0 = 20;
 
 
 
@@ -80,6 +85,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Keys are resource ids from R.layout, and values are the local constants above. Putting the
     // same resource id twice would keep only the last code.
     layoutCodes.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
+    layoutCodes.put(R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
+    layoutCodes.put(R.layout.fragment_home_welcome, LAYOUT_FRAGMENTHOMEWELCOME);
+    layoutCodes.put(R.layout.fragment_home_welcome_0, LAYOUT_FRAGMENTHOMEWELCOME0);
   }
 
   @Override
@@ -119,6 +127,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // to match.
           throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTHOME: {
+          if ("layout-land/fragment_home_0".equals(tag)) {
+            return new SettingsBinding(view);
+          }
+          if ("layout/fragment_home_0".equals(tag)) {
+            return new DetailPanelContentBinding(view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTHOMEWELCOME: {
+          if ("layout/fragment_home_welcome_0".equals(tag)) {
+            return new PagerLayoutBinding(view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_home_welcome is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTHOMEWELCOME0: {
+          if ("layout-land/fragment_home_welcome_0_0".equals(tag)) {
+            return new IconsBinding(view);
+          }
+          if ("layout/fragment_home_welcome_0_0".equals(tag)) {
+            return new IconsItemBinding(view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_home_welcome_0 is invalid. Received: " + tag);
+        }
       }
     }
     // Reached only for layouts not in layoutCodes. The caller gets null and may try a dependency
@@ -155,6 +187,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   static {
     layoutTags.put("layout/activity_main_0", R.layout.activity_main);
+    layoutTags.put("layout/fragment_home_0", R.layout.fragment_home);
+    layoutTags.put("layout-land/fragment_home_0", R.layout.fragment_home);
+    layoutTags.put("layout/fragment_home_welcome_0", R.layout.fragment_home_welcome);
+    layoutTags.put("layout/fragment_home_welcome_0_0", R.layout.fragment_home_welcome_0);
+    layoutTags.put("layout-land/fragment_home_welcome_0_0", R.layout.fragment_home_welcome_0);
   }
 
   @Override

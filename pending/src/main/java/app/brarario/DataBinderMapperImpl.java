@@ -8,13 +8,8 @@ import app.databinding.StatItemBinding;
 import app.databinding.SummaryItemBinding;
 import app.databinding.TabbedScreenBinding;
 import app.databinding.ListScreenContentBinding;
-import app.databinding.SettingsBinding;
 import app.databinding.ListPanelContentBinding;
-import app.databinding.DetailPanelContentBinding;
 import app.databinding.SettingsBinding3;
-import app.databinding.IconsBinding;
-import app.databinding.IconsItemBinding;
-import app.databinding.PagerLayoutBinding;
 import app.databinding.VersionBinding;
 import app.databinding.ProgressPanelBinding;
 import app.databinding.ProgressPanelAltBinding;
@@ -64,9 +59,6 @@ import app.databinding.ChipSelectionBinding;
   private static final int LAYOUT_FRAGMENTHISTORYACTIONWORKOUT = 15;
   private static final int LAYOUT_FRAGMENTHISTORYBODYTRACKER = 16;
   private static final int LAYOUT_FRAGMENTHISTORYWORKOUT = 17;
-  private static final int LAYOUT_FRAGMENTHOME = 18;
-  private static final int LAYOUT_FRAGMENTHOMEWELCOME = 19;
-  private static final int LAYOUT_FRAGMENTHOMEWELCOME0 = 20;
   private static final int LAYOUT_FRAGMENTSETTINGSAPPINFO = 21;
   private static final int LAYOUT_FRAGMENTSETTINGSBACKUP = 22;
   private static final int LAYOUT_FRAGMENTSETTINGSPERSONALIZEBANDS = 23;
@@ -103,9 +95,6 @@ import app.databinding.ChipSelectionBinding;
     layoutCodes.put(R.layout.fragment_history_action_workout, LAYOUT_FRAGMENTHISTORYACTIONWORKOUT);
     layoutCodes.put(R.layout.fragment_history_body_tracker, LAYOUT_FRAGMENTHISTORYBODYTRACKER);
     layoutCodes.put(R.layout.fragment_history_workout, LAYOUT_FRAGMENTHISTORYWORKOUT);
-    layoutCodes.put(R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
-    layoutCodes.put(R.layout.fragment_home_welcome, LAYOUT_FRAGMENTHOMEWELCOME);
-    layoutCodes.put(R.layout.fragment_home_welcome_0, LAYOUT_FRAGMENTHOMEWELCOME0);
     layoutCodes.put(R.layout.fragment_settings_app_info, LAYOUT_FRAGMENTSETTINGSAPPINFO);
     layoutCodes.put(R.layout.fragment_settings_backup, LAYOUT_FRAGMENTSETTINGSBACKUP);
     layoutCodes.put(R.layout.fragment_settings_personalize_bands, LAYOUT_FRAGMENTSETTINGSPERSONALIZEBANDS);
@@ -230,30 +219,6 @@ import app.databinding.ChipSelectionBinding;
             return new ListPanelContentBinding(view);
           }
           throw new IllegalArgumentException(Strings.appendTag(tag, "The tag for fragment_history_workout is invalid. Received: "));
-        }
-        case  LAYOUT_FRAGMENTHOME: {
-          if ("layout-land/fragment_home_0".equals(tag)) {
-            return new SettingsBinding(view);
-          }
-          if ("layout/fragment_home_0".equals(tag)) {
-            return new DetailPanelContentBinding(view);
-          }
-          throw new IllegalArgumentException(Strings.appendTag(tag, "The tag for fragment_home is invalid. Received: "));
-        }
-        case  LAYOUT_FRAGMENTHOMEWELCOME: {
-          if ("layout/fragment_home_welcome_0".equals(tag)) {
-            return new PagerLayoutBinding(view);
-          }
-          throw new IllegalArgumentException(Strings.appendTag(tag, "The tag for fragment_home_welcome is invalid. Received: "));
-        }
-        case  LAYOUT_FRAGMENTHOMEWELCOME0: {
-          if ("layout-land/fragment_home_welcome_0_0".equals(tag)) {
-            return new IconsBinding(view);
-          }
-          if ("layout/fragment_home_welcome_0_0".equals(tag)) {
-            return new IconsItemBinding(view);
-          }
-          throw new IllegalArgumentException(Strings.appendTag(tag, "The tag for fragment_home_welcome_0 is invalid. Received: "));
         }
         case  LAYOUT_FRAGMENTSETTINGSAPPINFO: {
           if ("layout/fragment_settings_app_info_0".equals(tag)) {

@@ -1,0 +1,94 @@
+package app.brarario.workout2;
+
+import android.app.Application;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import app.bands.DetailViewModel;
+import kotlin.jvm.internal.Intrinsics;
+import app.table.TrainingDao;
+
+/**
+ * One factory class serves several screens; type picks which ViewModel create() builds, so the caller
+ * must pass the type that matches the class it later requests.
+ */
+public final class RoutineViewModelFactory implements ViewModelProvider.Factory {
+    public final int type;
+    public final TrainingDao repository;
+    public final Application application;
+
+    public RoutineViewModelFactory(TrainingDao repository, Application application, int type) {
+        this.type = type;
+        // Every branch does the same null check and assignment, so any type value, including 0 and
+        // out-of-range numbers, builds a usable factory.
+        switch (type) {
+            case 1: {
+                // Only the application is checked for null here; repository is stored as given.
+                Intrinsics.checkNotNullParameter(application, "application");
+                this.repository = repository;
+                this.application = application;
+                return;
+            }
+
+            case 2: {
+                Intrinsics.checkNotNullParameter(application, "application");
+                this.repository = repository;
+                this.application = application;
+                return;
+            }
+
+            case 3: {
+                Intrinsics.checkNotNullParameter(application, "application");
+                this.repository = repository;
+                this.application = application;
+                return;
+            }
+
+            case 4: {
+                Intrinsics.checkNotNullParameter(application, "application");
+                this.repository = repository;
+                this.application = application;
+                return;
+            }
+
+            case 5: {
+                Intrinsics.checkNotNullParameter(application, "application");
+                this.repository = repository;
+                this.application = application;
+                return;
+            }
+
+            default: {
+                Intrinsics.checkNotNullParameter(application, "application");
+                this.repository = repository;
+                this.application = application;
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final ViewModel create(Class modelClass, CreationExtras extras) {
+        // The local copy of type is unused; this overload routes back into the factory.
+        int type = this.type;
+        return create(modelClass);
+    }
+
+    @Override
+    public final ViewModel create(Class modelClass) {
+        // Type 0 builds CreateWorkoutsViewModel, 1 MainViewModel, 2 DetailViewModel, 3
+        // BackupViewModel, 4 WorkoutSelectionViewModel, and any other value WorkoutViewModel.
+        switch (type) {
+            case 2: {
+                Intrinsics.checkNotNullParameter(modelClass, "modelClass");
+                if (!modelClass.isAssignableFrom(DetailViewModel.class)) {
+                    throw new IllegalArgumentException("Unknown ViewModel class");
+                }
+                return new DetailViewModel(repository, application);
+            }
+        }
+        throw new IllegalArgumentException("Unknown ViewModel class");
+    }
+}

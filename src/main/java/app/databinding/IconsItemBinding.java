@@ -1,0 +1,79 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * A layout with no bound expressions, so binding only clears the initial dirty bit.
+ */
+public final class IconsItemBinding extends AbstractIconsBinding
+{
+	public static final SparseIntArray viewIdMap;
+
+	static {
+		viewIdMap = new SparseIntArray();
+		viewIdMap.put(2131297275, 1);
+		viewIdMap.put(2131297276, 2);
+		viewIdMap.put(2131297277, 3);
+		viewIdMap.put(2131297279, 4);
+		viewIdMap.put(2131297278, 5);
+	}
+
+	public long dirtyFlags = -1L;
+
+	public IconsItemBinding(final View view) {
+		// The size of 6 covers the root at slot 0 and the slots 1 to 5 in viewIdMap.
+		this(view, mapBindings(null, view, 6, null, viewIdMap));
+	}
+
+	private IconsItemBinding(final View view, final Object[] objs) {
+		super(view, (ImageView)objs[1], (ImageView)objs[2],
+			(ImageView)objs[3], (TextView)objs[5], (TextView)objs[4]);
+
+		((ConstraintLayout)objs[0]).setTag((Object)null);
+
+		setRootTag(view);
+		synchronized (this) {
+			// Bit 2 is the single "rebind all" bit, so hasPendingBindings is true until the first
+			// executeBindings.
+			this.dirtyFlags = 2L;
+		}
+		this.requestRebind();
+	}
+
+	@Override
+	public final boolean onFieldChange(final int n, final Object o, final int n2) {
+		return false;
+	}
+
+	@Override
+	public final void invalidateAll() {
+		synchronized (this) {
+			this.dirtyFlags = 2L;
+		}
+		requestRebind();
+	}
+
+	@Override
+	public final boolean setVariable(final int variableId, final Object variable) {
+		return false;
+	}
+
+	@Override
+	public final void executeBindings() {
+		synchronized (this) {
+			this.dirtyFlags = 0;
+		}
+	}
+
+	@Override
+	public final boolean hasPendingBindings() {
+		synchronized (this) {
+			return this.dirtyFlags != 0;
+		}
+	}
+}

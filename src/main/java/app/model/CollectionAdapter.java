@@ -1,0 +1,38 @@
+package app.model;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+
+import app.brarario.R;
+import app.brarario.home.WelcomePageFragment;
+
+/**
+ * The pages of a ViewPager2, by kind. Kind 2 gives the welcome pages, one per title of
+ * R.array.welcome_titles; each page reads its position from the arguments.
+ */
+public final class CollectionAdapter extends FragmentStateAdapter {
+    public final int kind;
+    public final Fragment fragment;
+
+    public CollectionAdapter(int kind, Fragment fragment) {
+        super(fragment);
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final int getItemCount() {
+        return fragment.getResources().getStringArray(R.array.welcome_titles).length;
+    }
+
+    @Override
+    public final Fragment createFragment(int position) {
+        Fragment page = new WelcomePageFragment();
+        Bundle args = new Bundle();
+        args.putInt("position", position);
+        page.setArguments(args);
+        return page;
+    }
+}
