@@ -89,6 +89,7 @@ public class HomeTest {
         store.clear();
         TrainingDatabase.INSTANCE.close();
         TrainingDatabase.INSTANCE = null;
+        MainActivity.sUnitSystem = "metric";
     }
 
     private MainActivity start() {
@@ -177,10 +178,12 @@ public class HomeTest {
         WorkoutEntity workout = new WorkoutEntity(0, 19000, 1, 0, 101, 3, 50);
         run((s, c) -> dao.insertWorkout(workout, c));
         model();
-        // Dates stored as day numbers become seconds.
+        // Dates stored as day numbers become seconds, and the settings kept in the preferences move
+        // into the database.
         waitFor(() -> {
             try {
-                return ((WorkoutEntity) run((s, c) -> dao.getLatestWorkoutRow(c))).getDate() == 19000 * DAY;
+                List<ParamsDatabase> params = run((s, c) -> dao.getAllParams(c));
+                return params.size() == 6 && ((WorkoutEntity) run((s, c) -> dao.getLatestWorkoutRow(c))).getDate() == 19000 * DAY;
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
