@@ -126,7 +126,7 @@ public final class WelcomeFragment extends androidx.fragment.app.Fragment {
             throw null;
         }
 
-        ViewModelProvider.Factory viewModelFactory = ViewModelProvider.AndroidViewModelFactory.getInstance(currentApplication);
+        ViewModelProvider.Factory viewModelFactory = new ViewModelProvider.AndroidViewModelFactory(currentApplication);
         ViewModelStore store = this.getViewModelStore();
         CreationExtras extras = this.getDefaultViewModelCreationExtras();
         ViewModelProvider provider = new ViewModelProvider(store, viewModelFactory, extras);
