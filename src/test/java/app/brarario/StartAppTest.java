@@ -22,7 +22,9 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The start example: MainActivity under Robolectric, the app's host here. Prints the texts on
- * screen and saves a PNG of the window to target/screenshots/start.png.
+ * screen and saves a PNG of the window to target/screenshots/start.png; on a first start that is
+ * the welcome, and after a tap on its skip button the dashboard is shown and saved as
+ * target/screenshots/dashboard.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -32,6 +34,18 @@ public class StartAppTest {
     public void start() throws Exception {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
+        show(activity, "start.png");
+        View skip = activity.findViewById(R.id.firstButton);
+        if (skip != null) {
+            skip.performClick();
+            show(activity, "dashboard.png");
+        }
+        controller.pause().stop().destroy();
+        TrainingDatabase.INSTANCE.close();
+        TrainingDatabase.INSTANCE = null;
+    }
+
+    private static void show(MainActivity activity, String name) throws Exception {
         // Room answers on its own threads; let those answers reach the screen.
         for (int i = 0; i < 20; i++) {
             Thread.sleep(50);
@@ -50,14 +64,11 @@ public class StartAppTest {
         root.draw(new android.graphics.Canvas(bitmap));
         File dir = new File(System.getProperty("screenshot.dir", "target/screenshots"));
         dir.mkdirs();
-        File png = new File(dir, "start.png");
+        File png = new File(dir, name);
         try (FileOutputStream out = new FileOutputStream(png)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("Screenshot: " + png.getAbsolutePath());
-        controller.pause().stop().destroy();
-        TrainingDatabase.INSTANCE.close();
-        TrainingDatabase.INSTANCE = null;
     }
 
     private static void collectTexts(View view, List<String> texts) {
