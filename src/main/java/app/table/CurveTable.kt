@@ -1,6 +1,7 @@
 package app.table
 
 import app.brarario.MainActivity
+import grouping.ValueGrouper
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.text.SimpleDateFormat

@@ -1,10 +1,10 @@
-package app.table
+package grouping
 
 /**
  * Every non-empty combination of [values], smallest first and, within one size, in the order of
  * the values: for [a, b, c] the groups are [a], [b], [c], [a, b], [a, c], [b, c], [a, b, c]. The
  * order depends only on the positions, so lists of the same length group alike, which is what
- * CurveTable.computeTableValues needs to read its three groupings side by side.
+ * app.table.CurveTable.computeTableValues needs to read its three groupings side by side.
  */
 class ValueGrouper<T>(values: List<T>) {
     val groups: ArrayList<List<T>> = ArrayList()
