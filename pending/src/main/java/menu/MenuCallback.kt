@@ -1,3 +1,5 @@
+// The kinds of menu/MenuCallback.kt whose screens are not in the build yet, inside the three
+// functions' `when (kind)`; each comes back into that file with its screen.
 package menu
 
 import android.view.Menu
@@ -26,11 +28,6 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.snackbar.Snackbar
 import kotlinx.coroutines.launch
 
-/**
- * Options-menu callbacks shared by several screens. [kind] selects the screen,
- * [target] is the fragment (or host) that owns the menu.
- */
-class MenuCallback(val target: Any, val kind: Int) {
 
     // Empty menu hooks; nothing calls them.
     private fun reservedMenuHook01(menu: Menu) {}
@@ -57,13 +54,6 @@ class MenuCallback(val target: Any, val kind: Int) {
     private fun reservedMenuHook22(menu: Menu) {}
 
 
-    /**
-     * The value of kind decides which fragment type target is cast to, so the two must be paired.
-     * A mismatched target throws ClassCastException on the first menu callback. Any kind outside
-     * 0..10 falls into the else branch and must be a WorkoutSelectionFragment.
-     */
-    fun createOptionsMenu(menu: Menu, menuInflater: MenuInflater) {
-        when (kind) {
             // Kind 0 inflates nothing here. The host refreshes its own menu state.
             0 -> (target as SettingsHost).refresh()
             1 -> menuInflater.inflate(R.menu.menu_edit_personal, menu)
@@ -145,8 +135,6 @@ class MenuCallback(val target: Any, val kind: Int) {
 
 
 
-    fun handleOptionsItemSelected(item: MenuItem): Boolean {
-        return when (kind) {
             // For kind 0, the host's own result decides whether the item counts as handled.
             0 -> (target as SettingsHost).onItemSelected()
             1 -> {
@@ -340,12 +328,6 @@ class MenuCallback(val target: Any, val kind: Int) {
         }
     }
 
-    /**
-     * Only kind 0 reacts to menu preparation. All other kinds keep the menu as it was when
-     * created.
-     */
-    fun prepareOptionsMenu(menu: Menu) {
-        when (kind) {
             0 -> (target as SettingsHost).onMenuPrepared()
             else -> {}
         }

@@ -1,0 +1,44 @@
+package menu
+
+import android.view.Menu
+import android.view.MenuInflater
+import android.view.MenuItem
+import androidx.core.view.MenuProvider
+
+/**
+ * Options-menu callbacks shared by several screens. [kind] selects the screen,
+ * [target] is the fragment (or host) that owns the menu.
+ */
+class MenuCallback(val target: Any, val kind: Int) : MenuProvider {
+
+    override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) = createOptionsMenu(menu, menuInflater)
+    override fun onMenuItemSelected(menuItem: MenuItem) = handleOptionsItemSelected(menuItem)
+    override fun onPrepareMenu(menu: Menu) = prepareOptionsMenu(menu)
+
+    /**
+     * The value of kind decides which fragment type target is cast to, so the two must be paired.
+     * A mismatched target throws ClassCastException on the first menu callback. Any kind outside
+     * 0..10 falls into the else branch and must be a WorkoutSelectionFragment.
+     */
+    fun createOptionsMenu(menu: Menu, menuInflater: MenuInflater) {
+        when (kind) {
+        }
+    }
+
+    fun handleOptionsItemSelected(item: MenuItem): Boolean {
+        return when (kind) {
+            else -> false
+        }
+    }
+
+    /**
+     * Only kind 0 reacts to menu preparation. All other kinds keep the menu as it was when
+     * created.
+     */
+    fun prepareOptionsMenu(menu: Menu) {
+        when (kind) {
+            else -> {}
+        }
+    }
+
+}
