@@ -4,6 +4,11 @@ import android.view.Menu
 import android.view.MenuInflater
 import android.view.MenuItem
 import androidx.core.view.MenuProvider
+import androidx.navigation.findNavController
+import app.brarario.R
+import app.brarario.createWorkouts.CreateWorkoutsFragment
+import app.brarario.workout2.CallbackAdapter
+import app.brarario.workout2.MenuVisibilitySetter
 
 /**
  * Options-menu callbacks shared by several screens. [kind] selects the screen,
@@ -22,11 +27,26 @@ class MenuCallback(val target: Any, val kind: Int) : MenuProvider {
      */
     fun createOptionsMenu(menu: Menu, menuInflater: MenuInflater) {
         when (kind) {
+            3 -> {
+                menuInflater.inflate(R.menu.menu_new_side_bar, menu)
+                val fragment = target as CreateWorkoutsFragment
+                // The observer is bound to viewLifecycleOwner, so it is dropped when the
+                // fragment's view is destroyed. Each new call to this method adds another observer
+                // on the newly inflated menu.
+                fragment.viewModel.typeLiveData.observe(fragment.viewLifecycleOwner, CallbackAdapter(MenuVisibilitySetter(0, menu), 1))
+            }
         }
     }
 
     fun handleOptionsItemSelected(item: MenuItem): Boolean {
         return when (kind) {
+            3 -> if (item.itemId == R.id.create_action) {
+                val fragment = target as CreateWorkoutsFragment
+                val viewModel = fragment.viewModel
+                viewModel.saveWorkoutSelection("new", 0)
+                fragment.view?.findNavController()?.navigate(R.id.action_createWorkoutsFragment_to_createWorkoutsActionFragment)
+                true
+            } else false
             else -> false
         }
     }

@@ -1,3 +1,5 @@
+// The kinds of collections/UiCallback.java whose screens are not in the build yet; each comes back into
+// that file with its screen.
 package collections;
 
 import android.content.Context;
@@ -90,30 +92,6 @@ public final class UiCallback extends FunctionLambda implements Function1 {
                 // Posting defers the page change until the view pager has processed pending
                 // layout.
                 viewPager.post(new PositionRunnable(bodyTrackerInfoFragment, 4, num));
-                return UnitValue.INSTANCE;
-            case 2:
-                ((RoutineAdapter) this.target).updateItems((List) obj);
-                return UnitValue.INSTANCE;
-            case 3:
-                ((RoutineAdapter) this.target).updateItems((List) obj);
-                return UnitValue.INSTANCE;
-            case 4:
-                WorkoutTypeItem workoutTypeItem = (WorkoutTypeItem) obj;
-                // Mode 4 saves the chosen template, then navigates only if the root view exists.
-                Intrinsics.checkNotNullParameter(workoutTypeItem, "itemRoutine");
-                CreateWorkoutsFragment createWorkoutsFragment = (CreateWorkoutsFragment) this.target;
-                CreateWorkoutsViewModel createWorkoutsViewModel = createWorkoutsFragment.viewModel;
-                if (createWorkoutsViewModel == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
-                    throw null;
-                }
-                createWorkoutsViewModel.saveWorkoutSelection("template", workoutTypeItem.template);
-                View view = createWorkoutsFragment.rootView;
-                if (view != null) {
-                    // Navigation is skipped silently when rootView is null; the selection is still
-                    // saved.
-                    ResultKt.findNavController(view).navigate(2131296323, null);
-                }
                 return UnitValue.INSTANCE;
             case 5:
                 BackStackEntry backStackEntry = (BackStackEntry) obj;

@@ -58,14 +58,6 @@ import kotlinx.coroutines.launch
             0 -> (target as SettingsHost).refresh()
             1 -> menuInflater.inflate(R.menu.menu_edit_personal, menu)
             2 -> menuInflater.inflate(R.menu.menu_save, menu)
-            3 -> {
-                menuInflater.inflate(R.menu.menu_new_side_bar, menu)
-                val fragment = target as CreateWorkoutsFragment
-                // The observer is bound to viewLifecycleOwner, so it is dropped when the
-                // fragment's view is destroyed. Each new call to this method adds another observer
-                // on the newly inflated menu.
-                fragment.viewModel.typeLiveData.observe(fragment.viewLifecycleOwner, CallbackAdapter(MenuVisibilitySetter(0, menu), 1))
-            }
             4 -> menuInflater.inflate(R.menu.menu_guide_of_movements, menu)
             5 -> menuInflater.inflate(R.menu.menu_save, menu)
             6 -> menuInflater.inflate(R.menu.menu_save, menu)
@@ -160,13 +152,6 @@ import kotlinx.coroutines.launch
                 // away. The snackbar appears at once, before generateRoutines has finished.
                 viewModel.viewModelScope.launch { viewModel.generateRoutines(input, "") }
                 Snackbar.make(fragment.binding.scrollContainer, R.string.create_weekly, Snackbar.LENGTH_SHORT).show()
-                true
-            } else false
-            3 -> if (item.itemId == R.id.create_action) {
-                val fragment = target as CreateWorkoutsFragment
-                val viewModel = fragment.viewModel
-                viewModel.saveWorkoutSelection("new", 0)
-                fragment.view?.findNavController()?.navigate(R.id.action_createWorkoutsFragment_to_createWorkoutsActionFragment)
                 true
             } else false
             4 -> {

@@ -8,12 +8,15 @@ import android.util.SparseArray;
 public class BR {
     public static final int _all = 0;
 
+    public static final int model = 3;
+
     public static final int viewModel = 6;
 
     static final SparseArray<String> names = new SparseArray<String>();
 
     static {
         names.put(_all, "_all");
+        names.put(model, "model");
         names.put(viewModel, "viewModel");
     }
 }

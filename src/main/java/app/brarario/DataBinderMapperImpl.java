@@ -21,6 +21,9 @@ import app.databinding.DetailPanelContentBinding;
 import app.databinding.IconsBinding;
 import app.databinding.IconsItemBinding;
 import app.databinding.PagerLayoutBinding;
+import app.databinding.PanelBinding;
+import app.databinding.ItemRowBinding;
+import app.databinding.ItemChipBinding;
 
 /**
  * Maps a layout resource id to the binding class for that layout. The lookup goes in two steps:
@@ -34,6 +37,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * and c.
    */
   private static final int LAYOUT_ACTIVITYMAIN = 1;
+  private static final int LAYOUT_FRAGMENTCREATEWORKOUTS = 8;
 
 
 
@@ -53,6 +57,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTHOME = 18;
   private static final int LAYOUT_FRAGMENTHOMEWELCOME = 19;
   private static final int LAYOUT_FRAGMENTHOMEWELCOME0 = 20;
+  private static final int LAYOUT_ITEMCUSTOMROUTINES = 31;
+  private static final int LAYOUT_ITEMCUSTOMROUTINESTEMPLATES = 34;
 
 
 
@@ -85,9 +91,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Keys are resource ids from R.layout, and values are the local constants above. Putting the
     // same resource id twice would keep only the last code.
     layoutCodes.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
+    layoutCodes.put(R.layout.fragment_create_workouts, LAYOUT_FRAGMENTCREATEWORKOUTS);
     layoutCodes.put(R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
     layoutCodes.put(R.layout.fragment_home_welcome, LAYOUT_FRAGMENTHOMEWELCOME);
     layoutCodes.put(R.layout.fragment_home_welcome_0, LAYOUT_FRAGMENTHOMEWELCOME0);
+    layoutCodes.put(R.layout.item_custom_routines, LAYOUT_ITEMCUSTOMROUTINES);
+    layoutCodes.put(R.layout.item_custom_routines_templates, LAYOUT_ITEMCUSTOMROUTINESTEMPLATES);
   }
 
   @Override
@@ -127,6 +136,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // to match.
           throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTCREATEWORKOUTS: {
+          if ("layout/fragment_create_workouts_0".equals(tag)) {
+            return new PanelBinding(view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_create_workouts is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTHOME: {
           if ("layout-land/fragment_home_0".equals(tag)) {
             return new SettingsBinding(view);
@@ -150,6 +165,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new IconsItemBinding(view);
           }
           throw new IllegalArgumentException("The tag for fragment_home_welcome_0 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMCUSTOMROUTINES: {
+          if ("layout/item_custom_routines_0".equals(tag)) {
+            return new ItemRowBinding(view);
+          }
+          throw new IllegalArgumentException("The tag for item_custom_routines is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMCUSTOMROUTINESTEMPLATES: {
+          if ("layout/item_custom_routines_templates_0".equals(tag)) {
+            return new ItemChipBinding(view);
+          }
+          throw new IllegalArgumentException("The tag for item_custom_routines_templates is invalid. Received: " + tag);
         }
       }
     }
@@ -192,6 +219,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutTags.put("layout/fragment_home_welcome_0", R.layout.fragment_home_welcome);
     layoutTags.put("layout/fragment_home_welcome_0_0", R.layout.fragment_home_welcome_0);
     layoutTags.put("layout-land/fragment_home_welcome_0_0", R.layout.fragment_home_welcome_0);
+    layoutTags.put("layout/fragment_create_workouts_0", R.layout.fragment_create_workouts);
+    layoutTags.put("layout/item_custom_routines_0", R.layout.item_custom_routines);
+    layoutTags.put("layout/item_custom_routines_templates_0", R.layout.item_custom_routines_templates);
   }
 
   @Override

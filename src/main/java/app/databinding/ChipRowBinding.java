@@ -8,12 +8,12 @@ import android.widget.TextView;
 import com.google.android.material.chip.Chip;
 
 import app.brarario.workout2.CustomRoutineItem;
-import binding.BindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base holder for a chip row layout. Subclasses fill viewModel and do the binding.
  */
-public abstract class ChipRowBinding extends BindingUtil {
+public abstract class ChipRowBinding extends ViewDataBinding {
 
     /**
      * Always 0, fixed in the static block.

@@ -4,14 +4,14 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import app.binding.BindingUtil;
+import androidx.databinding.ViewDataBinding;
 import app.brarario.workout2.CustomRoutineItem;
 
 /**
  * Base for an item row with two buttons and a label; it observes no fields, hence the 0 passed to
  * super.
  */
-public abstract class DialogActionsBinding extends BindingUtil {
+public abstract class DialogActionsBinding extends ViewDataBinding {
     public static final int NO_FLAG = 0;
     public final Button firstButton;
     public final TextView label;

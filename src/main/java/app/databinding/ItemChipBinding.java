@@ -11,12 +11,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
 
-import adapters.BindingAdapters;
-import binding.BindingUtil;
-import collections.ListBuilder;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.ViewDataBinding;
+import app.brarario.BR;
+import app.brarario.createWorkouts.BindingAdapters;
 import app.brarario.workout2.CustomRoutineItem;
-import res.Drawables;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.NoSuchElementException;
@@ -46,7 +46,7 @@ public final class ItemChipBinding extends ChipRowBinding {
   
   public ItemChipBinding(View view) {
     // Nine slots cover the root at 0, the seven bound views at 1 to 7 and the chip group at 8.
-    this(view, BindingUtil.mapBindings(view, 9, sViewsWithIds));
+    this(view, ViewDataBinding.mapBindings(null, view, 9, null, sViewsWithIds));
   }
   
   private ItemChipBinding(View view, Object[] bindings) {
@@ -89,68 +89,14 @@ public final class ItemChipBinding extends ChipRowBinding {
     // Mask 3 covers both the view model bit and the full rebind bit.
     if ((dirtyFlags & 3L) != 0L) {
       Chip chip=chipFirst;
-      Checks.checkNotNullParameter(chip, "<this>");
+      Intrinsics.checkNotNullParameter(chip, "<this>");
       // Fails straight away if no view model is set, even on the first forced pass, so a view
       // model has to be assigned before this runs.
-      Checks.checkNotNullParameter(customRoutineItem, "item");
+      Intrinsics.checkNotNullParameter(customRoutineItem, "item");
       // Titles are indexed by column 11 of the matching row.
       String[] array = chip.getResources().getStringArray(2130903042);
       // Column 0 is matched against the item's routine, column 11 picks the title
       int[][] rows = { { 1, 0, 1, 2, 2, 1, 1, 2, 120, 0, 0, 0, 0 }, { 2, 0, 2, 2, 1, 2, 2, 2, 10, 0, 0, 0, 0 }, { 11, 0, 3, 3, 3, 3, 3, 3, 120340, 1, 0, 0, 1 }, { 12, 0, 3, 3, 3, 3, 3, 3, 120340, 1, 0, 0, 1 }, { 21, 0, 4, 2, 4, 2, 2, 2, 102030, 1, 1, 0, 0 }, { 22, 0, 5, 2, 5, 2, 3, 2, 120, 2, 1, 0, 0 }, { 31, 0, 3, 1, 2, 3, 5, 4, 120, 1, 2, 0, 1 }, { 41, 0, 3, 5, 3, 4, 2, 2, 1020, 1, 3, 0, 0 } };
-      // Built and discarded; only the rows array is read
-      ListBuilder.listOf(new List[] {
-          ListBuilder.listOfThree(1, 100, ListBuilder.listOf(new List[] {
-              ListBuilder.listOf(new Integer[] { 0, 1, 2, 1 }),
-              ListBuilder.listOf(new Integer[] { 0, 0, 1, 1 }) })),
-          ListBuilder.listOfThree(2, 101, ListBuilder.listOf(new List[] {
-              ListBuilder.listOf(new Integer[] { 0, 0, 1, 1, 2, 2, 1, 1 }),
-              ListBuilder.listOf(new Integer[] { 0, 0, 0, 0, 1, 1, 1, 1 }) })),
-          ListBuilder.listOfThree(3, 102, ListBuilder.listOf(new List[] {
-              ListBuilder.listOf(new Integer[] { 0, 0, 0, 1, 1, 1, 2, 2, 2, 2, 1, 1 }),
-              ListBuilder.listOf(new Integer[] { 0, 0, 0, 0, 0, 0, 0, 0, 1, 1, 1, 1 }) })),
-          ListBuilder.listOfThree(3, 111, ListBuilder.listOf(new List[] {
-              ListBuilder.listOf(new Integer[] { 0, 0, 1, 1, 2, 2, 2, 2, 2, 2, 1, 1 }),
-              ListBuilder.listOf(new Integer[] { 0, 0, 0, 0, 1, 1, 1, 1, 1, 1, 1, 1 }) })),
-          ListBuilder.listOfThree(4, 112, ListBuilder.listOf(new List[] {
-              ListBuilder.listOf(new Integer[] { 0, 0, 0, 0, 1, 1, 1, 1, 2, 2, 2, 2, 2, 2, 1, 1 }),
-              ListBuilder.listOf(new Integer[] { 0, 0, 0, 0, 0, 0, 0, 0, 1, 1, 1, 1, 1, 1, 1, 1 }) })),
-          ListBuilder.listOfThree(5, 113, ListBuilder.listOf(new List[] {
-              ListBuilder.listOf(new Integer[] { 0, 0, 0, 0, 0, 0, 1, 1, 1, 1, 1, 1, 2, 2, 2, 2, 2, 2, 1, 1 }),
-              ListBuilder.listOf(new Integer[] { 0, 0, 0, 0, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1 }) })),
-          ListBuilder.listOfThree(10, 10, ListBuilder.listOf(new List[] {
-              ListBuilder.listOf(new Integer[] { 0, 0, 1, 1, 2, 2, 1, 1 }), ListBuilder.listOf(new Integer[] { 0, 0, 1, 1 }) })),
-          ListBuilder.listOfThree(20, 20, ListBuilder.listOf(new List[] {
-              ListBuilder.listOf(new Integer[] { 0, 0, 1, 1, 2, 2, 1, 1 }), ListBuilder.listOf(new Integer[] { 0, 0, 1, 1 }) })),
-          ListBuilder.listOfThree(30, 30, ListBuilder.listOf(new List[] {
-              ListBuilder.listOf(new Integer[] { 0, 0, 1, 1, 2, 2, 1, 1 }), ListBuilder.listOf(new Integer[] { 0, 0, 1, 1 }) })),
-          ListBuilder.listOfThree(40, 40, ListBuilder.listOf(new List[] {
-              ListBuilder.listOf(new Integer[] { 0, 0, 1, 1, 2, 2, 1, 1 }), ListBuilder.listOf(new Integer[] { 0, 0, 1, 1 }) })),
-          ListBuilder.listOfThree(50, 50, ListBuilder.listOf(new List[] {
-              ListBuilder.listOf(new Integer[] { 0, 0, 1, 1, 2, 2, 1, 1 }), ListBuilder.listOf(new Integer[] { 0, 0, 1, 1 }) })),
-          ListBuilder.listOfThree(60, 60, ListBuilder.listOf(new List[] {
-              ListBuilder.listOf(new Integer[] { 0, 0, 1, 1, 2, 2, 1, 1 }), ListBuilder.listOf(new Integer[] { 0, 0, 1, 1 }) })),
-          ListBuilder.listOfThree(120, 120, ListBuilder.listOf(new List[] {
-              ListBuilder.listOf(new Integer[] { 0, 0, 1, 1, 2, 2, 1, 1 }), ListBuilder.listOf(new Integer[] { 0, 0, 1, 1 }) })),
-          ListBuilder.listOfThree(180, 180, ListBuilder.listOf(new List[] {
-              ListBuilder.listOf(new Integer[] { 0, 0, 1, 1, 2, 2, 1, 1 }), ListBuilder.listOf(new Integer[] { 0, 0, 1, 1 }) })),
-          ListBuilder.listOfThree(240, 240, ListBuilder.listOf(new List[] {
-              ListBuilder.listOf(new Integer[] { 0, 0, 1, 1, 2, 2, 1, 1 }), ListBuilder.listOf(new Integer[] { 0, 0, 1, 1 }) })),
-          ListBuilder.listOfThree(300, 300, ListBuilder.listOf(new List[] {
-              ListBuilder.listOf(new Integer[] { 0, 0, 1, 1, 2, 2, 1, 1 }), ListBuilder.listOf(new Integer[] { 0, 0, 1, 1 }) })),
-          ListBuilder.listOfThree(600, 600, ListBuilder.listOf(new List[] {
-              ListBuilder.listOf(new Integer[] { 0, 0, 1, 1, 2, 2, 1, 1 }), ListBuilder.listOf(new Integer[] { 0, 0, 1, 1 }) })),
-          ListBuilder.listOfThree(900, 900, ListBuilder.listOf(new List[] {
-              ListBuilder.listOf(new Integer[] { 0, 0, 1, 1, 2, 2, 1, 1 }), ListBuilder.listOf(new Integer[] { 0, 0, 1, 1 }) })),
-          ListBuilder.listOfThree(1200, 1200, ListBuilder.listOf(new List[] {
-              ListBuilder.listOf(new Integer[] { 0, 0, 1, 1, 2, 2, 1, 1 }), ListBuilder.listOf(new Integer[] { 0, 0, 1, 1 }) })),
-          ListBuilder.listOfThree(1500, 1500, ListBuilder.listOf(new List[] {
-              ListBuilder.listOf(new Integer[] { 0, 0, 1, 1, 2, 2, 1, 1 }), ListBuilder.listOf(new Integer[] { 0, 0, 1, 1 }) })),
-          ListBuilder.listOfThree(1800, 1800, ListBuilder.listOf(new List[] {
-              ListBuilder.listOf(new Integer[] { 0, 0, 1, 1, 2, 2, 1, 1 }), ListBuilder.listOf(new Integer[] { 0, 0, 1, 1 }) })),
-          ListBuilder.listOfThree(2700, 2700, ListBuilder.listOf(new List[] {
-              ListBuilder.listOf(new Integer[] { 0, 0, 1, 1, 2, 2, 1, 1 }), ListBuilder.listOf(new Integer[] { 0, 0, 1, 1 }) })),
-          ListBuilder.listOfThree(3600, 3600, ListBuilder.listOf(new List[] {
-              ListBuilder.listOf(new Integer[] { 0, 0, 1, 1, 2, 2, 1, 1 }), ListBuilder.listOf(new Integer[] { 0, 0, 1, 1 }) })) });
       for (int[] arr : rows) {
         // The three lookups run nested: each later lookup starts only after the earlier one has
         // matched, and any miss throws NoSuchElementException, so a routine absent from the table
@@ -160,131 +106,23 @@ public final class ItemChipBinding extends ChipRowBinding {
           // length; rows 11 and 12 use index 0, row 41 uses index 3.
           chip.setText(array[arr[11]]);
           View view = actionButton;
-          Checks.checkNotNullParameter(view, "<this>");
+          Intrinsics.checkNotNullParameter(view, "<this>");
           // The action button is VISIBLE only when premium is Boolean.TRUE; false and null both
           // give INVISIBLE, which keeps its layout space.
-          view.setVisibility(Checks.areEqual(customRoutineItem.premium, Boolean.TRUE) ? 0 : 4);
+          view.setVisibility(Intrinsics.areEqual(customRoutineItem.premium, Boolean.TRUE) ? 0 : 4);
           Chip chip2 =chipSecond;
-          Checks.checkNotNullParameter(chip2, "<this>");
+          Intrinsics.checkNotNullParameter(chip2, "<this>");
           // Column 12 decides whether the second chip is shown
           int[][] visibilityRows = { { 1, 0, 1, 2, 2, 1, 1, 2, 120, 0, 0, 0, 0 }, { 2, 0, 2, 2, 1, 2, 2, 2, 10, 0, 0, 0, 0 }, { 11, 0, 3, 3, 3, 3, 3, 3, 120340, 1, 0, 0, 1 }, { 12, 0, 3, 3, 3, 3, 3, 3, 120340, 1, 0, 0, 1 }, { 21, 0, 4, 2, 4, 2, 2, 2, 102030, 1, 1, 0, 0 }, { 22, 0, 5, 2, 5, 2, 3, 2, 120, 2, 1, 0, 0 }, { 31, 0, 3, 1, 2, 3, 5, 4, 120, 1, 2, 0, 1 }, { 41, 0, 3, 5, 3, 4, 2, 2, 1020, 1, 3, 0, 0 } };
-          // Built and discarded; only the rows array is read
-          ListBuilder.listOf(new List[] {
-              ListBuilder.listOfThree(1, 100, ListBuilder.listOf(new List[] {
-                  ListBuilder.listOf(new Integer[] { 0, 1, 2, 1 }),
-                  ListBuilder.listOf(new Integer[] { 0, 0, 1, 1 }) })),
-              ListBuilder.listOfThree(2, 101, ListBuilder.listOf(new List[] {
-                  ListBuilder.listOf(new Integer[] { 0, 0, 1, 1, 2, 2, 1, 1 }),
-                  ListBuilder.listOf(new Integer[] { 0, 0, 0, 0, 1, 1, 1, 1 }) })),
-              ListBuilder.listOfThree(3, 102, ListBuilder.listOf(new List[] {
-                  ListBuilder.listOf(new Integer[] { 0, 0, 0, 1, 1, 1, 2, 2, 2, 2, 1, 1 }),
-                  ListBuilder.listOf(new Integer[] { 0, 0, 0, 0, 0, 0, 0, 0, 1, 1, 1, 1 }) })),
-              ListBuilder.listOfThree(3, 111, ListBuilder.listOf(new List[] {
-                  ListBuilder.listOf(new Integer[] { 0, 0, 1, 1, 2, 2, 2, 2, 2, 2, 1, 1 }),
-                  ListBuilder.listOf(new Integer[] { 0, 0, 0, 0, 1, 1, 1, 1, 1, 1, 1, 1 }) })),
-              ListBuilder.listOfThree(4, 112, ListBuilder.listOf(new List[] {
-                  ListBuilder.listOf(new Integer[] { 0, 0, 0, 0, 1, 1, 1, 1, 2, 2, 2, 2, 2, 2, 1, 1 }),
-                  ListBuilder.listOf(new Integer[] { 0, 0, 0, 0, 0, 0, 0, 0, 1, 1, 1, 1, 1, 1, 1, 1 }) })),
-              ListBuilder.listOfThree(5, 113, ListBuilder.listOf(new List[] {
-                  ListBuilder.listOf(new Integer[] { 0, 0, 0, 0, 0, 0, 1, 1, 1, 1, 1, 1, 2, 2, 2, 2, 2, 2, 1, 1 }),
-                  ListBuilder.listOf(new Integer[] { 0, 0, 0, 0, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1 }) })),
-              ListBuilder.listOfThree(10, 10, ListBuilder.listOf(new List[] {
-                  ListBuilder.listOf(new Integer[] { 0, 0, 1, 1, 2, 2, 1, 1 }), ListBuilder.listOf(new Integer[] { 0, 0, 1, 1 }) })),
-              ListBuilder.listOfThree(20, 20, ListBuilder.listOf(new List[] {
-                  ListBuilder.listOf(new Integer[] { 0, 0, 1, 1, 2, 2, 1, 1 }), ListBuilder.listOf(new Integer[] { 0, 0, 1, 1 }) })),
-              ListBuilder.listOfThree(30, 30, ListBuilder.listOf(new List[] {
-                  ListBuilder.listOf(new Integer[] { 0, 0, 1, 1, 2, 2, 1, 1 }), ListBuilder.listOf(new Integer[] { 0, 0, 1, 1 }) })),
-              ListBuilder.listOfThree(40, 40, ListBuilder.listOf(new List[] {
-                  ListBuilder.listOf(new Integer[] { 0, 0, 1, 1, 2, 2, 1, 1 }), ListBuilder.listOf(new Integer[] { 0, 0, 1, 1 }) })),
-              ListBuilder.listOfThree(50, 50, ListBuilder.listOf(new List[] {
-                  ListBuilder.listOf(new Integer[] { 0, 0, 1, 1, 2, 2, 1, 1 }), ListBuilder.listOf(new Integer[] { 0, 0, 1, 1 }) })),
-              ListBuilder.listOfThree(60, 60, ListBuilder.listOf(new List[] {
-                  ListBuilder.listOf(new Integer[] { 0, 0, 1, 1, 2, 2, 1, 1 }), ListBuilder.listOf(new Integer[] { 0, 0, 1, 1 }) })),
-              ListBuilder.listOfThree(120, 120, ListBuilder.listOf(new List[] {
-                  ListBuilder.listOf(new Integer[] { 0, 0, 1, 1, 2, 2, 1, 1 }), ListBuilder.listOf(new Integer[] { 0, 0, 1, 1 }) })),
-              ListBuilder.listOfThree(180, 180, ListBuilder.listOf(new List[] {
-                  ListBuilder.listOf(new Integer[] { 0, 0, 1, 1, 2, 2, 1, 1 }), ListBuilder.listOf(new Integer[] { 0, 0, 1, 1 }) })),
-              ListBuilder.listOfThree(240, 240, ListBuilder.listOf(new List[] {
-                  ListBuilder.listOf(new Integer[] { 0, 0, 1, 1, 2, 2, 1, 1 }), ListBuilder.listOf(new Integer[] { 0, 0, 1, 1 }) })),
-              ListBuilder.listOfThree(300, 300, ListBuilder.listOf(new List[] {
-                  ListBuilder.listOf(new Integer[] { 0, 0, 1, 1, 2, 2, 1, 1 }), ListBuilder.listOf(new Integer[] { 0, 0, 1, 1 }) })),
-              ListBuilder.listOfThree(600, 600, ListBuilder.listOf(new List[] {
-                  ListBuilder.listOf(new Integer[] { 0, 0, 1, 1, 2, 2, 1, 1 }), ListBuilder.listOf(new Integer[] { 0, 0, 1, 1 }) })),
-              ListBuilder.listOfThree(900, 900, ListBuilder.listOf(new List[] {
-                  ListBuilder.listOf(new Integer[] { 0, 0, 1, 1, 2, 2, 1, 1 }), ListBuilder.listOf(new Integer[] { 0, 0, 1, 1 }) })),
-              ListBuilder.listOfThree(1200, 1200, ListBuilder.listOf(new List[] {
-                  ListBuilder.listOf(new Integer[] { 0, 0, 1, 1, 2, 2, 1, 1 }), ListBuilder.listOf(new Integer[] { 0, 0, 1, 1 }) })),
-              ListBuilder.listOfThree(1500, 1500, ListBuilder.listOf(new List[] {
-                  ListBuilder.listOf(new Integer[] { 0, 0, 1, 1, 2, 2, 1, 1 }), ListBuilder.listOf(new Integer[] { 0, 0, 1, 1 }) })),
-              ListBuilder.listOfThree(1800, 1800, ListBuilder.listOf(new List[] {
-                  ListBuilder.listOf(new Integer[] { 0, 0, 1, 1, 2, 2, 1, 1 }), ListBuilder.listOf(new Integer[] { 0, 0, 1, 1 }) })),
-              ListBuilder.listOfThree(2700, 2700, ListBuilder.listOf(new List[] {
-                  ListBuilder.listOf(new Integer[] { 0, 0, 1, 1, 2, 2, 1, 1 }), ListBuilder.listOf(new Integer[] { 0, 0, 1, 1 }) })),
-              ListBuilder.listOfThree(3600, 3600, ListBuilder.listOf(new List[] {
-                  ListBuilder.listOf(new Integer[] { 0, 0, 1, 1, 2, 2, 1, 1 }), ListBuilder.listOf(new Integer[] { 0, 0, 1, 1 }) })) });
           for (int[] visibilityRow : visibilityRows) {
             if (visibilityRow[0] == customRoutineItem.routine) {
               // A zero in column 12 gives GONE, so the second chip is removed from the layout; any
               // other value gives VISIBLE. Routines 11, 12 and 31 show it, the rest hide it.
               chip2.setVisibility(visibilityRow[12] == 0 ? 8 : 0);
               Chip chip3 = chipThird;
-              Checks.checkNotNullParameter(chip3, "<this>");
+              Intrinsics.checkNotNullParameter(chip3, "<this>");
               // Column 9 picks the icon and the label of the third chip
               int[][] iconRows = { { 1, 0, 1, 2, 2, 1, 1, 2, 120, 0, 0, 0, 0 }, { 2, 0, 2, 2, 1, 2, 2, 2, 10, 0, 0, 0, 0 }, { 11, 0, 3, 3, 3, 3, 3, 3, 120340, 1, 0, 0, 1 }, { 12, 0, 3, 3, 3, 3, 3, 3, 120340, 1, 0, 0, 1 }, { 21, 0, 4, 2, 4, 2, 2, 2, 102030, 1, 1, 0, 0 }, { 22, 0, 5, 2, 5, 2, 3, 2, 120, 2, 1, 0, 0 }, { 31, 0, 3, 1, 2, 3, 5, 4, 120, 1, 2, 0, 1 }, { 41, 0, 3, 5, 3, 4, 2, 2, 1020, 1, 3, 0, 0 } };
-              // Built and discarded; only the rows array is read
-              ListBuilder.listOf(new List[] {
-                  ListBuilder.listOfThree(1, 100, ListBuilder.listOf(new List[] {
-                      ListBuilder.listOf(new Integer[] { 0, 1, 2, 1 }),
-                      ListBuilder.listOf(new Integer[] { 0, 0, 1, 1 }) })),
-                  ListBuilder.listOfThree(2, 101, ListBuilder.listOf(new List[] {
-                      ListBuilder.listOf(new Integer[] { 0, 0, 1, 1, 2, 2, 1, 1 }),
-                      ListBuilder.listOf(new Integer[] { 0, 0, 0, 0, 1, 1, 1, 1 }) })),
-                  ListBuilder.listOfThree(3, 102, ListBuilder.listOf(new List[] {
-                      ListBuilder.listOf(new Integer[] { 0, 0, 0, 1, 1, 1, 2, 2, 2, 2, 1, 1 }),
-                      ListBuilder.listOf(new Integer[] { 0, 0, 0, 0, 0, 0, 0, 0, 1, 1, 1, 1 }) })),
-                  ListBuilder.listOfThree(3, 111, ListBuilder.listOf(new List[] {
-                      ListBuilder.listOf(new Integer[] { 0, 0, 1, 1, 2, 2, 2, 2, 2, 2, 1, 1 }),
-                      ListBuilder.listOf(new Integer[] { 0, 0, 0, 0, 1, 1, 1, 1, 1, 1, 1, 1 }) })),
-                  ListBuilder.listOfThree(4, 112, ListBuilder.listOf(new List[] {
-                      ListBuilder.listOf(new Integer[] { 0, 0, 0, 0, 1, 1, 1, 1, 2, 2, 2, 2, 2, 2, 1, 1 }),
-                      ListBuilder.listOf(new Integer[] { 0, 0, 0, 0, 0, 0, 0, 0, 1, 1, 1, 1, 1, 1, 1, 1 }) })),
-                  ListBuilder.listOfThree(5, 113, ListBuilder.listOf(new List[] {
-                      ListBuilder.listOf(new Integer[] { 0, 0, 0, 0, 0, 0, 1, 1, 1, 1, 1, 1, 2, 2, 2, 2, 2, 2, 1, 1 }),
-                      ListBuilder.listOf(new Integer[] { 0, 0, 0, 0, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1 }) })),
-                  ListBuilder.listOfThree(10, 10, ListBuilder.listOf(new List[] {
-                      ListBuilder.listOf(new Integer[] { 0, 0, 1, 1, 2, 2, 1, 1 }), ListBuilder.listOf(new Integer[] { 0, 0, 1, 1 }) })),
-                  ListBuilder.listOfThree(20, 20, ListBuilder.listOf(new List[] {
-                      ListBuilder.listOf(new Integer[] { 0, 0, 1, 1, 2, 2, 1, 1 }), ListBuilder.listOf(new Integer[] { 0, 0, 1, 1 }) })),
-                  ListBuilder.listOfThree(30, 30, ListBuilder.listOf(new List[] {
-                      ListBuilder.listOf(new Integer[] { 0, 0, 1, 1, 2, 2, 1, 1 }), ListBuilder.listOf(new Integer[] { 0, 0, 1, 1 }) })),
-                  ListBuilder.listOfThree(40, 40, ListBuilder.listOf(new List[] {
-                      ListBuilder.listOf(new Integer[] { 0, 0, 1, 1, 2, 2, 1, 1 }), ListBuilder.listOf(new Integer[] { 0, 0, 1, 1 }) })),
-                  ListBuilder.listOfThree(50, 50, ListBuilder.listOf(new List[] {
-                      ListBuilder.listOf(new Integer[] { 0, 0, 1, 1, 2, 2, 1, 1 }), ListBuilder.listOf(new Integer[] { 0, 0, 1, 1 }) })),
-                  ListBuilder.listOfThree(60, 60, ListBuilder.listOf(new List[] {
-                      ListBuilder.listOf(new Integer[] { 0, 0, 1, 1, 2, 2, 1, 1 }), ListBuilder.listOf(new Integer[] { 0, 0, 1, 1 }) })),
-                  ListBuilder.listOfThree(120, 120, ListBuilder.listOf(new List[] {
-                      ListBuilder.listOf(new Integer[] { 0, 0, 1, 1, 2, 2, 1, 1 }), ListBuilder.listOf(new Integer[] { 0, 0, 1, 1 }) })),
-                  ListBuilder.listOfThree(180, 180, ListBuilder.listOf(new List[] {
-                      ListBuilder.listOf(new Integer[] { 0, 0, 1, 1, 2, 2, 1, 1 }), ListBuilder.listOf(new Integer[] { 0, 0, 1, 1 }) })),
-                  ListBuilder.listOfThree(240, 240, ListBuilder.listOf(new List[] {
-                      ListBuilder.listOf(new Integer[] { 0, 0, 1, 1, 2, 2, 1, 1 }), ListBuilder.listOf(new Integer[] { 0, 0, 1, 1 }) })),
-                  ListBuilder.listOfThree(300, 300, ListBuilder.listOf(new List[] {
-                      ListBuilder.listOf(new Integer[] { 0, 0, 1, 1, 2, 2, 1, 1 }), ListBuilder.listOf(new Integer[] { 0, 0, 1, 1 }) })),
-                  ListBuilder.listOfThree(600, 600, ListBuilder.listOf(new List[] {
-                      ListBuilder.listOf(new Integer[] { 0, 0, 1, 1, 2, 2, 1, 1 }), ListBuilder.listOf(new Integer[] { 0, 0, 1, 1 }) })),
-                  ListBuilder.listOfThree(900, 900, ListBuilder.listOf(new List[] {
-                      ListBuilder.listOf(new Integer[] { 0, 0, 1, 1, 2, 2, 1, 1 }), ListBuilder.listOf(new Integer[] { 0, 0, 1, 1 }) })),
-                  ListBuilder.listOfThree(1200, 1200, ListBuilder.listOf(new List[] {
-                      ListBuilder.listOf(new Integer[] { 0, 0, 1, 1, 2, 2, 1, 1 }), ListBuilder.listOf(new Integer[] { 0, 0, 1, 1 }) })),
-                  ListBuilder.listOfThree(1500, 1500, ListBuilder.listOf(new List[] {
-                      ListBuilder.listOf(new Integer[] { 0, 0, 1, 1, 2, 2, 1, 1 }), ListBuilder.listOf(new Integer[] { 0, 0, 1, 1 }) })),
-                  ListBuilder.listOfThree(1800, 1800, ListBuilder.listOf(new List[] {
-                      ListBuilder.listOf(new Integer[] { 0, 0, 1, 1, 2, 2, 1, 1 }), ListBuilder.listOf(new Integer[] { 0, 0, 1, 1 }) })),
-                  ListBuilder.listOfThree(2700, 2700, ListBuilder.listOf(new List[] {
-                      ListBuilder.listOf(new Integer[] { 0, 0, 1, 1, 2, 2, 1, 1 }), ListBuilder.listOf(new Integer[] { 0, 0, 1, 1 }) })),
-                  ListBuilder.listOfThree(3600, 3600, ListBuilder.listOf(new List[] {
-                      ListBuilder.listOf(new Integer[] { 0, 0, 1, 1, 2, 2, 1, 1 }), ListBuilder.listOf(new Integer[] { 0, 0, 1, 1 }) })) });
               for (int[] iconRow : iconRows) {
                 if (iconRow[0] == customRoutineItem.routine) {
                   // Column 9 is used both to pick the icon and as an index into the label array,
@@ -294,17 +132,17 @@ public final class ItemChipBinding extends ChipRowBinding {
                   // Level 0 and level 1 each get their own drawable; every other value falls
                   // through to the third one, so level 2 and anything larger share it.
                   chip3.setChipIcon(level != 0
-                      ? level != 1 ? Drawables.get(chip3.getContext(), 2131230944)
-                      : Drawables.get(chip3.getContext(), 2131230943) : Drawables.get(chip3.getContext(), 2131230942));
+                      ? level != 1 ? AppCompatResources.getDrawable(chip3.getContext(), 2131230944)
+                      : AppCompatResources.getDrawable(chip3.getContext(), 2131230943) : AppCompatResources.getDrawable(chip3.getContext(), 2131230942));
                   chip3.setText(chip3.getResources().getStringArray(2130903045)[level]);
                   View view2 = iconView;
-                  Checks.checkNotNullParameter(view2, "<this>");
+                  Intrinsics.checkNotNullParameter(view2, "<this>");
                   // The icon view is the inverse of the action button: GONE for premium items and
                   // VISIBLE for non-premium or null, and it collapses rather than keeping its
                   // space.
-                  view2.setVisibility(Checks.areEqual(customRoutineItem.premium, Boolean.TRUE) ? 8 : 0);
+                  view2.setVisibility(Intrinsics.areEqual(customRoutineItem.premium, Boolean.TRUE) ? 8 : 0);
                   TextView textView = labelView;
-                  Checks.checkNotNullParameter(textView, "<this>");
+                  Intrinsics.checkNotNullParameter(textView, "<this>");
                   textView.setText(customRoutineItem.routineName);
                   // The last chip is bound last, only after all three lookups have matched.
                   BindingAdapters.bindItem(chipLast, customRoutineItem);
@@ -341,7 +179,25 @@ public final class ItemChipBinding extends ChipRowBinding {
   }
   
   @Override
-  public final boolean handleFieldChange(int localFieldId, int fieldId, Object object) {
+  public final void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public final boolean setVariable(int variableId, Object variable) {
+    if (BR.model == variableId) {
+      viewModel = (CustomRoutineItem) variable;
+      invalidateAll();
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 }

@@ -7,7 +7,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
+import app.brarario.BR;
+import app.brarario.R;
 import app.brarario.workout2.CustomRoutineItem;
 
 /**
@@ -23,7 +25,7 @@ public final class ItemRowBinding extends DialogActionsBinding {
 
     public ItemRowBinding(View rootView) {
         // Four slots cover index 3, the highest in viewIds.
-        this(rootView, mapBindings(rootView, 4, viewIds));
+        this(rootView, mapBindings(null, rootView, 4, null, viewIds));
     }
     private ItemRowBinding(View rootView, Object[] objects) {
         // The firstButton comes from slot 3 and the secondButton from slot 2, following viewIds.
@@ -41,7 +43,25 @@ public final class ItemRowBinding extends DialogActionsBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int fieldIndex, int checkSet, Object object) {
+    public final void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        if (BR.model == variableId) {
+            model = (CustomRoutineItem) variable;
+            invalidateAll();
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int fieldIndex, Object object, int checkSet) {
         return false;
     }
 
@@ -56,10 +76,10 @@ public final class ItemRowBinding extends DialogActionsBinding {
         if ((0x3L & dirtyFlags) != 0) {
 
             TextView it = this.label;
-            Checks.checkNotNull(it, "<this>");
+            Intrinsics.checkNotNull(it, "<this>");
             // A null model makes this check fail, so a model must be set before the first binding
             // runs.
-            Checks.checkNotNull(viewModel, "item");
+            Intrinsics.checkNotNull(viewModel, "item");
             it.setText(viewModel.routineName);
         }
     }

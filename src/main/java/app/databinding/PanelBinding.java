@@ -8,7 +8,9 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.lifecycle.ObservableValue;
+import androidx.lifecycle.LiveData;
+import app.brarario.BR;
+import app.brarario.R;
 import app.brarario.workout2.CreateWorkoutsViewModel;
 
 /**
@@ -31,7 +33,7 @@ public final class PanelBinding extends RecyclerPanelBinding {
 
     public PanelBinding(View rootView) {
         // Eight slots cover index 7, the highest in viewIds.
-        this(rootView, mapBindings(rootView, 8, viewIds));
+        this(rootView, mapBindings(null, rootView, 8, null, viewIds));
     }
     private PanelBinding(View rootView, Object[] objects) {
         // The second RecyclerView comes from slot 7, which viewIds fills from actionButton's id,
@@ -52,7 +54,33 @@ public final class PanelBinding extends RecyclerPanelBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int fieldIndex, int checkSet, Object object) {
+    public final void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        if (BR.model == variableId) {
+            setModel((CreateWorkoutsViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    public final void setModel(CreateWorkoutsViewModel model) {
+        this.model = model;
+        synchronized (this) {
+            dirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(BR.model);
+        super.requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int fieldIndex, Object object, int checkSet) {
         switch (fieldIndex) {
         case 0: {
             return onChangeModelSelectionLiveData(checkSet);
@@ -89,8 +117,8 @@ public final class PanelBinding extends RecyclerPanelBinding {
             this.dirtyFlags = 0;
         }
         CreateWorkoutsViewModel viewModel = this.model;
-        ObservableValue model4SelectionLiveData = null;
-        ObservableValue model4TypeLiveData = null;
+        LiveData model4SelectionLiveData = null;
+        LiveData model4TypeLiveData = null;
         Integer object2ViewModelSelectionLiveDataD = null;
         Boolean object2ViewModelTypeLiveDataD = null;
         boolean z0TypeLiveDataGetD = false;

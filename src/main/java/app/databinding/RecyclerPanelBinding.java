@@ -7,14 +7,14 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.BindingUtil;
+import androidx.databinding.ViewDataBinding;
 import app.brarario.workout2.CreateWorkoutsViewModel;
 
 /**
  * Base for the panel layout; the 2 passed to super is the number of observed fields, slots 0 and 1
  * in PanelBinding.
  */
-public abstract class RecyclerPanelBinding extends BindingUtil {
+public abstract class RecyclerPanelBinding extends ViewDataBinding {
     public final Button actionButton;
     public final RecyclerView recyclerView;
     public final ConstraintLayout rootLayout;

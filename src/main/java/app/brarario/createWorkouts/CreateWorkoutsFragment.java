@@ -29,7 +29,7 @@ import menu.MenuCallback;
 import app.table.TrainingDao;
 
 import app.brarario.workout2.ClickHandler;
-import workout2.CreateWorkoutsViewModel;
+import app.brarario.workout2.CreateWorkoutsViewModel;
 import app.brarario.workout2.RoutineViewModelFactory;
 import app.brarario.workout2.SetupListsCoroutine;
 
@@ -40,7 +40,7 @@ public final class CreateWorkoutsFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = DataBindingUtil.inflate(inflater, R.layout.recycler_panel, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_create_workouts, container, false);
         Activity activity = getActivity();
         if (activity == null) {
             // The database and view model factory need the Application, so a detached fragment
@@ -77,7 +77,7 @@ public final class CreateWorkoutsFragment extends Fragment {
                 new SetupListsCoroutine(this, null)
         );
 
-        binding.addRoutinesBtn.setOnClickListener(new ClickHandler(this, 0));
+        binding.actionButton.setOnClickListener(new ClickHandler(this, 0));
         return binding.getRoot();
     }
 }

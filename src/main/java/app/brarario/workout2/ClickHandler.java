@@ -2,11 +2,13 @@ package app.brarario.workout2;
 
 import android.view.View;
 import app.brarario.createWorkouts.CreateWorkoutsFragment;
-import h4.f_2;
-import menu.u_2;
-import n0.N;
-import q4.v_2;
-import y1.a_2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.navigation.Navigation;
 
 /**
  * One listener class for two click actions, chosen by kind at construction.
@@ -25,11 +27,11 @@ public final class ClickHandler implements View.OnClickListener {
         switch (this.kind) {
             // Navigates only when the fragment still has a view; otherwise the click does nothing.
             case 0:
-                u_2 baseFragment = this.fragment;
-                f_2.e(baseFragment, "this$0");
-                View view2 = baseFragment.T;
+                Fragment baseFragment = this.fragment;
+                Intrinsics.checkNotNullParameter(baseFragment, "this$0");
+                View view2 = baseFragment.getView();
                 if (view2 != null) {
-                    a_2.o(view2).m(2131296324, null);
+                    Navigation.findNavController(view2).navigate(2131296324, null);
                     break;
                 }
                 break;
@@ -37,13 +39,13 @@ public final class ClickHandler implements View.OnClickListener {
             // it outlives the view.
             default:
                 CreateWorkoutsFragment createWorkoutsFragment = this.fragment;
-                f_2.e(createWorkoutsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(createWorkoutsFragment, "this$0");
                 CreateWorkoutsViewModel createWorkoutsViewModel = createWorkoutsFragment.viewModel;
                 if (createWorkoutsViewModel == null) {
-                    f_2.g("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
-                v_2.j(N.i(createWorkoutsViewModel), null, new RoutineIterationContinuation(createWorkoutsViewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(createWorkoutsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RoutineIterationContinuation(createWorkoutsViewModel, null));
                 break;
         }
     }

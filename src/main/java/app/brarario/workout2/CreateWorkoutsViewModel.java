@@ -3,34 +3,36 @@ package app.brarario.workout2;
 import android.app.Application;
 import android.content.SharedPreferences;
 import app.table.TrainingDao;
-import h4.f_2;
-import n0.B_2;
-import n0.N;
-import n0.a_2;
-import q4.v_2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.AndroidViewModel;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import java.util.List;
 
 /**
  * State for the create-workouts screen; preferences load asynchronously at construction.
  */
-public final class CreateWorkoutsViewModel extends a_2 {
+public final class CreateWorkoutsViewModel extends AndroidViewModel {
     public SharedPreferences prefs;
     public final TrainingDao repository;
-    public final B_2 typeLiveData = new B_2();
-    public final B_2 idLiveData = new B_2();
-    public final B_2 selectionLiveData = new B_2();
-    public final B_2 listLiveData = new B_2();
+    public final MutableLiveData typeLiveData = new MutableLiveData();
+    public final MutableLiveData<List<CustomRoutineItem>> idLiveData = new MutableLiveData<>();
+    public final MutableLiveData selectionLiveData = new MutableLiveData();
+    public final MutableLiveData listLiveData = new MutableLiveData();
     public List workoutArgs;
 
     public CreateWorkoutsViewModel(TrainingDao trainingDao, Application application) {
         super(application);
         this.repository = trainingDao;
         // Calls made before this coroutine finishes see prefs still unset.
-        v_2.j(N.i(this), null, new LoadPreferencesCoroutine(this, application, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadPreferencesCoroutine(this, application, null));
     }
 
     public final void loadWorkouts() {
-        v_2.j(N.i(this), null, new PresetLoader(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new PresetLoader(this).invoke(continuation));
     }
 
     /**
@@ -39,7 +41,7 @@ public final class CreateWorkoutsViewModel extends a_2 {
     public final void saveWorkoutSelection(String str, int i) {
         SharedPreferences sharedPreferences = this.prefs;
         if (sharedPreferences == null) {
-            f_2.g("args");
+            Intrinsics.throwUninitializedPropertyAccessException("args");
             throw null;
         }
         SharedPreferences.Editor editorEdit = sharedPreferences.edit();

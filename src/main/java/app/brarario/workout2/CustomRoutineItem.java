@@ -1,5 +1,7 @@
 package app.brarario.workout2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CustomRoutineItem {
     public final String routineName;
     public final int routine;
@@ -9,7 +11,7 @@ public final class CustomRoutineItem {
      * Rejects a null routineName before any field is set; premium may stay null.
      */
     public CustomRoutineItem(int routine, String routineName, Boolean premium) {
-        h4.f_2.e(routineName, "routineName");
+        Intrinsics.checkNotNullParameter(routineName, "routineName");
         this.routine = routine;
         this.routineName = routineName;
         this.premium = premium;
@@ -29,10 +31,10 @@ public final class CustomRoutineItem {
         if (this.routine != that.routine) {
             return false;
         }
-        if (!h4.f_2.a(this.routineName, that.routineName)) {
+        if (!Intrinsics.areEqual(this.routineName, that.routineName)) {
             return false;
         }
-        if (!h4.f_2.a(this.premium, that.premium)) {
+        if (!Intrinsics.areEqual(this.premium, that.premium)) {
             return false;
         }
         return true;

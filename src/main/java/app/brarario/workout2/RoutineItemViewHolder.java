@@ -1,23 +1,23 @@
 package app.brarario.workout2;
 
-import F0.x0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.ChipRowBinding;
+import app.databinding.DialogActionsBinding;
 
 /**
  * COMPANION is never read for its value, like the other holders.
  */
-public final class RoutineItemViewHolder extends x0_2 {
+public final class RoutineItemViewHolder extends RecyclerView.ViewHolder {
     public static final int COMPANION;
-    public final ChipRowBinding binding;
+    public final DialogActionsBinding binding;
 
     static {
         COMPANION = 0;
     }
 
-    public RoutineItemViewHolder(ChipRowBinding binding) {
+    public RoutineItemViewHolder(DialogActionsBinding binding) {
         // The binding root becomes this holder's item view, reused across rows.
-        super(binding.h);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

@@ -81,6 +81,17 @@ public final class RoutineViewModelFactory implements ViewModelProvider.Factory 
         // Type 0 builds CreateWorkoutsViewModel, 1 MainViewModel, 2 DetailViewModel, 3
         // BackupViewModel, 4 WorkoutSelectionViewModel, and any other value WorkoutViewModel.
         switch (type) {
+            case 0: {
+                Intrinsics.checkNotNullParameter(modelClass, "modelClass");
+                // isAssignableFrom lets a request for a supertype succeed, but asking for a class
+                // unrelated to this type's ViewModel throws instead of returning the wrong
+                // instance.
+                if (!modelClass.isAssignableFrom(CreateWorkoutsViewModel.class)) {
+                    throw new IllegalArgumentException("Unknown ViewModel class");
+                }
+                return new CreateWorkoutsViewModel(repository, application);
+            }
+
             case 2: {
                 Intrinsics.checkNotNullParameter(modelClass, "modelClass");
                 if (!modelClass.isAssignableFrom(DetailViewModel.class)) {

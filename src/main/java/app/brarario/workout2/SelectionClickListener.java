@@ -2,8 +2,8 @@ package app.brarario.workout2;
 
 import android.view.View;
 
-import h4.f_2;
-import listeners.ItemClickHandler;
+import kotlin.jvm.internal.Intrinsics;
+import app.brarario.handlers.ItemClickHandler;
 
 /**
  * type 0 marks the item selected and any other value marks it unselected, both through the same
@@ -25,19 +25,19 @@ public final class SelectionClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0: {
                 ItemClickHandler listener = this.clickListener;
-                f_2.e(listener, "$clickListener");
+                Intrinsics.checkNotNullParameter(listener, "$clickListener");
                 CustomRoutineItem routineItem = this.item;
                 Boolean selected = Boolean.TRUE;
-                ((RoutineSelectionAction) listener.action).f(routineItem, selected);
+                ((CallbackHandler) listener.action).invoke(routineItem, selected);
                 return;
             }
 
             default: {
                 ItemClickHandler listener = this.clickListener;
-                f_2.e(listener, "$clickListener");
+                Intrinsics.checkNotNullParameter(listener, "$clickListener");
                 CustomRoutineItem routineItem = this.item;
                 Boolean selected = Boolean.FALSE;
-                ((RoutineSelectionAction) listener.action).f(routineItem, selected);
+                ((CallbackHandler) listener.action).invoke(routineItem, selected);
                 return;
             }
         }

@@ -1,55 +1,56 @@
 package app.brarario.workout2;
 
-import U3.i_2;
-import Y3.d_2;
-import a4.g_2;
-import app.adapter.ItemAdapter;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import app.brarario.listeners.ItemAdapter;
 import app.databinding.RecyclerPanelBinding;
 import app.brarario.createWorkouts.CreateWorkoutsFragment;
-import g4.p_2;
-import h4.f_2;
-import q4.u_2;
-import y1.a_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import collections.UiCallback;
 
 /**
  * Attaches the second list adapter and feeds it from the view model's list data.
  */
-public final class SetupSecondListCoroutine extends g_2 implements p_2 {
+public final class SetupSecondListCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CreateWorkoutsFragment this$0;
 
-    public SetupSecondListCoroutine(CreateWorkoutsFragment createWorkoutsFragment, d_2 continuation) {
-        super(continuation);
+    public SetupSecondListCoroutine(CreateWorkoutsFragment createWorkoutsFragment, Continuation continuation) {
+        super(2, continuation);
         this.this$0 = createWorkoutsFragment;
     }
 
     @Override // a4.g_2
-    public final d_2 a(d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SetupSecondListCoroutine(this.this$0, continuation);
     }
 
     @Override // g4.p_2
-    public final Object f(Object obj, Object obj2) {
-        return ((SetupSecondListCoroutine) a((d_2) obj2, (u_2) obj)).h(i_2.c);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SetupSecondListCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // a4.g_2
-    public final Object h(Object obj) {
-        a_2.G(obj);
-        RoutineAdapter routineAdapter = new RoutineAdapter(new ItemAdapter(new V3.a_2(this.this$0, 4)), (byte) 0);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        RoutineAdapter routineAdapter = new RoutineAdapter(new ItemAdapter(new UiCallback(this.this$0, 4)), (byte) 0);
         RecyclerPanelBinding recyclerPanelBinding = this.this$0.binding;
         if (recyclerPanelBinding == null) {
-            f_2.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The adapter is set before observing so the first emitted list has somewhere to go.
         recyclerPanelBinding.secondRecyclerView.setAdapter(routineAdapter);
         CreateWorkoutsViewModel createWorkoutsViewModel = this.this$0.viewModel;
         if (createWorkoutsViewModel == null) {
-            f_2.g("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         // Tied to the fragment's view owner so updates stop once the view is gone.
-        createWorkoutsViewModel.listLiveData.e(this.this$0.o(), new CallbackAdapter(new V3.a_2(routineAdapter, 3), 1));
-        return i_2.c;
+        createWorkoutsViewModel.listLiveData.observe(this.this$0.getViewLifecycleOwner(), new CallbackAdapter(new UiCallback(routineAdapter, 3), 1));
+        return Unit.INSTANCE;
     }
 }

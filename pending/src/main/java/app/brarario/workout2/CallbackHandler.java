@@ -1,3 +1,5 @@
+// The kinds of app/brarario/workout2/CallbackHandler.java whose screens are not in the build yet; each comes back into
+// that file with its screen.
 package app.brarario.workout2;
 
 import U3.i_2;
@@ -34,40 +36,6 @@ public final class CallbackHandler extends g_2 implements p_2 {
     @Override // g4.p_2
     public final Object f(Object obj, Object obj2) {
         switch (this.kind) {
-            // Kind 0: a true flag saves an "edit" selection and navigates; false asks for
-            // confirmation first.
-            case 0:
-                CustomRoutineItem customRoutineItem = (CustomRoutineItem) obj;
-                boolean zBooleanValue = ((Boolean) obj2).booleanValue();
-                f_2.e(customRoutineItem, "itemRoutine");
-                CreateWorkoutsFragment createWorkoutsFragment = (CreateWorkoutsFragment) this.this$0;
-                if (zBooleanValue) {
-                    CreateWorkoutsViewModel createWorkoutsViewModel = createWorkoutsFragment.viewModel;
-                    if (createWorkoutsViewModel == null) {
-                        f_2.g("viewModel");
-                        throw null;
-                    }
-                    createWorkoutsViewModel.saveWorkoutSelection("edit", customRoutineItem.routine);
-                    View view = createWorkoutsFragment.T;
-                    // Navigation is skipped when the fragment has no view, but the selection stays
-                    // saved.
-                    if (view != null) {
-                        a_2.o(view).m(2131296323, null);
-                    }
-                } else {
-                    Context context = createWorkoutsFragment.i();
-                    // Without a context no dialog is shown and the tap is dropped.
-                    if (context != null) {
-                        b_2 materialDialogBuilder = new b_2(context);
-                        ((k.f_2) materialDialogBuilder.p).d = createWorkoutsFragment.l().getString(2131952270);
-                        materialDialogBuilder.p(createWorkoutsFragment.l().getString(2131951740), new NoOpDialogListener());
-                        // The confirm button loads the chosen routine via the kind-0 dialog
-                        // handler.
-                        materialDialogBuilder.q(createWorkoutsFragment.l().getString(2131951839), new DialogActionHandler(createWorkoutsFragment, 0, customRoutineItem));
-                        materialDialogBuilder.j();
-                    }
-                }
-                break;
             // Kind 1: adds or removes the id from the body-tracker selection, then refreshes
             // selection flags.
             case 1:

@@ -1,3 +1,5 @@
+// The kinds of app/brarario/workout2/ClickActionListener.java whose screens are not in the build yet; each comes back into
+// that file with its screen.
 package app.brarario.workout2;
 
 import android.view.View;
@@ -43,14 +45,6 @@ public final class ClickActionListener implements View.OnClickListener {
                 f_2.e(listener, "$clickListener");
                 LapItem lapItem = (LapItem) this.item;
                 ((WorkoutActionLambda) listener.handler).g(lapItem);
-                return;
-            }
-
-            case 2: {
-                ItemAdapter listener = (ItemAdapter) this.clickListener;
-                f_2.e(listener, "$clickListener");
-                CustomRoutineItem routineItem = (CustomRoutineItem) this.item;
-                ((a_2) listener.handler).g(routineItem);
                 return;
             }
 

@@ -1,3 +1,5 @@
+// The kinds of app/brarario/workout2/DialogActionHandler.java whose screens are not in the build yet; each comes back into
+// that file with its screen.
 package app.brarario.workout2;
 
 import H.h_2;
@@ -34,29 +36,6 @@ public final class DialogActionHandler implements DialogInterface.OnClickListene
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialogInterface, int i) {
         switch (this.kind) {
-            // Kind 0: target is the create-workouts fragment, data the routine item to load.
-            case 0:
-                CreateWorkoutsFragment createWorkoutsFragment = (CreateWorkoutsFragment) this.target;
-                f_2.e(createWorkoutsFragment, "this$0");
-                Object obj = this.data;
-                f_2.e((CustomRoutineItem) obj, "$itemRoutine");
-                CreateWorkoutsViewModel createWorkoutsViewModel = createWorkoutsFragment.viewModel;
-                if (createWorkoutsViewModel == null) {
-                    f_2.g("viewModel");
-                    throw null;
-                }
-                v_2.j(N.i(createWorkoutsViewModel), null, new CustomRoutineLoadContinuation(createWorkoutsViewModel, ((CustomRoutineItem) obj).routine, null), 3);
-                RecyclerPanelBinding recyclerPanelBinding = createWorkoutsFragment.binding;
-                if (recyclerPanelBinding == null) {
-                    f_2.g("binding");
-                    throw null;
-                }
-                // The snackbar's action runs the kind-1 click handler, so the load can be followed
-                // by a routine iteration.
-                i_2 snackbarMake = i_2.f(recyclerPanelBinding.rootLayout, 2131952481, 0);
-                snackbarMake.h(new ClickHandler(createWorkoutsFragment, 1));
-                snackbarMake.i();
-                break;
             // Kind 1: target is a context, data the settings fragment.
             case 1:
                 Context context = (Context) this.target;

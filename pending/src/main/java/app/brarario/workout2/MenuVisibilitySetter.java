@@ -1,3 +1,5 @@
+// The kinds of app/brarario/workout2/MenuVisibilitySetter.java whose screens are not in the build yet; each comes back into
+// that file with its screen.
 package app.brarario.workout2;
 
 import U3.i_2;
@@ -26,12 +28,6 @@ public final class MenuVisibilitySetter extends g_2 implements l {
         // Kinds 0, 1 and 4 share one item, 2 and 5 another, 3 and 6 a third; any other kind uses a
         // fourth.
         switch (this.kind) {
-            case 0:
-                MenuItem menuItemFindItem = this.$menu.findItem(2131296354);
-                // A null value fails here rather than being read as hidden.
-                f_2.b(bool);
-                menuItemFindItem.setVisible(bool.booleanValue());
-                break;
             case 1:
                 MenuItem menuItemFindItem2 = this.$menu.findItem(2131296354);
                 f_2.b(bool);

@@ -1,3 +1,5 @@
+// The kinds of app/brarario/workout2/RoutineAdapter.java whose screens are not in the build yet
+// (row types 0, 1, 4 to 7); each comes back into that file with its screen.
 package app.brarario.workout2;
 
 import F0.N;
@@ -99,46 +101,6 @@ public final class RoutineAdapter extends N {
         binding.t0();
     }
 
-    private final void bindRoutineItem(x0_2 holder, int position) {
-        RoutineItemViewHolder routineHolder = (RoutineItemViewHolder) holder;
-        Object item = l(position);
-        f_2.b(item);
-        CustomRoutineItem routineItem = (CustomRoutineItem) item;
-        ItemClickHandler listener = (ItemClickHandler) this.clickListener;
-        f_2.e(listener, "clickListener");
-        ChipRowBinding binding = routineHolder.binding;
-        ChipRowBindingImpl bindingImpl = (ChipRowBindingImpl) binding;
-        bindingImpl.item = routineItem;
-        synchronized (bindingImpl) {
-            bindingImpl.dirtyFlags |= 1L;
-        }
-        bindingImpl.N(4);
-        bindingImpl.B0();
-        // Button 0 reports the item as selected (TRUE) and button 1 as unselected (FALSE).
-        binding.firstButton.setOnClickListener(new SelectionClickListener(listener, routineItem, 0));
-        binding.secondButton.setOnClickListener(new SelectionClickListener(listener, routineItem, 1));
-        binding.t0();
-    }
-
-    private final void bindExerciseItem(x0_2 holder, int position) {
-        SelectedDayViewHolder selectedHolder = (SelectedDayViewHolder) holder;
-        Object item = l(position);
-        f_2.b(item);
-        CustomRoutineItem routineItem = (CustomRoutineItem) item;
-        ItemAdapter listener = (ItemAdapter) this.clickListener;
-        f_2.e(listener, "clickListener");
-        DialogActionsBinding binding = selectedHolder.binding;
-        DialogActionsBindingImpl bindingImpl = (DialogActionsBindingImpl) binding;
-        bindingImpl.item = routineItem;
-        synchronized (bindingImpl) {
-            bindingImpl.dirtyFlags |= 1L;
-        }
-        bindingImpl.N(5);
-        bindingImpl.B0();
-        binding.actionButton.setOnClickListener(new ClickActionListener(listener, 2, routineItem));
-        binding.t0();
-    }
-
     private final void bindSelectedItem(x0_2 holder, int position) {
         BindingViewHolder entityHolder = (BindingViewHolder) holder;
         Object item = l(position);
@@ -226,16 +188,6 @@ public final class RoutineAdapter extends N {
                 return;
             }
 
-            case 2: {
-                bindRoutineItem(holder, position);
-                return;
-            }
-
-            case 3: {
-                bindExerciseItem(holder, position);
-                return;
-            }
-
             case 4: {
                 bindSelectedItem(holder, position);
                 return;
@@ -300,26 +252,6 @@ public final class RoutineAdapter extends N {
                 return new PlanItemViewHolder(binding);
             }
 
-            case 2: {
-                f_2.e(parent, "parent");
-                int companion = RoutineItemViewHolder.COMPANION;
-                LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-                int initMarker = ChipRowBinding.INIT_MARKER;
-                ChipRowBinding binding = (ChipRowBinding) c0.c.a(inflater, 2131492947, parent, false);
-                f_2.d(binding, "inflate(...)");
-                return new RoutineItemViewHolder(binding);
-            }
-
-            case 3: {
-                f_2.e(parent, "parent");
-                int companion = SelectedDayViewHolder.COMPANION;
-                LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-                int initMarker = DialogActionsBinding.INIT_MARKER;
-                DialogActionsBinding binding = (DialogActionsBinding) c0.c.a(inflater, 2131492950, parent, false);
-                f_2.d(binding, "inflate(...)");
-                return new SelectedDayViewHolder(binding);
-            }
-
             case 4: {
                 f_2.e(parent, "parent");
                 int companion = BindingViewHolder.COMPANION;
@@ -360,18 +292,6 @@ public final class RoutineAdapter extends N {
                 return new SetViewModel(binding);
             }
         }
-    }
-
-    public RoutineAdapter(ItemClickHandler clickListener, byte marker) {
-        super(new RoutineDiffCallback(2));
-        type = 2;
-        this.clickListener = clickListener;
-    }
-
-    public RoutineAdapter(ItemAdapter clickListener, byte marker) {
-        super(new RoutineDiffCallback(3));
-        type = 3;
-        this.clickListener = clickListener;
     }
 
     public RoutineAdapter(ItemClickHandler clickListener, char marker) {

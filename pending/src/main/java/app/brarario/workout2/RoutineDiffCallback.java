@@ -1,3 +1,5 @@
+// The kinds of app/brarario/workout2/RoutineDiffCallback.java whose lists are not in the build yet;
+// each comes back into that file with its screen.
 package app.brarario.workout2;
 
 import F0.c;
@@ -31,10 +33,6 @@ public final class RoutineDiffCallback extends c {
                 return ((CustomRoutineDayItem) oldItem).equals((CustomRoutineDayItem) newItem);
             case 1:
                 return ((LapItem) oldItem).equals((LapItem) newItem);
-            case 2:
-                return ((CustomRoutineItem) oldItem).equals((CustomRoutineItem) newItem);
-            case 3:
-                return ((CustomRoutineItem) oldItem).equals((CustomRoutineItem) newItem);
             case 4:
                 return ((WorkoutEntity) oldItem).equals((WorkoutEntity) newItem);
             case 5: {
@@ -69,10 +67,6 @@ public final class RoutineDiffCallback extends c {
                 return ((CustomRoutineDayItem) oldItem).equals((CustomRoutineDayItem) newItem);
             case 1:
                 return ((LapItem) oldItem).equals((LapItem) newItem);
-            case 2:
-                return ((CustomRoutineItem) oldItem).equals((CustomRoutineItem) newItem);
-            case 3:
-                return ((CustomRoutineItem) oldItem).equals((CustomRoutineItem) newItem);
             case 4:
                 return ((WorkoutEntity) oldItem).equals((WorkoutEntity) newItem);
             case 5:

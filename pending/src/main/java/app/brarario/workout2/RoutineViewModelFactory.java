@@ -5,17 +5,6 @@ import app.brarario.workout4.WorkoutSelectionViewModel;
 import app.brarario.workout4.WorkoutViewModel;
 import app.brarario.workout3.MainViewModel;
 
-            case 0: {
-                f_2.e(modelClass, "modelClass");
-                // isAssignableFrom lets a request for a supertype succeed, but asking for a class
-                // unrelated to this type's ViewModel throws instead of returning the wrong
-                // instance.
-                if (!modelClass.isAssignableFrom(CreateWorkoutsViewModel.class)) {
-                    throw new IllegalArgumentException("Unknown ViewModel class");
-                }
-                return new CreateWorkoutsViewModel(repository, application);
-            }
-
             case 1: {
                 f_2.e(modelClass, "modelClass");
                 if (!modelClass.isAssignableFrom(MainViewModel.class)) {

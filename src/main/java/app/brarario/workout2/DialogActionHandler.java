@@ -1,0 +1,56 @@
+package app.brarario.workout2;
+
+import android.content.DialogInterface;
+import androidx.lifecycle.ViewModelKt;
+import app.brarario.R;
+import app.databinding.RecyclerPanelBinding;
+import app.brarario.createWorkouts.CreateWorkoutsFragment;
+import com.google.android.material.snackbar.Snackbar;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+/**
+ * One dialog-button listener for three actions; kind sets what target and data must be.
+ */
+public final class DialogActionHandler implements DialogInterface.OnClickListener {
+    public final int kind;
+    public final Object target;
+    public final Object data;
+
+    public DialogActionHandler(Object obj, int i, Object obj2) {
+        this.kind = i;
+        this.target = obj;
+        this.data = obj2;
+    }
+
+    @Override // android.content.DialogInterface.OnClickListener
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        switch (this.kind) {
+            // Kind 0: target is the create-workouts fragment, data the routine item to load.
+            case 0:
+                CreateWorkoutsFragment createWorkoutsFragment = (CreateWorkoutsFragment) this.target;
+                Intrinsics.checkNotNullParameter(createWorkoutsFragment, "this$0");
+                Object obj = this.data;
+                Intrinsics.checkNotNullParameter((CustomRoutineItem) obj, "$itemRoutine");
+                CreateWorkoutsViewModel createWorkoutsViewModel = createWorkoutsFragment.viewModel;
+                if (createWorkoutsViewModel == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                    throw null;
+                }
+                BuildersKt.launch(ViewModelKt.getViewModelScope(createWorkoutsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CustomRoutineLoadContinuation(createWorkoutsViewModel, ((CustomRoutineItem) obj).routine, null));
+                RecyclerPanelBinding recyclerPanelBinding = createWorkoutsFragment.binding;
+                if (recyclerPanelBinding == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                // The snackbar's action runs the kind-1 click handler, so the load can be followed
+                // by a routine iteration.
+                Snackbar snackbarMake = Snackbar.make(recyclerPanelBinding.rootLayout, 2131952481, 0);
+                snackbarMake.setAction(R.string.routine_undo, new ClickHandler(createWorkoutsFragment, 1));
+                snackbarMake.show();
+                break;
+        }
+    }
+}
