@@ -128,8 +128,9 @@ public class RoutinesListTest {
         // One row a routine, not one a stored exercise.
         assertEquals("Legs", rowName(list, 0));
         assertEquals("Arms", rowName(list, 1));
-        assertEquals("Full body starter", rowName(templates, 0));
-        assertEquals("Endurance three days", rowName(templates, 7));
+        String[] names = activity.getResources().getStringArray(R.array.custom_routine_values);
+        assertEquals(names[0], rowName(templates, 0));
+        assertEquals(names[7], rowName(templates, 7));
         assertEquals(View.GONE, panel(activity, 1).getVisibility());
     }
 
