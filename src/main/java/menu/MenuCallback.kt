@@ -6,9 +6,14 @@ import android.view.MenuItem
 import androidx.core.view.MenuProvider
 import androidx.navigation.findNavController
 import app.brarario.R
+import androidx.lifecycle.viewModelScope
+import app.brarario.createWorkouts.CreateWorkoutsActionFragment
 import app.brarario.createWorkouts.CreateWorkoutsFragment
+import com.google.android.material.snackbar.Snackbar
+import kotlinx.coroutines.launch
 import app.brarario.workout2.CallbackAdapter
 import app.brarario.workout2.MenuVisibilitySetter
+import app.brarario.workout2.GenerateRoutinesCoroutine
 
 /**
  * Options-menu callbacks shared by several screens. [kind] selects the screen,
@@ -27,6 +32,7 @@ class MenuCallback(val target: Any, val kind: Int) : MenuProvider {
      */
     fun createOptionsMenu(menu: Menu, menuInflater: MenuInflater) {
         when (kind) {
+            2 -> menuInflater.inflate(R.menu.menu_save, menu)
             3 -> {
                 menuInflater.inflate(R.menu.menu_new_side_bar, menu)
                 val fragment = target as CreateWorkoutsFragment
@@ -40,6 +46,16 @@ class MenuCallback(val target: Any, val kind: Int) : MenuProvider {
 
     fun handleOptionsItemSelected(item: MenuItem): Boolean {
         return when (kind) {
+            2 -> if (item.itemId == R.id.action_create) {
+                val fragment = target as CreateWorkoutsActionFragment
+                val viewModel = fragment.viewModel
+                val input = fragment.binding.inputField.text.toString()
+                // The work runs in viewModelScope, so it continues if the fragment's view goes
+                // away. The snackbar appears at once, before generateRoutines has finished.
+                viewModel.viewModelScope.launch { GenerateRoutinesCoroutine(viewModel, input, "").execute() }
+                Snackbar.make(fragment.binding.scrollContainer, R.string.create_weekly, Snackbar.LENGTH_SHORT).show()
+                true
+            } else false
             3 -> if (item.itemId == R.id.create_action) {
                 val fragment = target as CreateWorkoutsFragment
                 val viewModel = fragment.viewModel

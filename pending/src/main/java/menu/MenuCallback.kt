@@ -57,7 +57,6 @@ import kotlinx.coroutines.launch
             // Kind 0 inflates nothing here. The host refreshes its own menu state.
             0 -> (target as SettingsHost).refresh()
             1 -> menuInflater.inflate(R.menu.menu_edit_personal, menu)
-            2 -> menuInflater.inflate(R.menu.menu_save, menu)
             4 -> menuInflater.inflate(R.menu.menu_guide_of_movements, menu)
             5 -> menuInflater.inflate(R.menu.menu_save, menu)
             6 -> menuInflater.inflate(R.menu.menu_save, menu)
@@ -144,16 +143,6 @@ import kotlinx.coroutines.launch
                     return@run false
                 }
             }
-            2 -> if (item.itemId == R.id.action_create) {
-                val fragment = target as CreateWorkoutsActionFragment
-                val viewModel = fragment.viewModel
-                val input = fragment.binding.inputField.text.toString()
-                // The work runs in viewModelScope, so it continues if the fragment's view goes
-                // away. The snackbar appears at once, before generateRoutines has finished.
-                viewModel.viewModelScope.launch { viewModel.generateRoutines(input, "") }
-                Snackbar.make(fragment.binding.scrollContainer, R.string.create_weekly, Snackbar.LENGTH_SHORT).show()
-                true
-            } else false
             4 -> {
                 val fragment = target as GuideOfMovementsFragment
                 return run {

@@ -6,15 +6,17 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.chip.Chip;
 
-import app.binding.BindingUtil;
-import app.util.Checks;
+import androidx.databinding.ViewDataBinding;
+import kotlin.jvm.internal.Intrinsics;
+import app.brarario.BR;
+import app.brarario.R;
 import app.brarario.workout2.CustomRoutineDayItem;
 
 /**
  * Binds a chip to a day item: its text comes from a string array indexed by day and its checked
  * state from selected.
  */
-public final class ChipItemBinding extends BindingUtil {
+public final class ChipItemBinding extends ViewDataBinding {
     public long dirtyFlags;
     public static final int NO_FLAG = 0;
     public final Chip chipView;
@@ -23,7 +25,7 @@ public final class ChipItemBinding extends BindingUtil {
 
     public ChipItemBinding(View rootView) {
         // No extra ids are mapped; the two slots hold the root and the chip.
-        this(rootView, mapBindings(rootView, 2, null));
+        this(rootView, mapBindings(null, rootView, 2, null, null));
     }
     private ChipItemBinding(View rootView, Object[] objects) {
         super(null, rootView, 0);
@@ -59,9 +61,9 @@ public final class ChipItemBinding extends BindingUtil {
         if ((0x3L & dirtyFlags) != 0) {
 
             Chip it = this.chipView;
-            Checks.checkNotNull(it, "<this>");
+            Intrinsics.checkNotNull(it, "<this>");
             // A model must be set before binding; a null item fails this check.
-            Checks.checkNotNull(viewModel, "item");
+            Intrinsics.checkNotNull(viewModel, "item");
 
             String s = "";
             try {
@@ -73,7 +75,7 @@ public final class ChipItemBinding extends BindingUtil {
             it.setText(s);
 
             Chip checkedChip = this.chipView;
-            Checks.checkNotNull(checkedChip, "<this>");
+            Intrinsics.checkNotNull(checkedChip, "<this>");
             // The checked state is set on every pass, whatever the user last toggled.
             checkedChip.setChecked(viewModel.selected);
         }

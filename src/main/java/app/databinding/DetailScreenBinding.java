@@ -14,7 +14,7 @@ import app.callback.ClickCallback;
 import app.callback.ClickListener;
 import app.coroutines.CoroutineBuilders;
 import app.lifecycle.CoroutineScopeProvider;
-import app.lifecycle.ObservableValue;
+import androidx.lifecycle.LiveData;
 import app.brarario.workout2.AddDayContinuation;
 import app.brarario.workout2.AddRoutineEntryContinuation;
 import app.brarario.workout2.DeleteDayContinuation;
@@ -53,7 +53,7 @@ public final class DetailScreenBinding extends ListContentBinding implements Cli
 
     public DetailScreenBinding(View rootView) {
         // The array needs 16 slots so that index 15, the highest in viewIds, fits.
-        this(rootView, mapBindings(rootView, 16, viewIds));
+        this(rootView, mapBindings(null, rootView, 16, null, viewIds));
     }
     private DetailScreenBinding(View rootView, Object[] objects) {
         // The argument order must match the superclass constructor; a swapped index gives a
@@ -133,9 +133,9 @@ public final class DetailScreenBinding extends ListContentBinding implements Cli
         // sets fresh bits and causes another pass.
         long dirtyFlags = 0;
         String method0TitleViewGetResourcesGetStringViewModelSecondCountD = null;
-        ObservableValue model3FirstCount = null;
-        ObservableValue model3SecondCount = null;
-        ObservableValue model4Title = null;
+        LiveData model3FirstCount = null;
+        LiveData model3SecondCount = null;
+        LiveData model4Title = null;
         String titleValue = null;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;

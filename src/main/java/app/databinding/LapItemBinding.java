@@ -1,9 +1,9 @@
 package app.databinding;
 
-import Checks.NullChecks;
+import Intrinsics.NullChecks;
 import app.table.CurveTable;
 import app.brarario.workout2.LapItem;
-import binding.BindingUtil;
+import androidx.databinding.ViewDataBinding;
 import text.StringUtil;
 
 import android.util.SparseIntArray;

@@ -8,14 +8,14 @@ import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.BindingUtil;
+import androidx.databinding.ViewDataBinding;
 import app.brarario.workout2.RoutineViewModel;
 
 /**
  * Base for the routine list layout. The 3 passed up is the number of observable slots that
  * subclasses may register.
  */
-public abstract class ListContentBinding extends BindingUtil {
+public abstract class ListContentBinding extends ViewDataBinding {
     public final Button actionButton;
     /**
      * Left unset here. The layout variable is expected to be assigned by a subclass setter.

@@ -6,13 +6,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.binding.BindingUtil;
+import androidx.databinding.ViewDataBinding;
 import app.brarario.workout2.LapItem;
 
 /**
  * Base for a lap summary row; it observes no fields, hence the 0 passed to super.
  */
-public abstract class SummaryBinding extends BindingUtil {
+public abstract class SummaryBinding extends ViewDataBinding {
     public static final int NO_FLAG = 0;
     public final Button actionButton;
     public final TextView subtitleView;

@@ -1,39 +1,53 @@
 package app.brarario.workout2;
 
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Applies a new order to the routine.
  */
-public final class ApplyRoutineOrderContinuation extends a4.g_2 implements g4.p_2 {
+public final class ApplyRoutineOrderContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RoutineViewModel viewModel;
 
-    public ApplyRoutineOrderContinuation(RoutineViewModel viewModel, Y3.d_2 continuation) {
-        super(continuation);
+    public ApplyRoutineOrderContinuation(RoutineViewModel viewModel, Continuation continuation) {
+        super(2, continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Y3.d_2 a(Y3.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ApplyRoutineOrderContinuation(this.viewModel, continuation);
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
-        return ((ApplyRoutineOrderContinuation) a((Y3.d_2) obj2, (q4.u_2) obj)).h(U3.i_2.c);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ApplyRoutineOrderContinuation) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object h(Object obj) {
-        y1.a_2.G(obj);
-        List selectedLaps = (List) this.viewModel.selectedLaps.d();
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        List selectedLaps = (List) this.viewModel.filteredLive.getValue();
         if (selectedLaps != null) {
             RoutineViewModel routineViewModel = this.viewModel;
             for (LapItem lapItem : (List<LapItem>) selectedLaps) {
                 ArrayList routineFullList = routineViewModel.fullList;
                 if (routineFullList == null) {
-                    h4.f_2.g("routineFullListItem");
+                    Intrinsics.throwUninitializedPropertyAccessException("routineFullListItem");
                     throw null;
                 }
                 // The day's entries are removed first so that adding them back with new lap
@@ -41,7 +55,7 @@ public final class ApplyRoutineOrderContinuation extends a4.g_2 implements g4.p_
                 routineFullList.remove(lapItem);
             }
         }
-        List selectedLaps2 = (List) this.viewModel.selectedLaps.d();
+        List selectedLaps2 = (List) this.viewModel.filteredLive.getValue();
         if (selectedLaps2 != null) {
             RoutineViewModel routineViewModel2 = this.viewModel;
             int index = 0;
@@ -53,22 +67,22 @@ public final class ApplyRoutineOrderContinuation extends a4.g_2 implements g4.p_
                     routineFullList2.add(new LapItem(
                         lapItem2.day,
                         index,
-                        lapItem2.kind,
-                        lapItem2.count,
-                        lapItem2.weight,
-                        lapItem2.reps,
-                        lapItem2.rest,
-                        lapItem2.note
+                        lapItem2.movement,
+                        lapItem2.set,
+                        lapItem2.repetitions,
+                        lapItem2.tempo,
+                        lapItem2.timing,
+                        lapItem2.restBeforeSet
                     ));
                     index++;
                 } else {
-                    h4.f_2.g("routineFullListItem");
+                    Intrinsics.throwUninitializedPropertyAccessException("routineFullListItem");
                     throw null;
                 }
             }
         }
         // reorderItems(true) then publishes the new order.
         this.viewModel.reorderItems(true);
-        return U3.i_2.c;
+        return Unit.INSTANCE;
     }
 }

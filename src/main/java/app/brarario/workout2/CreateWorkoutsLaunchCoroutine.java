@@ -1,28 +1,42 @@
 package app.brarario.workout2;
 
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
 import app.brarario.createWorkouts.CreateWorkoutsActionFragment;
 
-public final class CreateWorkoutsLaunchCoroutine extends a4.g_2 implements g4.p_2 {
+public final class CreateWorkoutsLaunchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CreateWorkoutsActionFragment fragment;
     public Object data;
 
-    public CreateWorkoutsLaunchCoroutine(CreateWorkoutsActionFragment fragment, Y3.d_2 cont) {
+    public CreateWorkoutsLaunchCoroutine(CreateWorkoutsActionFragment fragment, Continuation cont) {
         super(cont);
         this.fragment = fragment;
     }
 
     @Override
-    public final Y3.d_2 a(Y3.d_2 cont, Object obj) {
+    public final Continuation create(Object obj, Continuation cont) {
         CreateWorkoutsLaunchCoroutine coroutine = new CreateWorkoutsLaunchCoroutine(fragment, cont);
         coroutine.data = obj;
         return coroutine;
     }
 
     @Override
-    public final Object f(Object scopeArg, Object contArg) {
-        q4.u_2 scope = (q4.u_2) scopeArg;
-        CreateWorkoutsLaunchCoroutine coroutine = (CreateWorkoutsLaunchCoroutine) a((Y3.d_2) contArg, scope);
-        U3.i_2 unit = U3.i_2.c;
+    public final Object invoke(Object scopeArg, Object contArg) {
+        CoroutineScope scope = (CoroutineScope) scopeArg;
+        CreateWorkoutsLaunchCoroutine coroutine = (CreateWorkoutsLaunchCoroutine) a((Continuation) contArg, scope);
+        Unit unit = Unit.INSTANCE;
         coroutine.h(unit);
         return unit;
     }
@@ -32,14 +46,14 @@ public final class CreateWorkoutsLaunchCoroutine extends a4.g_2 implements g4.p_
      * coroutines, so their order of completion is not fixed.
      */
     @Override
-    public final Object h(Object obj) {
-        y1.a_2.G(obj);
-        q4.u_2 scope = (q4.u_2) data;
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        CoroutineScope scope = (CoroutineScope) data;
         CreateWorkoutsActionFragment fragment = this.fragment;
         WorkoutsViewCoroutine workoutsViewCoroutine = new WorkoutsViewCoroutine(fragment, null);
-        q4.v_2.j(scope, null, workoutsViewCoroutine, 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, workoutsViewCoroutine);
         ExercisesViewCoroutine exercisesViewCoroutine = new ExercisesViewCoroutine(fragment, null);
-        q4.v_2.j(scope, null, exercisesViewCoroutine, 3);
-        return U3.i_2.c;
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, exercisesViewCoroutine);
+        return Unit.INSTANCE;
     }
 }

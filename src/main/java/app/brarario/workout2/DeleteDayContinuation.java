@@ -1,37 +1,51 @@
 package app.brarario.workout2;
 
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Deletes a day.
  */
-public final class DeleteDayContinuation extends a4.g_2 implements g4.p_2 {
+public final class DeleteDayContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RoutineViewModel viewModel;
 
-    public DeleteDayContinuation(RoutineViewModel viewModel, Y3.d_2 continuation) {
-        super(continuation);
+    public DeleteDayContinuation(RoutineViewModel viewModel, Continuation continuation) {
+        super(2, continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Y3.d_2 a(Y3.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new DeleteDayContinuation(this.viewModel, continuation);
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
-        return ((DeleteDayContinuation) a((Y3.d_2) obj2, (q4.u_2) obj)).h(U3.i_2.c);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((DeleteDayContinuation) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object h(Object obj) {
-        y1.a_2.G(obj);
-        List lastLap = (List) this.viewModel.days.d();
-        int day = (lastLap == null || (obj = (CustomRoutineDayItem) V3.j_2.K0(lastLap)) == null) ? 0 : ((CustomRoutineDayItem) obj).day;
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        List lastLap = (List) this.viewModel.days.getValue();
+        int day = (lastLap == null || (obj = (CustomRoutineDayItem) CollectionsKt.lastOrNull(lastLap)) == null) ? 0 : ((CustomRoutineDayItem) obj).day;
         // Deletion is refused when the last day is number 0, so at least one day always remains.
         if (day > 0) {
-            List copyOfLaps = (List) this.viewModel.days.d();
+            List copyOfLaps = (List) this.viewModel.days.getValue();
             if (copyOfLaps != null) {
                 // remove(int) removes by position, so this relies on routineId matching the day's
                 // index.
@@ -49,38 +63,38 @@ public final class DeleteDayContinuation extends a4.g_2 implements g4.p_2 {
                     lapIndex++;
                 }
             }
-            n0.B_2 newLaps = this.viewModel.days;
+            MutableLiveData newLaps = this.viewModel.days;
             // If the day list is missing, a single default day is published instead.
-            newLaps.g(copyOfLaps == null ? V3.k_2.w0(new CustomRoutineDayItem[]{new CustomRoutineDayItem(0, 3, false)}) : copyOfLaps);
-            n0.B_2 observableField = this.viewModel.dirty;
-            Boolean bool = (Boolean) observableField.d();
-            observableField.g(Boolean.valueOf(!(bool != null ? bool : Boolean.TRUE)));
+            newLaps.setValue(copyOfLaps == null ? CollectionsKt.mutableListOf(new CustomRoutineDayItem[]{new CustomRoutineDayItem(0, 3, false)}) : copyOfLaps);
+            MutableLiveData observableField = this.viewModel.dirty;
+            Boolean bool = (Boolean) observableField.getValue();
+            observableField.setValue(Boolean.valueOf(!(bool != null ? bool : Boolean.TRUE)));
             Iterable iterable = this.viewModel.fullList;
             if (iterable != null) {
-                ArrayList arrayList = new ArrayList(V3.l.z0(iterable, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (LapItem lapItem : (Iterable<LapItem>) iterable) {
                     arrayList.add(new LapItem(
                         lapItem.day,
-                        lapItem.lap,
-                        lapItem.kind,
-                        lapItem.count,
-                        lapItem.weight,
-                        lapItem.reps,
-                        lapItem.rest,
-                        lapItem.note
+                        lapItem.exercise,
+                        lapItem.movement,
+                        lapItem.set,
+                        lapItem.repetitions,
+                        lapItem.tempo,
+                        lapItem.timing,
+                        lapItem.restBeforeSet
                     ));
                 }
                 // The snapshot is taken before the entries are removed, so a restore can undo the
                 // deletion.
                 this.viewModel.filteredList = arrayList;
-                List selectedLaps = (List) this.viewModel.selectedLaps.d();
+                List selectedLaps = (List) this.viewModel.filteredLive.getValue();
                 if (selectedLaps != null) {
                     // Removes the shown entries, which are assumed to be exactly the deleted day's
                     // entries.
                     for (LapItem lapItem2 : (List<LapItem>) selectedLaps) {
                         ArrayList routineFullList = this.viewModel.fullList;
                         if (routineFullList == null) {
-                            h4.f_2.g("routineFullListItem");
+                            Intrinsics.throwUninitializedPropertyAccessException("routineFullListItem");
                             throw null;
                         }
                         routineFullList.remove(lapItem2);
@@ -95,10 +109,10 @@ public final class DeleteDayContinuation extends a4.g_2 implements g4.p_2 {
                             lapItem3.day--;
                         }
                     }
-                    n0.B_2 observableField2 = this.viewModel.selectedLaps;
+                    MutableLiveData observableField2 = this.viewModel.filteredLive;
                     ArrayList routineFullList2 = this.viewModel.fullList;
                     if (routineFullList2 == null) {
-                        h4.f_2.g("routineFullListItem");
+                        Intrinsics.throwUninitializedPropertyAccessException("routineFullListItem");
                         throw null;
                     }
                     ArrayList arrayList2 = new ArrayList();
@@ -107,21 +121,21 @@ public final class DeleteDayContinuation extends a4.g_2 implements g4.p_2 {
                             arrayList2.add(obj3);
                         }
                     }
-                    observableField2.g(V3.j_2.W0(arrayList2));
+                    observableField2.setValue(CollectionsKt.toMutableList(arrayList2));
                     // The current day is reset to 0 to match the selection made above.
                     this.viewModel.routineId = 0;
-                    this.viewModel.selectionEvent.g("day");
-                    this.viewModel.selectionEvent.g(null);
+                    this.viewModel.selectionEvent.setValue("day");
+                    this.viewModel.selectionEvent.setValue(null);
                 } else {
-                    h4.f_2.g("routineFullListItem");
+                    Intrinsics.throwUninitializedPropertyAccessException("routineFullListItem");
                     throw null;
                 }
             } else {
-                h4.f_2.g("routineFullListItem");
+                Intrinsics.throwUninitializedPropertyAccessException("routineFullListItem");
                 throw null;
             }
         }
         RoutineViewModel.updateCounts(this.viewModel);
-        return U3.i_2.c;
+        return Unit.INSTANCE;
     }
 }

@@ -1,49 +1,63 @@
 package app.brarario.workout2;
 
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
 import java.util.ArrayList;
 
 /**
  * Deletes a routine entry.
  */
-public final class DeleteRoutineEntryContinuation extends a4.g_2 implements g4.p_2 {
+public final class DeleteRoutineEntryContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RoutineViewModel viewModel;
     public final LapItem routineEntry;
 
-    public DeleteRoutineEntryContinuation(RoutineViewModel viewModel, LapItem routineEntry, Y3.d_2 continuation) {
-        super(continuation);
+    public DeleteRoutineEntryContinuation(RoutineViewModel viewModel, LapItem routineEntry, Continuation continuation) {
+        super(2, continuation);
         this.viewModel = viewModel;
         this.routineEntry = routineEntry;
     }
 
     @Override
-    public final Y3.d_2 a(Y3.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new DeleteRoutineEntryContinuation(this.viewModel, this.routineEntry, continuation);
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
-        return ((DeleteRoutineEntryContinuation) a((Y3.d_2) obj2, (q4.u_2) obj)).h(U3.i_2.c);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((DeleteRoutineEntryContinuation) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object h(Object obj) {
-        y1.a_2.G(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         ArrayList list = this.viewModel.fullList;
         if (list != null) {
             Iterable iterable = list;
             // Snapshots a field-by-field copy before deleting so a later restore can bring the
             // entry back; later changes to the live items do not reach the copy.
-            ArrayList arrayList = new ArrayList(V3.l.z0(iterable, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (LapItem next : (Iterable<LapItem>) iterable) {
                 arrayList.add(new LapItem(
                     next.day,
-                    next.lap,
-                    next.kind,
-                    next.count,
-                    next.weight,
-                    next.reps,
-                    next.rest,
-                    next.note
+                    next.exercise,
+                    next.movement,
+                    next.set,
+                    next.repetitions,
+                    next.tempo,
+                    next.timing,
+                    next.restBeforeSet
                 ));
             }
             this.viewModel.filteredList = arrayList;
@@ -55,14 +69,14 @@ public final class DeleteRoutineEntryContinuation extends a4.g_2 implements g4.p
                 this.viewModel.reorderItems(false);
                 // Emitting a value then null makes the event fire once and then clear, so
                 // observers do not replay it.
-                this.viewModel.selectionEvent.g("exercise");
-                this.viewModel.selectionEvent.g(null);
-                return U3.i_2.c;
+                this.viewModel.selectionEvent.setValue("exercise");
+                this.viewModel.selectionEvent.setValue(null);
+                return Unit.INSTANCE;
             }
-            h4.f_2.g("routineFullListItem");
+            Intrinsics.throwUninitializedPropertyAccessException("routineFullListItem");
             throw null;
         }
-        h4.f_2.g("routineFullListItem");
+        Intrinsics.throwUninitializedPropertyAccessException("routineFullListItem");
         throw null;
     }
 }

@@ -1,6 +1,6 @@
 package app.brarario.workout2
 
-import G0.e_2
+import androidx.room.CoroutinesRoom
 import app.table.CustomRoutineEntity
 import app.table.SetIdTask
 import app.table.TransactionTask3
@@ -52,30 +52,32 @@ class GenerateRoutinesCoroutine(
         } else {
             // Other modes keep the existing generatedId.
             val idTask = SetIdTask(repository, viewModel.generatedId)
-            e_2.c(repository.database, idTask)
+            CoroutinesRoom.execute(repository.database, true, idTask)
         }
 
         // Map inserted or updated items as new routines to be stored and copy values from ExerciseListItems
-        val routineEntries = viewModel.routineFullListItem.map {
+        val routineEntries = viewModel.fullList.map {
+            it as LapItem
             CustomRoutineEntity(
-                routine = viewModel.generatedId,
-                number = it.number,
-                day = it.day,
-                name = it.name,
-                movement = it.movement,
-                type = it.type,
-                mg = it.mg,
-                set = it.set,
-                reps = it.reps,
-                title = routineName,
-                note = routineNotes
+                viewModel.generatedId,
+                it.day,
+                it.exercise,
+                it.movement,
+                it.set,
+                it.repetitions,
+                it.tempo,
+                it.timing,
+                it.restBeforeSet,
+                routineName,
+                routineNotes,
+                0
             )
         }
 
         // Add each routine entry to DB
         for (entry in routineEntries) {
             val task = TransactionTask3(repository, entry, 0)
-            e_2.c(repository.database, task)
+            CoroutinesRoom.execute(repository.database, true, task)
         }
     }
 }

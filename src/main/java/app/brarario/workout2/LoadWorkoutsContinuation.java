@@ -1,20 +1,34 @@
 package app.brarario.workout2;
 
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
 import android.app.Application;
 
-public final class LoadWorkoutsContinuation extends a4.g_2 implements g4.p_2 {
+public final class LoadWorkoutsContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Application application;
     public final RoutineViewModel viewModel;
     public Object scope;
 
-    public LoadWorkoutsContinuation(RoutineViewModel viewModel, Application application, Y3.d_2 continuation) {
-        super(continuation);
+    public LoadWorkoutsContinuation(RoutineViewModel viewModel, Application application, Continuation continuation) {
+        super(2, continuation);
         this.viewModel = viewModel;
         this.application = application;
     }
 
     @Override
-    public final Y3.d_2 a(Y3.d_2 continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         LoadWorkoutsContinuation continuation2 = new LoadWorkoutsContinuation(
             this.viewModel,
             this.application,
@@ -26,17 +40,17 @@ public final class LoadWorkoutsContinuation extends a4.g_2 implements g4.p_2 {
     }
 
     @Override
-    public final Object f(Object coroutineScope, Object continuation) {
+    public final Object invoke(Object coroutineScope, Object continuation) {
         return ((LoadWorkoutsContinuation) this.a(
-            (Y3.d_2) continuation,
-            (q4.u_2) coroutineScope
-        )).h(U3.i_2.c);
+            (Continuation) continuation,
+            (CoroutineScope) coroutineScope
+        )).h(Unit.INSTANCE);
     }
 
     @Override
-    public final Object h(Object result) {
-        y1.a_2.G(result);
-        q4.u_2 coroutineScope = (q4.u_2) this.scope;
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         // Both loaders are started as siblings in the same scope and run independently; neither
         // waits for the other to finish.
         q4.v_2.j(
@@ -51,6 +65,6 @@ public final class LoadWorkoutsContinuation extends a4.g_2 implements g4.p_2 {
             new TimeOptionsLoader(this.viewModel, null),
             3
         );
-        return U3.i_2.c;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,19 @@
 package app.brarario.workout2;
 
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -11,40 +25,40 @@ import util.LimitPredicate;
 /**
  * Moves a day.
  */
-public final class MoveDayContinuation extends a4.g_2 implements g4.p_2 {
+public final class MoveDayContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int dayIndex;
     public final RoutineViewModel viewModel;
 
-    public MoveDayContinuation(RoutineViewModel viewModel, int dayIndex, Y3.d_2 continuation) {
-        super(continuation);
+    public MoveDayContinuation(RoutineViewModel viewModel, int dayIndex, Continuation continuation) {
+        super(2, continuation);
         this.viewModel = viewModel;
         this.dayIndex = dayIndex;
     }
 
     @Override
-    public final Y3.d_2 a(Y3.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new MoveDayContinuation(this.viewModel, this.dayIndex, continuation);
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
-        return ((MoveDayContinuation) a((Y3.d_2) obj2, (q4.u_2) obj)).h(U3.i_2.c);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((MoveDayContinuation) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         CustomRoutineDayItem copyOfAllLaps;
-        y1.a_2.G(obj);
-        List newAllLaps = (List) this.viewModel.days.d();
+        ResultKt.throwOnFailure(obj);
+        List newAllLaps = (List) this.viewModel.days.getValue();
         // get throws if dayIndex is out of range; a default item is used only when the list is
         // null or holds a null.
         if (newAllLaps == null || (copyOfAllLaps = (CustomRoutineDayItem) newAllLaps.get(this.dayIndex)) == null) {
             copyOfAllLaps = new CustomRoutineDayItem(0, 3, false);
         }
-        List copyOfLaps = (List) this.viewModel.days.d();
+        List copyOfLaps = (List) this.viewModel.days.getValue();
         // LimitPredicate(10) keeps at most 10 of the days, so any days past that are dropped from
         // the reordered result.
-        ArrayList mutableList = copyOfLaps != null ? V3.j_2.W0((Collection) V3.j_2.R0((Iterable) copyOfLaps, new LimitPredicate(10))) : null;
+        ArrayList mutableList = copyOfLaps != null ? CollectionsKt.toMutableList((Collection) CollectionsKt.sortedWith((Iterable) copyOfLaps, new LimitPredicate(10))) : null;
         if (mutableList != null) {
             // The moved day is removed by equality and then reinserted at dayIndex.
             mutableList.remove(copyOfAllLaps);
@@ -55,14 +69,14 @@ public final class MoveDayContinuation extends a4.g_2 implements g4.p_2 {
         // Day numbers in their new order
         Object days;
         if (mutableList != null) {
-            ArrayList dayNumbers = new ArrayList(V3.l.z0(mutableList, 10));
+            ArrayList dayNumbers = new ArrayList(CollectionsKt.collectionSizeOrDefault(mutableList, 10));
             days = dayNumbers;
             Iterator it = mutableList.iterator();
             while (it.hasNext()) {
                 dayNumbers.add(Integer.valueOf(((CustomRoutineDayItem) it.next()).day));
             }
         } else {
-            days = V3.s_2.o;
+            days = CollectionsKt.emptyList();
         }
         ArrayList allLaps = new ArrayList();
         ArrayList allDays = new ArrayList();
@@ -71,7 +85,7 @@ public final class MoveDayContinuation extends a4.g_2 implements g4.p_2 {
             int day = dayNumber.intValue();
             Iterable iterable = this.viewModel.fullList;
             if (iterable == null) {
-                h4.f_2.g("routineFullListItem");
+                Intrinsics.throwUninitializedPropertyAccessException("routineFullListItem");
                 throw null;
             }
             ArrayList arrayList = new ArrayList();
@@ -83,22 +97,22 @@ public final class MoveDayContinuation extends a4.g_2 implements g4.p_2 {
                 }
             }
             Iterable iterable2 = arrayList;
-            ArrayList arrayList2 = new ArrayList(V3.l.z0(iterable2, 10));
+            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
             for (LapItem next : (Iterable<LapItem>) iterable2) {
                 arrayList2.add(Boolean.valueOf(allLaps.add(
                     new LapItem(
                         newDay,
-                        next.lap,
-                        next.kind,
-                        next.count,
-                        next.weight,
-                        next.reps,
-                        next.rest,
-                        next.note
+                        next.exercise,
+                        next.movement,
+                        next.set,
+                        next.repetitions,
+                        next.tempo,
+                        next.timing,
+                        next.restBeforeSet
                     )
                 )));
             }
-            List copyOfAllLaps2 = (List) this.viewModel.days.d();
+            List copyOfAllLaps2 = (List) this.viewModel.days.getValue();
             boolean selected;
             if (copyOfAllLaps2 != null) {
                 Iterator it3 = copyOfAllLaps2.iterator();
@@ -122,12 +136,12 @@ public final class MoveDayContinuation extends a4.g_2 implements g4.p_2 {
         }
         // The whole list is swapped in at once, so no entry is changed while it is being matched.
         this.viewModel.fullList = allLaps;
-        this.viewModel.days.g(allDays);
-        n0.B_2 dirty = this.viewModel.dirty;
-        Boolean boolean2 = (Boolean) dirty.d();
-        dirty.g(Boolean.valueOf(!(boolean2 != null ? boolean2 : Boolean.TRUE)));
+        this.viewModel.days.setValue(allDays);
+        MutableLiveData dirty = this.viewModel.dirty;
+        Boolean boolean2 = (Boolean) dirty.getValue();
+        dirty.setValue(Boolean.valueOf(!(boolean2 != null ? boolean2 : Boolean.TRUE)));
         // The moved day is the one the user is now on.
         this.viewModel.routineId = this.dayIndex;
-        return U3.i_2.c;
+        return Unit.INSTANCE;
     }
 }

@@ -1,42 +1,56 @@
 package app.brarario.workout2;
 
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
 import java.util.ArrayList;
 
 /**
  * Restores deleted routines.
  */
-public final class RestoreDeletedRoutinesContinuation extends a4.g_2 implements g4.p_2 {
+public final class RestoreDeletedRoutinesContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RoutineViewModel viewModel;
 
-    public RestoreDeletedRoutinesContinuation(RoutineViewModel viewModel, Y3.d_2 continuation) {
-        super(continuation);
+    public RestoreDeletedRoutinesContinuation(RoutineViewModel viewModel, Continuation continuation) {
+        super(2, continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Y3.d_2 a(Y3.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new RestoreDeletedRoutinesContinuation(this.viewModel, continuation);
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
-        return ((RestoreDeletedRoutinesContinuation) a((Y3.d_2) obj2, (q4.u_2) obj)).h(U3.i_2.c);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((RestoreDeletedRoutinesContinuation) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object h(Object obj) {
-        y1.a_2.G(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         RoutineViewModel routineViewModel = this.viewModel;
         ArrayList list = routineViewModel.filteredList;
         // A missing snapshot is reported under the deleted-list name and aborts the restore.
         if (list == null) {
-            h4.f_2.g("routinesFullDeletedListItem");
+            Intrinsics.throwUninitializedPropertyAccessException("routinesFullDeletedListItem");
             throw null;
         }
         // The working list becomes a copy of the snapshot, discarding edits made since the
         // snapshot was taken.
-        routineViewModel.fullList = V3.j_2.W0(list);
-        n0.B_2 observableField = this.viewModel.selectedLaps;
+        routineViewModel.fullList = CollectionsKt.toMutableList(list);
+        MutableLiveData observableField = this.viewModel.filteredLive;
         ArrayList arrayList = new ArrayList();
         for (Object obj2 : this.viewModel.fullList) {
             // Only entries of the current day are shown after the restore.
@@ -44,8 +58,8 @@ public final class RestoreDeletedRoutinesContinuation extends a4.g_2 implements 
                 arrayList.add(obj2);
             }
         }
-        observableField.g(V3.j_2.W0(arrayList));
+        observableField.setValue(CollectionsKt.toMutableList(arrayList));
         RoutineViewModel.updateCounts(this.viewModel);
-        return U3.i_2.c;
+        return Unit.INSTANCE;
     }
 }

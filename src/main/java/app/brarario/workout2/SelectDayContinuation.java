@@ -1,35 +1,49 @@
 package app.brarario.workout2;
 
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Selects a day by its index.
  */
-public final class SelectDayContinuation extends a4.g_2 implements g4.p_2 {
+public final class SelectDayContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int dayIndex;
     public final RoutineViewModel viewModel;
 
-    public SelectDayContinuation(RoutineViewModel viewModel, int dayIndex, Y3.d_2 continuation) {
-        super(continuation);
+    public SelectDayContinuation(RoutineViewModel viewModel, int dayIndex, Continuation continuation) {
+        super(2, continuation);
         this.viewModel = viewModel;
         this.dayIndex = dayIndex;
     }
 
     @Override
-    public final Y3.d_2 a(Y3.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SelectDayContinuation(this.viewModel, this.dayIndex, continuation);
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
-        return ((SelectDayContinuation) a((Y3.d_2) obj2, (q4.u_2) obj)).h(U3.i_2.c);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SelectDayContinuation) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object h(Object obj) {
-        y1.a_2.G(obj);
-        List mutableLaps = (List) this.viewModel.days.d();
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        List mutableLaps = (List) this.viewModel.days.getValue();
         if (mutableLaps != null) {
             int i = this.dayIndex;
             for (CustomRoutineDayItem customRoutineDayItem : (List<CustomRoutineDayItem>) mutableLaps) {
@@ -38,13 +52,13 @@ public final class SelectDayContinuation extends a4.g_2 implements g4.p_2 {
                 customRoutineDayItem.selected = customRoutineDayItem.day == i;
             }
         }
-        n0.B_2 observableField = this.viewModel.dirty;
-        Boolean bool = (Boolean) observableField.d();
-        observableField.g(Boolean.valueOf(!(bool != null ? bool : Boolean.TRUE)));
-        n0.B_2 observableField2 = this.viewModel.selectedLaps;
+        MutableLiveData observableField = this.viewModel.dirty;
+        Boolean bool = (Boolean) observableField.getValue();
+        observableField.setValue(Boolean.valueOf(!(bool != null ? bool : Boolean.TRUE)));
+        MutableLiveData observableField2 = this.viewModel.filteredLive;
         ArrayList list = this.viewModel.fullList;
         if (list == null) {
-            h4.f_2.g("routineFullListItem");
+            Intrinsics.throwUninitializedPropertyAccessException("routineFullListItem");
             throw null;
         }
         ArrayList arrayList = new ArrayList();
@@ -55,9 +69,9 @@ public final class SelectDayContinuation extends a4.g_2 implements g4.p_2 {
                 arrayList.add(obj2);
             }
         }
-        observableField2.g(V3.j_2.W0(arrayList));
+        observableField2.setValue(CollectionsKt.toMutableList(arrayList));
         this.viewModel.routineId = this.dayIndex;
         RoutineViewModel.updateCounts(this.viewModel);
-        return U3.i_2.c;
+        return Unit.INSTANCE;
     }
 }

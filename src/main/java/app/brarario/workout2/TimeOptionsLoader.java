@@ -1,5 +1,19 @@
 package app.brarario.workout2;
 
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -8,31 +22,31 @@ import app.table.CurveTable;
 /**
  * Loads the time options.
  */
-public final class TimeOptionsLoader extends a4.g_2 implements g4.p_2 {
+public final class TimeOptionsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RoutineViewModel viewModel;
 
-    public TimeOptionsLoader(RoutineViewModel viewModel, Y3.d_2 continuation) {
-        super(continuation);
+    public TimeOptionsLoader(RoutineViewModel viewModel, Continuation continuation) {
+        super(2, continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Y3.d_2 a(Y3.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new TimeOptionsLoader(this.viewModel, continuation);
     }
 
     @Override
-    public final Object f(Object coroutineScope, Object continuation) {
-        return ((TimeOptionsLoader) a((Y3.d_2) continuation, (q4.u_2) coroutineScope)).h(U3.i_2.c);
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((TimeOptionsLoader) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object h(Object obj) {
-        y1.a_2.G(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         // Each value from the legacy list is mapped through the level lookup, so the stored list
         // holds levels rather than raw values.
         Iterable asLegacyList = CurveTable.filterIndices(0);
-        ArrayList arrayList = new ArrayList(V3.l.z0(asLegacyList, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(asLegacyList, 10));
         for (Number buttonId : (Iterable<Number>) asLegacyList) {
             arrayList.add(Integer.valueOf(CurveTable.lookupLevel(buttonId.intValue())));
         }
@@ -41,7 +55,7 @@ public final class TimeOptionsLoader extends a4.g_2 implements g4.p_2 {
         m4.a_2 progression = new m4.c(0, 600, 1);
         // Stepping 0..600 by 5 gives 121 labels, from "0:00" through "10:00".
         m4.a_2 progression2 = new m4.a_2(0, progression.p, 5);
-        ArrayList arrayList2 = new ArrayList(V3.l.z0(progression2, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(progression2, 10));
         Iterator it = progression2.iterator();
         while (((m4.b_2) it).q) {
             int currentValue = ((V3.v_2) it).a();
@@ -56,9 +70,9 @@ public final class TimeOptionsLoader extends a4.g_2 implements g4.p_2 {
         }
         RoutineViewModel routineViewModel = this.viewModel;
         Object[] array = arrayList2.toArray(new String[0]);
-        h4.f_2.e(array, "<set-?>");
+        Intrinsics.checkNotNullParameter(array, "<set-?>");
         // Replaces the names array wholesale; readers holding the old array keep the old labels.
         routineViewModel.names = (String[]) array;
-        return U3.i_2.c;
+        return Unit.INSTANCE;
     }
 }
