@@ -9,11 +9,15 @@ import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.ViewModelKt;
+import app.brarario.BR;
+import app.brarario.R;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import app.callback.ClickCallback;
 import app.callback.ClickListener;
-import app.coroutines.CoroutineBuilders;
-import app.lifecycle.CoroutineScopeProvider;
 import androidx.lifecycle.LiveData;
 import app.brarario.workout2.AddDayContinuation;
 import app.brarario.workout2.AddRoutineEntryContinuation;
@@ -67,7 +71,7 @@ public final class DetailScreenBinding extends ListContentBinding implements Cli
         this.secondButton.setTag(null);
         this.firstButton.setTag(null);
         this.titleView.setTag(null);
-        this.subTitleView.setTag(null);
+        this.subtitleView.setTag(null);
         this.inputField.setTag(null);
 
         setRootTag(rootView);
@@ -84,7 +88,33 @@ public final class DetailScreenBinding extends ListContentBinding implements Cli
     }
 
     @Override
-    public final boolean onFieldChange(int fieldIndex, int checkSet, Object object) {
+    public final void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x10L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        if (BR.model == variableId) {
+            setModel((RoutineViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    public final void setModel(RoutineViewModel model) {
+        this.contentState = model;
+        synchronized (this) {
+            dirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(BR.model);
+        super.requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int fieldIndex, Object object, int checkSet) {
         // fieldIndex matches the first argument of updateLiveDataRegistration in executeBindings:
         // 0 firstCount, 1 secondCount, 2 title.
         switch (fieldIndex) {
@@ -141,7 +171,7 @@ public final class DetailScreenBinding extends ListContentBinding implements Cli
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        RoutineViewModel viewModel = this.model;
+        RoutineViewModel viewModel = this.contentState;
         String concatenation0 = null;
         Integer object2ViewModelFirstCountD = null;
         Integer object2ViewModelSecondCountD = null;
@@ -155,7 +185,7 @@ public final class DetailScreenBinding extends ListContentBinding implements Cli
 
                     if (viewModel != null) {
                         // read viewModel.firstCount
-                        model3FirstCount = viewModel.firstCount;
+                        model3FirstCount = viewModel.totalDurationLive;
                     }
                     // Registers or replaces the observer for slot 0, even with null, so a replaced
                     // or removed LiveData stops driving the title.
@@ -175,7 +205,7 @@ public final class DetailScreenBinding extends ListContentBinding implements Cli
 
                     if (viewModel != null) {
                         // read viewModel.secondCount
-                        model3SecondCount = viewModel.secondCount;
+                        model3SecondCount = viewModel.roundedSumLive;
                     }
                     updateLiveDataRegistration(1, model3SecondCount);
 
@@ -185,14 +215,14 @@ public final class DetailScreenBinding extends ListContentBinding implements Cli
                         object2ViewModelSecondCountD = (Integer) model3SecondCount.getValue();
                     }
 
-                method1SubTitleViewGetResourcesGetStringViewModelSecondCountD = this.subTitleView.getResources().getString(2131951949, object2ViewModelSecondCountD);
+                method1SubTitleViewGetResourcesGetStringViewModelSecondCountD = this.subtitleView.getResources().getString(2131951949, object2ViewModelSecondCountD);
             }
             // 0x1c is title (0x4) plus the 0x8 and 0x10 bits.
             if ((dirtyFlags & 0x1cL) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.title
-                        model4Title = viewModel.title;
+                        model4Title = viewModel.routineName;
                     }
                     updateLiveDataRegistration(2, model4Title);
 
@@ -218,15 +248,15 @@ public final class DetailScreenBinding extends ListContentBinding implements Cli
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            BindingAdapters.setText(this.titleView, concatenation0);
+            TextViewBindingAdapter.setText(this.titleView, concatenation0);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            BindingAdapters.setText(this.subTitleView, method1SubTitleViewGetResourcesGetStringViewModelSecondCountD);
+            TextViewBindingAdapter.setText(this.subtitleView, method1SubTitleViewGetResourcesGetStringViewModelSecondCountD);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            BindingAdapters.setText(this.inputField, method0TitleViewGetResourcesGetStringViewModelSecondCountD);
+            TextViewBindingAdapter.setText(this.inputField, method0TitleViewGetResourcesGetStringViewModelSecondCountD);
         }
     }
     @Override
@@ -234,24 +264,24 @@ public final class DetailScreenBinding extends ListContentBinding implements Cli
         RoutineViewModel viewModel;
         switch(sourceId) {
             case 1: {
-                viewModel = this.model;
+                viewModel = this.contentState;
                 if (viewModel != null) {
                     // The final argument 3 is passed unchanged to each launch in this method.
-                    CoroutineBuilders.launch(CoroutineScopeProvider.scopeOf(viewModel), null, new AddDayContinuation(viewModel, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AddDayContinuation(viewModel, null));
                 }
                 break;
             }
             case 2: {
-                viewModel = this.model;
+                viewModel = this.contentState;
                 if (viewModel != null) {
-                    CoroutineBuilders.launch(CoroutineScopeProvider.scopeOf(viewModel), null, new DeleteDayContinuation(viewModel, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteDayContinuation(viewModel, null));
                 }
                 break;
             }
             case 3: {
-                viewModel = this.model;
+                viewModel = this.contentState;
                 if (viewModel != null) {
-                    CoroutineBuilders.launch(CoroutineScopeProvider.scopeOf(viewModel), null, new AddRoutineEntryContinuation(viewModel, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AddRoutineEntryContinuation(viewModel, null));
                 }
                 break;
             }

@@ -1,10 +1,9 @@
 package app.databinding;
 
-import Intrinsics.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.table.CurveTable;
 import app.brarario.workout2.LapItem;
 import androidx.databinding.ViewDataBinding;
-import text.StringUtil;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -34,7 +33,7 @@ public final class LapItemBinding extends SummaryBinding {
     }
 
     public LapItemBinding(View view) {
-        this(view, BindingUtil.mapBindings(view, 7, idToIndex));
+        this(view, ViewDataBinding.mapBindings(null, view, 7, null, idToIndex));
     }
 
     // Views are mapped once and handed to the superclass.
@@ -75,32 +74,32 @@ public final class LapItemBinding extends SummaryBinding {
         item = this.model;
         if ((dirty & 3) != 0) {
             TextView titleView = this.titleView;
-            NullChecks.checkParameter(titleView, "<this>");
-            NullChecks.checkParameter(item, "item");
+            Intrinsics.checkNotNullParameter(titleView, "<this>");
+            Intrinsics.checkNotNullParameter(item, "item");
             // The row title is picked from a string array by the level that CurveTable derives
             // from the item type.
-            String milestoneTitle = titleView.getResources().getStringArray(2130903048)[CurveTable.lookupLevel(item.type)];
+            String milestoneTitle = titleView.getResources().getStringArray(2130903048)[CurveTable.lookupLevel(item.movement)];
             titleView.setText(milestoneTitle);
 
             TextView subtitleView = this.subtitleView;
-            NullChecks.checkParameter(subtitleView, "<this>");
-            int reached = item.reachedSeconds;
-            int goal = item.goalSeconds;
+            Intrinsics.checkNotNullParameter(subtitleView, "<this>");
+            int reached = item.tempo;
+            int goal = item.timing;
             String milestoneSubtitle;
             // The subtitle shows the goal as m:ss only when reached equals goal; otherwise it
             // shows the level string.
             if (reached != goal) {
-                milestoneSubtitle = subtitleView.getResources().getString(2131951954, Integer.valueOf(item.level));
+                milestoneSubtitle = subtitleView.getResources().getString(2131951954, Integer.valueOf(item.repetitions));
             } else {
                 String minutes = String.valueOf(goal / 60);
                 String seconds = String.valueOf(goal % 60);
                 // Seconds are zero-padded to two digits, so a goal of 125 shows "2:05".
-                milestoneSubtitle = StringUtil.concat(minutes, ":", seconds.length() < 2 ? "0".concat(seconds) : seconds);
+                milestoneSubtitle = minutes + ":" + (seconds.length() < 2 ? "0".concat(seconds) : seconds);
             }
             subtitleView.setText(milestoneSubtitle);
             TextView valueView = this.valueView;
-            NullChecks.checkParameter(valueView, "<this>");
-            int totalSeconds = item.totalSeconds;
+            Intrinsics.checkNotNullParameter(valueView, "<this>");
+            int totalSeconds = item.restBeforeSet;
             StringBuilder sb = new StringBuilder();
             sb.append(String.valueOf(totalSeconds / 60));
             sb.append(":");
@@ -109,9 +108,9 @@ public final class LapItemBinding extends SummaryBinding {
             valueView.setText(sb.toString());
 
             TextView labelView = this.labelView;
-            NullChecks.checkParameter(labelView, "<this>");
+            Intrinsics.checkNotNullParameter(labelView, "<this>");
             // Position is zero-based, so the label shows 1 for the first lap.
-            int histIndex = item.position + 1;
+            int histIndex = item.exercise + 1;
             labelView.setText(String.valueOf(histIndex));
         }
     }
@@ -124,7 +123,22 @@ public final class LapItemBinding extends SummaryBinding {
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, int status, Object observer) {
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 2;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object observer, int status) {
         // This binding registers no observables, so no field change is ever claimed.
         boolean owned = false;
         return owned;

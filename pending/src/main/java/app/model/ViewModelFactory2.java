@@ -1,3 +1,5 @@
+// The kinds of app/model/ViewModelFactory2.java whose view models are not in the build yet; each comes
+// back into that file with its screen.
 package app.model;
 
 import P2.z1_2;
@@ -63,11 +65,6 @@ public final class ViewModelFactory2 implements V_2 {
                 this.repository = trainingDao;
                 this.application = application;
                 return;
-            default:
-                Intrinsics.checkNotNullParameter(application, "application");
-                this.repository = trainingDao;
-                this.application = application;
-                return;
         }
     }
 
@@ -116,12 +113,6 @@ public final class ViewModelFactory2 implements V_2 {
                 Intrinsics.checkNotNullParameter(cls, "modelClass");
                 if (cls.isAssignableFrom(RoutineSelectionViewModel.class)) {
                     return new RoutineSelectionViewModel(this.repository, this.application);
-                }
-                throw new IllegalArgumentException("Unknown ViewModel class");
-            default:
-                Intrinsics.checkNotNullParameter(cls, "modelClass");
-                if (cls.isAssignableFrom(RoutineViewModel.class)) {
-                    return new RoutineViewModel(this.repository, this.application);
                 }
                 throw new IllegalArgumentException("Unknown ViewModel class");
         }

@@ -22,7 +22,9 @@ import kotlinx.coroutines.launch
 import menu.MenuCallback
 import app.model.ViewModelFactory2
 import app.table.CurveTable
-import widget.BindingAdapters
+import androidx.core.widget.TextViewCompat
+import app.databinding.DetailScreenBinding
+import kotlinx.coroutines.CoroutineScope
 import app.brarario.workout2.CallbackAdapter
 import app.brarario.workout2.CreateWorkoutsLaunchCoroutine
 import app.brarario.workout2.LapItem
@@ -43,7 +45,7 @@ class CreateWorkoutsActionFragment : Fragment() {
         super.onPause()
         // Copies the typed name into the view model each time the screen pauses, so the name
         // outlives the view and stays with the view model.
-        viewModel.routineName.value = binding.nameInput.text.toString()
+        viewModel.routineName.value = binding.inputField.text.toString()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
@@ -51,30 +53,30 @@ class CreateWorkoutsActionFragment : Fragment() {
     ): View {
         // The binding is inflated without attaching, since the fragment returns the root view
         // itself.
-        binding = DataBindingUtil.inflate(inflater, R.layout.list_content,
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_create_workouts_action,
                 container, false)
 
         application = requireNotNull(activity).application
         val dataSource = TrainingDatabase.databaseCallback.getTrainingDatabase(application).trainingDao()
-        val v2Factory = ViewModelFactory2(dataSource, application, 1)
+        val v2Factory = ViewModelFactory2(dataSource, application, 5)
         viewModel = ViewModelProvider(
                 this, v2Factory).get(RoutineViewModel::class.java)
-        binding.viewmodel = viewModel
+        (binding as DetailScreenBinding).setModel(viewModel)
         // Set before the observers below so that bound expressions follow the view's lifetime, not
         // the fragment's.
         binding.lifecycleOwner = viewLifecycleOwner
 
         // Observers use viewLifecycleOwner so that they are removed when the view is destroyed and
         // are not registered twice when it is recreated.
-        viewModel.items.observe(viewLifecycleOwner, CallbackAdapter(WorkoutActionLambda(this, 0), 0))
+        viewModel.mode.observe(viewLifecycleOwner, CallbackAdapter(WorkoutActionLambda(this, 0), 0))
 
         activity?.addMenuProvider(MenuCallback(this, 2), viewLifecycleOwner)
 
         // Launched on the fragment's scope, not the view's, so this job runs for as long as the
         // fragment lives.
-        lifecycleScope.launch(block = CreateWorkoutsLaunchCoroutine(this, null))
+        lifecycleScope.launch(block = CreateWorkoutsLaunchCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
 
-        viewModel.selectedItem.observe(viewLifecycleOwner, CallbackAdapter(WorkoutActionLambda(this, 3), 0))
+        viewModel.selectionEvent.observe(viewLifecycleOwner, CallbackAdapter(WorkoutActionLambda(this, 3), 0))
 
         return binding.root
     }
@@ -175,22 +177,22 @@ class CreateWorkoutsActionFragment : Fragment() {
             }
 
             // With no exercise spinner, index 0 of the filtered indices is used.
-            itemExercise.exerciseType = CurveTable.filterIndices(0)[exerciseSpinner?.selectedItemPosition ?: 0]
+            itemExercise.movement = CurveTable.filterIndices(0)[exerciseSpinner?.selectedItemPosition ?: 0]
             // For positions 0..29 the set count is the position plus 1, which equals the preset
             // number in column 0. Otherwise it is half the curve duration, for example 600 gives
             // 300.
-            itemExercise.setCount = if (durationSpinner?.selectedItemPosition in 0..29) {
+            itemExercise.repetitions = if (durationSpinner?.selectedItemPosition in 0..29) {
                 if (durationSpinner != null) durationSpinner.selectedItemPosition + 1 else 0
             } else {
                 (curve[0] as Int) / 2
             }
             // Entry layout: index 0 is the duration and index 1 is the profile id. The casts rely
             // on every entry keeping that order.
-            itemExercise.duration = curve[0] as Int
-            itemExercise.profile = curve[1] as Int
+            itemExercise.tempo = curve[0] as Int
+            itemExercise.timing = curve[1] as Int
 
             // (Int: kilogram)
-            itemExercise.weight = if (weightSpinner != null) weightSpinner.selectedItemPosition * 5 else 0
+            itemExercise.restBeforeSet = if (weightSpinner != null) weightSpinner.selectedItemPosition * 5 else 0
 
             // Called after every field is set, so the reorder sees the finished item.
             fragment.viewModel.reorderItems(false)
@@ -273,7 +275,7 @@ class CreateWorkoutsActionFragment : Fragment() {
             // and the list is empty.
             val numbers = presetOptions().filter { it[5] as Int == selection.element }.map { it[0] as Int }
             if (highlightView != null) {
-                BindingAdapters.setTextAppearance(highlightView,
+                TextViewCompat.setTextAppearance(highlightView,
                         if (numbers.contains(position?.plus(1))) 2132017730 else 2132017731)
             }
         }

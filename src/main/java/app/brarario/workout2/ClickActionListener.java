@@ -4,6 +4,7 @@ import android.view.View;
 
 import collections.UiCallback;
 import app.brarario.listeners.ItemAdapter;
+import app.brarario.handlers.ItemClickHandler;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -24,6 +25,22 @@ public final class ClickActionListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (this.type) {
+            case 0: {
+                ItemClickHandler listener = (ItemClickHandler) this.clickListener;
+                Intrinsics.checkNotNullParameter(listener, "$clickListener");
+                CustomRoutineDayItem dayItem = (CustomRoutineDayItem) this.item;
+                ((WorkoutActionLambda) listener.action).invoke(dayItem);
+                return;
+            }
+
+            case 1: {
+                ItemAdapter listener = (ItemAdapter) this.clickListener;
+                Intrinsics.checkNotNullParameter(listener, "$clickListener");
+                LapItem lapItem = (LapItem) this.item;
+                ((WorkoutActionLambda) listener.handler).invoke(lapItem);
+                return;
+            }
+
             case 2: {
                 ItemAdapter listener = (ItemAdapter) this.clickListener;
                 Intrinsics.checkNotNullParameter(listener, "$clickListener");

@@ -21,7 +21,7 @@ public final class CreateWorkoutsLaunchCoroutine extends SuspendLambda implement
     public Object data;
 
     public CreateWorkoutsLaunchCoroutine(CreateWorkoutsActionFragment fragment, Continuation cont) {
-        super(cont);
+        super(2, cont);
         this.fragment = fragment;
     }
 
@@ -35,9 +35,9 @@ public final class CreateWorkoutsLaunchCoroutine extends SuspendLambda implement
     @Override
     public final Object invoke(Object scopeArg, Object contArg) {
         CoroutineScope scope = (CoroutineScope) scopeArg;
-        CreateWorkoutsLaunchCoroutine coroutine = (CreateWorkoutsLaunchCoroutine) a((Continuation) contArg, scope);
+        CreateWorkoutsLaunchCoroutine coroutine = (CreateWorkoutsLaunchCoroutine) create(scope, (Continuation) contArg);
         Unit unit = Unit.INSTANCE;
-        coroutine.h(unit);
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 

@@ -1,13 +1,13 @@
 package app.brarario.workout2;
 
-import F0.x0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ChipItemBinding;
 
 /**
  * COMPANION is never read for its value; it only forces class initialization.
  */
-public final class DayViewHolder extends x0_2 {
+public final class DayViewHolder extends RecyclerView.ViewHolder {
     public static final int COMPANION;
     public final ChipItemBinding binding;
 
@@ -16,7 +16,7 @@ public final class DayViewHolder extends x0_2 {
     }
 
     public DayViewHolder(ChipItemBinding binding) {
-        super(binding.h);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

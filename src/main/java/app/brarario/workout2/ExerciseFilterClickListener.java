@@ -1,5 +1,7 @@
 package app.brarario.workout2;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
 import android.view.View;
 import android.widget.Spinner;
 
@@ -8,9 +10,9 @@ import app.brarario.createWorkouts.CreateWorkoutsActionFragment;
 import com.google.android.material.chip.Chip;
 
 public final class ExerciseFilterClickListener implements View.OnClickListener {
-    public final c3.i_2 dialog;
+    public final BottomSheetDialog dialog;
     public final CreateWorkoutsActionFragment fragment;
-    public final ExerciseItem exercise;
+    public final LapItem exercise;
     public final Spinner spinner;
     public final Chip chipOne;
     public final Chip chipTwo;
@@ -21,7 +23,7 @@ public final class ExerciseFilterClickListener implements View.OnClickListener {
     public final Spinner spinnerTwo;
     public final Spinner spinnerThree;
 
-    public ExerciseFilterClickListener(c3.i_2 dialog, ExerciseItem exercise,
+    public ExerciseFilterClickListener(BottomSheetDialog dialog, LapItem exercise,
                                        CreateWorkoutsActionFragment fragment, Spinner spinner, Chip chipOne, Chip chipTwo, Chip chipThree,
                                        Chip chipFour, Chip chipFive, Chip chipSix, Spinner spinnerTwo, Spinner spinnerThree) {
         this.dialog = dialog;
@@ -45,8 +47,8 @@ public final class ExerciseFilterClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        c3.i_2 dialog = this.dialog;
-        ExerciseItem exercise = this.exercise;
+        BottomSheetDialog dialog = this.dialog;
+        LapItem exercise = this.exercise;
         CreateWorkoutsActionFragment fragment = this.fragment;
         Spinner spinner = this.spinner;
         Chip chipOne = this.chipOne;

@@ -1,28 +1,32 @@
 package app.brarario.workout2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 import java.util.List;
 
-public final class ExerciseListUpdateFunction extends h4.g_2 implements g4.l {
+public final class ExerciseListUpdateFunction extends Lambda implements Function1 {
     public final int kind;
-    public final ExerciseListAdapter adapter;
+    public final RoutineAdapter adapter;
 
-    public ExerciseListUpdateFunction(ExerciseListAdapter adapter, int kind) {
+    public ExerciseListUpdateFunction(RoutineAdapter adapter, int kind) {
         super(1);
         this.kind = kind;
         this.adapter = adapter;
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         switch (kind) {
             case 0:
                 List list0 = (List) obj;
-                adapter.m(list0);
-                return U3.i_2.c;
+                adapter.submitList(list0);
+                return Unit.INSTANCE;
             default:
                 Boolean flag1 = (Boolean) obj;
-                adapter.a.b();
-                return U3.i_2.c;
+                adapter.notifyDataSetChanged();
+                return Unit.INSTANCE;
         }
     }
 }

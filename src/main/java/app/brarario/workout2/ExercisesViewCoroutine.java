@@ -18,14 +18,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.brarario.createWorkouts.CreateWorkoutsActionFragment;
 
-import adapters.ItemAdapter;
-import databinding.CreateWorkoutsBinding;
+import app.brarario.listeners.ItemAdapter;
+import app.databinding.ListContentBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
 public final class ExercisesViewCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CreateWorkoutsActionFragment fragment;
 
     public ExercisesViewCoroutine(CreateWorkoutsActionFragment fragment, Continuation cont) {
-        super(cont);
+        super(2, cont);
         this.fragment = fragment;
     }
 
@@ -37,9 +39,9 @@ public final class ExercisesViewCoroutine extends SuspendLambda implements Funct
     @Override
     public final Object invoke(Object scopeArg, Object contArg) {
         CoroutineScope scope = (CoroutineScope) scopeArg;
-        ExercisesViewCoroutine coroutine = (ExercisesViewCoroutine) a((Continuation) contArg, scope);
+        ExercisesViewCoroutine coroutine = (ExercisesViewCoroutine) create(scope, (Continuation) contArg);
         Unit unit = Unit.INSTANCE;
-        coroutine.h(unit);
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
@@ -51,10 +53,10 @@ public final class ExercisesViewCoroutine extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         CreateWorkoutsActionFragment fragment = this.fragment;
-        ItemAdapter handler = new ItemAdapter(new ListSource(fragment, 2));
-        ExerciseListAdapter exerciseListAdapter = new ExerciseListAdapter(handler);
+        ItemAdapter handler = new ItemAdapter(new WorkoutActionLambda(fragment, 2));
+        RoutineAdapter exerciseListAdapter = new RoutineAdapter(handler);
 
-        CreateWorkoutsBinding binding = fragment.binding;
+        ListContentBinding binding = fragment.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -70,7 +72,7 @@ public final class ExercisesViewCoroutine extends SuspendLambda implements Funct
             throw null;
         }
         touchHelper.attachToRecyclerView(binding.secondList);
-        CreateWorkoutsViewModel viewModel = fragment.viewModel;
+        RoutineViewModel viewModel = fragment.viewModel;
         if (viewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
@@ -79,13 +81,13 @@ public final class ExercisesViewCoroutine extends SuspendLambda implements Funct
 
         ExerciseListUpdateFunction fn1 = new ExerciseListUpdateFunction(exerciseListAdapter, 0);
         CallbackAdapter cb1 = new CallbackAdapter(fn1, 0);
-        viewModel.exerciseItems.e(owner, cb1);
+        viewModel.filteredLive.observe(owner, cb1);
 
         LifecycleOwner owner2 = fragment.getViewLifecycleOwner();
 
         ExerciseListUpdateFunction fn2 = new ExerciseListUpdateFunction(exerciseListAdapter, 1);
         CallbackAdapter cb2 = new CallbackAdapter(fn2, 0);
-        viewModel.exerciseItemsChanged.e(owner2, cb2);
+        viewModel.sortEnabledLive.observe(owner2, cb2);
 
         return Unit.INSTANCE;
     }

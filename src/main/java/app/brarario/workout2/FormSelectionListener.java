@@ -1,5 +1,7 @@
 package app.brarario.workout2;
 
+import kotlin.jvm.internal.Ref;
+
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.Spinner;
@@ -27,7 +29,7 @@ public final class FormSelectionListener implements AdapterView.OnItemSelectedLi
     public final Chip fifthChip;
     public final Chip sixthChip;
     public final TextView summaryView;
-    public final h4.l callback;
+    public final Ref.ObjectRef callback;
 
     public FormSelectionListener(Spinner spinner,
                                   MaterialButtonToggleGroup toggleGroup,
@@ -38,7 +40,7 @@ public final class FormSelectionListener implements AdapterView.OnItemSelectedLi
                                   Chip fifthChip,
                                   Chip sixthChip,
                                   TextView summaryView,
-                                  h4.l callback) {
+                                  Ref.ObjectRef callback) {
         this.spinner = spinner;
         this.toggleGroup = toggleGroup;
         this.firstChip = firstChip;
@@ -55,7 +57,7 @@ public final class FormSelectionListener implements AdapterView.OnItemSelectedLi
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
         // Any position change re-derives chip states and the summary from scratch; the position
         // and id arguments are ignored.
-        CreateWorkoutsActionFragment.updateChipStates(
+        CreateWorkoutsActionFragment.updateChipAlpha(
             this.spinner,
             this.toggleGroup,
             this.firstChip,

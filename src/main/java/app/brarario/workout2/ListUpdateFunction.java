@@ -1,12 +1,16 @@
 package app.brarario.workout2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 import java.util.List;
 
-public final class ListUpdateFunction extends h4.g_2 implements g4.l {
+public final class ListUpdateFunction extends Lambda implements Function1 {
     public final int kind;
-    public final ExerciseListAdapter adapter;
+    public final RoutineAdapter adapter;
 
-    public ListUpdateFunction(ExerciseListAdapter adapter, int kind) {
+    public ListUpdateFunction(RoutineAdapter adapter, int kind) {
         super(1);
         this.kind = kind;
         this.adapter = adapter;
@@ -17,16 +21,16 @@ public final class ListUpdateFunction extends h4.g_2 implements g4.l {
      * only notifies the adapter's observers.
      */
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         switch (kind) {
             case 0:
                 List list0 = (List) obj;
-                adapter.m(list0);
-                return U3.i_2.c;
+                adapter.submitList(list0);
+                return Unit.INSTANCE;
             default:
                 Boolean flag1 = (Boolean) obj;
-                adapter.a.b();
-                return U3.i_2.c;
+                adapter.notifyDataSetChanged();
+                return Unit.INSTANCE;
         }
     }
 }

@@ -41,10 +41,10 @@ public final class LoadWorkoutsContinuation extends SuspendLambda implements Fun
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((LoadWorkoutsContinuation) this.a(
-            (Continuation) continuation,
-            (CoroutineScope) coroutineScope
-        )).h(Unit.INSTANCE);
+        return ((LoadWorkoutsContinuation) this.create(
+            coroutineScope,
+            (Continuation) continuation
+        )).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -53,17 +53,15 @@ public final class LoadWorkoutsContinuation extends SuspendLambda implements Fun
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         // Both loaders are started as siblings in the same scope and run independently; neither
         // waits for the other to finish.
-        q4.v_2.j(
+        BuildersKt.launch(
             coroutineScope,
-            null,
-            new LoadRoutinesAction(this.viewModel, this.application, null),
-            3
+            EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+            new LoadRoutinesAction(this.viewModel, this.application, null)
         );
-        q4.v_2.j(
+        BuildersKt.launch(
             coroutineScope,
-            null,
-            new TimeOptionsLoader(this.viewModel, null),
-            3
+            EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+            new TimeOptionsLoader(this.viewModel, null)
         );
         return Unit.INSTANCE;
     }

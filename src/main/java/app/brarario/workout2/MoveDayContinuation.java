@@ -20,7 +20,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 
-import util.LimitPredicate;
+import app.sorting.ItemComparator;
 
 /**
  * Moves a day.
@@ -56,9 +56,9 @@ public final class MoveDayContinuation extends SuspendLambda implements Function
             copyOfAllLaps = new CustomRoutineDayItem(0, 3, false);
         }
         List copyOfLaps = (List) this.viewModel.days.getValue();
-        // LimitPredicate(10) keeps at most 10 of the days, so any days past that are dropped from
-        // the reordered result.
-        ArrayList mutableList = copyOfLaps != null ? CollectionsKt.toMutableList((Collection) CollectionsKt.sortedWith((Iterable) copyOfLaps, new LimitPredicate(10))) : null;
+        // ItemComparator(10) sorts the days by number before the moved day is put at its new
+        // place in the reordered result.
+        ArrayList mutableList = copyOfLaps != null ? (ArrayList) CollectionsKt.toMutableList((Collection) CollectionsKt.sortedWith((Iterable) copyOfLaps, new ItemComparator(10))) : null;
         if (mutableList != null) {
             // The moved day is removed by equality and then reinserted at dayIndex.
             mutableList.remove(copyOfAllLaps);

@@ -1,13 +1,13 @@
 package app.brarario.workout2;
 
-import F0.x0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.SummaryBinding;
 
 /**
  * COMPANION is only touched during layout inflation; its value carries no meaning.
  */
-public final class PlanItemViewHolder extends x0_2 {
+public final class PlanItemViewHolder extends RecyclerView.ViewHolder {
     public static final int COMPANION;
     public final SummaryBinding binding;
 
@@ -17,7 +17,7 @@ public final class PlanItemViewHolder extends x0_2 {
 
     public PlanItemViewHolder(SummaryBinding binding) {
         // Holds the binding so onBind can reach its views without calling findViewById.
-        super(binding.h);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

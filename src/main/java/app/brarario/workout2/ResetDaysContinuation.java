@@ -42,16 +42,16 @@ public final class ResetDaysContinuation extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        Object rangeConstant = m4.c.r;
+        Object rangeConstant = kotlin.ranges.IntRange.Companion.getEMPTY();
         RoutineViewModel routineViewModel = this.viewModel;
         List lastLap = (List) routineViewModel.days.getValue();
         // Days are rebuilt as 0..last+1 exclusive, so last day 3 gives days 0 to 3, with only the
         // current day selected.
-        m4.a_2 progression = new m4.c(0, (lastLap == null || (obj = (CustomRoutineDayItem) CollectionsKt.lastOrNull(lastLap)) == null) ? 0 : ((CustomRoutineDayItem) obj).day + 1, 1);
+        kotlin.ranges.IntProgression progression = new kotlin.ranges.IntRange(0, (lastLap == null || (obj = (CustomRoutineDayItem) CollectionsKt.lastOrNull(lastLap)) == null) ? 0 : ((CustomRoutineDayItem) obj).day + 1);
         ArrayList elements = new ArrayList(CollectionsKt.collectionSizeOrDefault(progression, 10));
         Iterator iterator2 = progression.iterator();
-        while (((m4.b_2) iterator2).q) {
-            int lap = ((V3.v_2) iterator2).a();
+        while (iterator2.hasNext()) {
+            int lap = ((kotlin.collections.IntIterator) iterator2).nextInt();
             elements.add(new CustomRoutineDayItem(lap, lap == routineViewModel.routineId));
         }
         // Rebuilt items replace the old ones, which drops any per-day flag apart from the
@@ -68,7 +68,7 @@ public final class ResetDaysContinuation extends SuspendLambda implements Functi
         }
         // After the days are rebuilt, the entries are restored from the snapshot, so the day
         // layout and the entries are reset together.
-        routineViewModel2.fullList = CollectionsKt.toMutableList(list);
+        routineViewModel2.fullList = (ArrayList) CollectionsKt.toMutableList(list);
         MutableLiveData observableField2 = this.viewModel.filteredLive;
         ArrayList arrayList = new ArrayList();
         for (Object obj2 : this.viewModel.fullList) {

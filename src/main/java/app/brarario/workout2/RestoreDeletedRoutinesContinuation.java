@@ -49,7 +49,7 @@ public final class RestoreDeletedRoutinesContinuation extends SuspendLambda impl
         }
         // The working list becomes a copy of the snapshot, discarding edits made since the
         // snapshot was taken.
-        routineViewModel.fullList = CollectionsKt.toMutableList(list);
+        routineViewModel.fullList = (ArrayList) CollectionsKt.toMutableList(list);
         MutableLiveData observableField = this.viewModel.filteredLive;
         ArrayList arrayList = new ArrayList();
         for (Object obj2 : this.viewModel.fullList) {

@@ -9,6 +9,9 @@ import android.view.ViewGroup;
 
 import app.brarario.listeners.ItemAdapter;
 import app.databinding.ChipRowBinding;
+import app.databinding.ChipItemBinding;
+import app.databinding.SummaryBinding;
+import app.databinding.LapItemBinding;
 import app.databinding.ItemChipBinding;
 import app.databinding.DialogActionsBinding;
 import app.databinding.ItemRowBinding;
@@ -22,6 +25,52 @@ import app.brarario.handlers.ItemClickHandler;
 public final class RoutineAdapter extends ListAdapter {
     public final int type;
     public final Object clickListener;
+
+    private final void bindDayItem(RecyclerView.ViewHolder holder, int position) {
+        DayViewHolder dayHolder = (DayViewHolder) holder;
+        Object item = getItem(position);
+        // Checks that the item at this position is non-null before the cast.
+        Intrinsics.checkNotNull(item);
+        CustomRoutineDayItem dayItem = (CustomRoutineDayItem) item;
+        ItemClickHandler listener = (ItemClickHandler) this.clickListener;
+        Intrinsics.checkNotNullParameter(listener, "clickListener");
+        ChipItemBinding binding = dayHolder.binding;
+        binding.viewModel = dayItem;
+        // The binding's dirty flags are guarded by the binding's own lock, so they are set inside
+        // synchronized to stay consistent with other updates.
+        synchronized (binding) {
+            binding.dirtyFlags |= 1L;
+        }
+        // The variable id passed to N differs per item kind, and each id must match the binding's
+        // layout variable for the change to reach the view.
+        binding.notifyPropertyChanged(2);
+        binding.invalidateAll();
+        // A new listener is created on every bind so a recycled holder reports the item now shown,
+        // not the one it held before.
+        binding.chipView.setOnClickListener(new ClickActionListener(listener, 0, dayItem));
+        // t0 runs the pending binding at once, so the view shows the new item before layout
+        // instead of one frame later.
+        binding.executePendingBindings();
+    }
+
+    private final void bindPlanItem(RecyclerView.ViewHolder holder, int position) {
+        PlanItemViewHolder planHolder = (PlanItemViewHolder) holder;
+        Object item = getItem(position);
+        Intrinsics.checkNotNull(item);
+        LapItem lapItem = (LapItem) item;
+        ItemAdapter listener = (ItemAdapter) this.clickListener;
+        Intrinsics.checkNotNullParameter(listener, "clickListener");
+        SummaryBinding binding = planHolder.binding;
+        LapItemBinding bindingImpl = (LapItemBinding) binding;
+        bindingImpl.model = lapItem;
+        synchronized (bindingImpl) {
+            bindingImpl.dirtyFlags |= 1L;
+        }
+        bindingImpl.N(3);
+        bindingImpl.B0();
+        binding.actionButton.setOnClickListener(new ClickActionListener(listener, 1, lapItem));
+        binding.executePendingBindings();
+    }
 
     private final void bindRoutineItem(RecyclerView.ViewHolder holder, int position) {
         RoutineItemViewHolder routineHolder = (RoutineItemViewHolder) holder;
@@ -68,6 +117,16 @@ public final class RoutineAdapter extends ListAdapter {
         // The branch must agree with f(): the holder built there is cast here, and the wrong type
         // throws ClassCastException.
         switch (type) {
+            case 0: {
+                bindDayItem(holder, position);
+                return;
+            }
+
+            case 1: {
+                bindPlanItem(holder, position);
+                return;
+            }
+
             case 2: {
                 bindRoutineItem(holder, position);
                 return;
@@ -86,6 +145,26 @@ public final class RoutineAdapter extends ListAdapter {
         // Each layout id must produce the binding class cast here; all inflate with attachToRoot
         // false because the RecyclerView attaches the view.
         switch (type) {
+            case 0: {
+                Intrinsics.checkNotNullParameter(parent, "parent");
+                int companion = DayViewHolder.COMPANION;
+                LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+                int initMarker = ChipItemBinding.NO_FLAG;
+                ChipItemBinding binding = (ChipItemBinding) DataBindingUtil.inflate(inflater, 2131492948, parent, false);
+                Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
+                return new DayViewHolder(binding);
+            }
+
+            case 1: {
+                Intrinsics.checkNotNullParameter(parent, "parent");
+                int companion = PlanItemViewHolder.COMPANION;
+                LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+                int initMarker = SummaryBinding.NO_FLAG;
+                SummaryBinding binding = (SummaryBinding) DataBindingUtil.inflate(inflater, 2131492949, parent, false);
+                Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
+                return new PlanItemViewHolder(binding);
+            }
+
             case 2: {
                 Intrinsics.checkNotNullParameter(parent, "parent");
                 int companion = RoutineItemViewHolder.COMPANION;
@@ -110,6 +189,17 @@ public final class RoutineAdapter extends ListAdapter {
         throw new IllegalArgumentException("Unknown row type " + type);
     }
 
+    public RoutineAdapter(ItemClickHandler clickListener) {
+        super(new RoutineDiffCallback(0));
+        type = 0;
+        this.clickListener = clickListener;
+    }
+
+    public RoutineAdapter(ItemAdapter clickListener) {
+        super(new RoutineDiffCallback(1));
+        type = 1;
+        this.clickListener = clickListener;
+    }
     public RoutineAdapter(ItemClickHandler clickListener, byte marker) {
         super(new RoutineDiffCallback(2));
         type = 2;

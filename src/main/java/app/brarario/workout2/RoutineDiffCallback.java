@@ -20,6 +20,10 @@ public final class RoutineDiffCallback extends DiffUtil.ItemCallback {
         // edited entry is treated as the same row and then checked by b; the other types compare
         // by full equality.
         switch (type) {
+            case 0:
+                return ((CustomRoutineDayItem) oldItem).equals((CustomRoutineDayItem) newItem);
+            case 1:
+                return ((LapItem) oldItem).equals((LapItem) newItem);
             case 2:
                 return ((CustomRoutineItem) oldItem).equals((CustomRoutineItem) newItem);
             case 3:
@@ -33,6 +37,10 @@ public final class RoutineDiffCallback extends DiffUtil.ItemCallback {
         // b decides whether the contents match, always by full equality, so a row is rebound only
         // when some field changed.
         switch (type) {
+            case 0:
+                return ((CustomRoutineDayItem) oldItem).equals((CustomRoutineDayItem) newItem);
+            case 1:
+                return ((LapItem) oldItem).equals((LapItem) newItem);
             case 2:
                 return ((CustomRoutineItem) oldItem).equals((CustomRoutineItem) newItem);
             case 3:

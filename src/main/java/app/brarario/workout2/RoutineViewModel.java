@@ -54,7 +54,7 @@ public final class RoutineViewModel extends AndroidViewModel {
     /** "new", "template" or "edit", from the prefs. */
     public final MutableLiveData mode = new MutableLiveData();
     public final MutableLiveData<String> routineName = new MutableLiveData<>();
-    public boolean dragActive;
+    public final MutableLiveData<Boolean> dragActive = new MutableLiveData<>();
     /** The routine's id: the edited routine's, or the one generateRoutines picks. */
     public int generatedId;
     /** One row of every saved routine, so a new routine gets an unused id. */

@@ -52,13 +52,13 @@ public final class TimeOptionsLoader extends SuspendLambda implements Function2<
         }
         this.viewModel.selectedList = arrayList;
         // Labels from 0:00 to 10:00 in steps of 5
-        m4.a_2 progression = new m4.c(0, 600, 1);
+        kotlin.ranges.IntProgression progression = new kotlin.ranges.IntRange(0, 600);
         // Stepping 0..600 by 5 gives 121 labels, from "0:00" through "10:00".
-        m4.a_2 progression2 = new m4.a_2(0, progression.p, 5);
+        kotlin.ranges.IntProgression progression2 = kotlin.ranges.IntProgression.Companion.fromClosedRange(0, progression.getLast(), 5);
         ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(progression2, 10));
         Iterator it = progression2.iterator();
-        while (((m4.b_2) it).q) {
-            int currentValue = ((V3.v_2) it).a();
+        while (it.hasNext()) {
+            int currentValue = ((kotlin.collections.IntIterator) it).nextInt();
             String string = String.valueOf(currentValue / 60);
             // Seconds are zero-padded to two digits, so 65 becomes "1:05" and 600 becomes "10:00".
             int i = currentValue % 60;

@@ -1,5 +1,11 @@
 package app.brarario.workout2;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import android.view.View;
 
 import app.brarario.createWorkouts.CreateWorkoutsActionFragment;
@@ -22,33 +28,31 @@ public final class ViewModelActionClickListener implements View.OnClickListener 
         switch (kind) {
             case 0: {
                 CreateWorkoutsActionFragment fragment = this.fragment;
-                h4.f_2.e(fragment, "this$0");
-                CreateWorkoutsViewModel vm = fragment.viewModel;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                RoutineViewModel vm = fragment.viewModel;
                 if (vm == null) {
-                    h4.f_2.g("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
-                q4.v_2.j(
-                        n0.N.i(vm),
-                        null,
-                        new ResetDaysContinuation(vm, null),
-                        3
+                BuildersKt.launch(
+                        ViewModelKt.getViewModelScope(vm),
+                        EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new ResetDaysContinuation(vm, null)
                 );
                 return;
             }
             default: {
                 CreateWorkoutsActionFragment fragment = this.fragment;
-                h4.f_2.e(fragment, "this$0");
-                CreateWorkoutsViewModel vm = fragment.viewModel;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                RoutineViewModel vm = fragment.viewModel;
                 if (vm == null) {
-                    h4.f_2.g("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
-                q4.v_2.j(
-                        n0.N.i(vm),
-                        null,
-                        new RestoreDeletedRoutinesContinuation(vm, null),
-                        3
+                BuildersKt.launch(
+                        ViewModelKt.getViewModelScope(vm),
+                        EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new RestoreDeletedRoutinesContinuation(vm, null)
                 );
                 return;
             }

@@ -1,5 +1,14 @@
 package app.brarario.workout2;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelKt;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.snackbar.Snackbar;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
@@ -63,9 +72,9 @@ public final class WorkoutActionLambda extends Lambda implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         return null;
                     }
-                    x3.i_2 snackbar = x3.i_2.f(listContentBinding.scrollContainer, 2131951832, 0);
-                    snackbar.h(new ViewModelActionClickListener(this.fragment, 0));
-                    snackbar.i();
+                    Snackbar snackbar = Snackbar.make(listContentBinding.scrollContainer, 2131951832, 0);
+                    snackbar.setAction(app.brarario.R.string.routine_undo, new ViewModelActionClickListener(this.fragment, 0));
+                    snackbar.show();
                     break;
                 }
                 ListContentBinding listContentBinding = this.fragment.binding;
@@ -74,17 +83,17 @@ public final class WorkoutActionLambda extends Lambda implements Function1 {
                     return null;
                 }
                 CreateWorkoutsActionFragment fragment = this.fragment;
-                x3.i_2 snackbar = x3.i_2.f(listContentBinding.scrollContainer, 2131952347, 0);
-                snackbar.h(new ViewModelActionClickListener(fragment, 1));
-                snackbar.i();
+                Snackbar snackbar = Snackbar.make(listContentBinding.scrollContainer, 2131952347, 0);
+                snackbar.setAction(app.brarario.R.string.routine_undo, new ViewModelActionClickListener(fragment, 1));
+                snackbar.show();
                 break;
             }
             case 2: {
-                ExerciseItem exerciseItem = (ExerciseItem)object;
+                LapItem exerciseItem = (LapItem)object;
                 // Throws immediately when given null, before any dialog is built.
                 Intrinsics.checkNotNullParameter(exerciseItem, "itemExercise");
                 CreateWorkoutsActionFragment fragment = this.fragment;
-                c3.i_2 bottomSheetDialog = new c3.i_2(fragment.O());
+                BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(fragment.requireContext());
                 bottomSheetDialog.setContentView(2131492921);
                 MaterialButtonToggleGroup materialButtonToggleGroup = (MaterialButtonToggleGroup)bottomSheetDialog.findViewById(2131297211);
                 // This holder carries the selected toggle index shared by the listeners below; it
@@ -104,7 +113,7 @@ public final class WorkoutActionLambda extends Lambda implements Function1 {
                 Chip chip113 = (Chip)bottomSheetDialog.findViewById(2131297144);
                 // The position table is consulted only when the item's kind differs from its base
                 // kind; position must lie between 1 and 30, or indexing the table throws.
-                if (exerciseItem.baseKind != exerciseItem.kind) {
+                if (exerciseItem.tempo != exerciseItem.timing) {
                     // built and discarded
                     CollectionsKt.listOf(new List[]{
                             CollectionsKt.listOf(1, 100, CollectionsKt.listOf(new List[]{
@@ -207,12 +216,12 @@ public final class WorkoutActionLambda extends Lambda implements Function1 {
                             {27, 0, 0, 0, 5, 3, null, 101, 102, null, null, null, 30, 60, 30},
                             {28, 0, 0, 0, 5, 3, null, 101, 102, null, null, null, 30, 60, 30},
                             {29, 0, 0, 0, 5, 3, null, 101, 102, null, null, null, 30, 60, 30},
-                            {30, 0, 0, 0, 5, 3, null, 101, 102, null, null, null, 30, 60, 30}})[exerciseItem.position - 1];
+                            {30, 0, 0, 0, 5, 3, null, 101, 102, null, null, null, 30, 60, 30}})[exerciseItem.repetitions - 1];
                     // Only applies the table row when the item's current kind is one of the kinds
                     // listed for its position in columns 6..11; nulls in those columns never match
                     // an Integer kind, so a kind absent from the row leaves the toggle group and
                     // summary untouched.
-                    if (CollectionsKt.listOf(new Integer[]{row[6], row[7], row[8], row[9], row[10], row[11]}).contains(exerciseItem.kind)) {
+                    if (CollectionsKt.listOf(new Integer[]{row[6], row[7], row[8], row[9], row[10], row[11]}).contains(exerciseItem.timing)) {
                         // Column 5 of the row holds the toggle index, which is stored in the
                         // shared holder so the summary, chip-state and listener code all read the
                         // same value.
@@ -235,12 +244,12 @@ public final class WorkoutActionLambda extends Lambda implements Function1 {
                             } else {
                                 buttonId = 2131297104;
                             }
-                            materialButtonToggleGroup.b(buttonId, true);
+                            materialButtonToggleGroup.check(buttonId);
                         }
                         // Runs after the holder is set and the toggle is checked, so the summary
                         // and the chip states are built from the index just taken from the table.
-                        CreateWorkoutsActionFragment.bindSummary(holder, titleView, fragment, kindLabel, restLabel);
-                        CreateWorkoutsActionFragment.updateChipStates(kindSpinner, materialButtonToggleGroup, chip100, chip101, chip102, chip111, chip112, chip113, kindLabel, holder);
+                        CreateWorkoutsActionFragment.updateSummary(holder, titleView, fragment, kindLabel, restLabel);
+                        CreateWorkoutsActionFragment.updateChipAlpha(kindSpinner, materialButtonToggleGroup, chip100, chip101, chip102, chip111, chip112, chip113, kindLabel, holder);
                     }
                 }
                 if (movementSpinner != null) {
@@ -249,14 +258,14 @@ public final class WorkoutActionLambda extends Lambda implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("application");
                         return null;
                     }
-                    CreateWorkoutsViewModel viewModel = fragment.viewModel;
+                    RoutineViewModel viewModel = fragment.viewModel;
                     if (viewModel == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         return null;
                     }
                     // The adapter is built from the view model's list, so the list must be
                     // initialised before the sheet opens; otherwise this throws.
-                    ArrayList sheetMovementsIndexList = viewModel.sheetMovementsIndexList;
+                    ArrayList sheetMovementsIndexList = viewModel.selectedList;
                     if (sheetMovementsIndexList == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("sheetMovementsIndexList");
                         return null;
@@ -271,8 +280,8 @@ public final class WorkoutActionLambda extends Lambda implements Function1 {
                     int selection;
                     // When the item's kind differs from its base kind, the kind spinner selects by
                     // position, so position 1 maps to spinner index 0.
-                    if (exerciseItem.baseKind != exerciseItem.kind) {
-                        selection = exerciseItem.position - 1;
+                    if (exerciseItem.tempo != exerciseItem.timing) {
+                        selection = exerciseItem.repetitions - 1;
                     } else {
                         List<List> entries = CollectionsKt.listOf(new List[]{
                                 CollectionsKt.listOf(1, 100, CollectionsKt.listOf(new List[]{
@@ -354,17 +363,17 @@ public final class WorkoutActionLambda extends Lambda implements Function1 {
                         // Kinds are offset by 24 in the spinner. For example, kind 100 is entry 0
                         // and gets spinner index 24, and kind 10 is entry 6 and gets index 30. A
                         // kind missing from the list gives indexOf -1, which becomes index 23.
-                        selection = secondValues.indexOf(exerciseItem.kind) + 24;
+                        selection = secondValues.indexOf(exerciseItem.timing) + 24;
                     }
                     kindSpinner.setSelection(selection);
                 }
                 if (restSpinner != null) {
-                    CreateWorkoutsViewModel viewModel = fragment.viewModel;
+                    RoutineViewModel viewModel = fragment.viewModel;
                     if (viewModel == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         return null;
                     }
-                    String[] sheetRestEntriesSpinner = viewModel.sheetRestEntriesSpinner;
+                    String[] sheetRestEntriesSpinner = viewModel.names;
                     if (sheetRestEntriesSpinner == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("sheetRestEntriesSpinner");
                         return null;
@@ -380,11 +389,11 @@ public final class WorkoutActionLambda extends Lambda implements Function1 {
                     // Each rest spinner entry covers five seconds. For example, 60 seconds selects
                     // index 12, and 62 seconds also selects index 12 because integer division
                     // rounds down.
-                    restSpinner.setSelection(exerciseItem.restSeconds / 5);
+                    restSpinner.setSelection(exerciseItem.restBeforeSet / 5);
                 }
                 // Checks the chip that matches the item's kind; kinds other than 100, 101, 102,
                 // 111, 112 and 113 leave every chip unchecked.
-                switch (exerciseItem.kind) {
+                switch (exerciseItem.timing) {
                     default: {
                         break;
                     }
@@ -422,7 +431,7 @@ public final class WorkoutActionLambda extends Lambda implements Function1 {
                 // are set, so setting the starting state does not run them; they share the same
                 // holder as the initial setup.
                 if (materialButtonToggleGroup != null) {
-                    materialButtonToggleGroup.q.add(new WorkoutGoalToggleListener(holder, titleView, fragment, kindLabel, restLabel, kindSpinner, materialButtonToggleGroup, chip100, chip101, chip102, chip111, chip112, chip113));
+                    materialButtonToggleGroup.addOnButtonCheckedListener(new WorkoutGoalToggleListener(holder, titleView, fragment, kindLabel, restLabel, kindSpinner, materialButtonToggleGroup, chip100, chip101, chip102, chip111, chip112, chip113));
                 }
                 if (kindSpinner != null) {
                     kindSpinner.setOnItemSelectedListener(new FormSelectionListener(kindSpinner, materialButtonToggleGroup, chip100, chip101, chip102, chip111, chip112, chip113, kindLabel, holder));
@@ -446,15 +455,15 @@ public final class WorkoutActionLambda extends Lambda implements Function1 {
                 break;
             }
             case 1: {
-                DayEntry dayEntry = (DayEntry)object;
+                CustomRoutineDayItem dayEntry = (CustomRoutineDayItem)object;
                 Intrinsics.checkNotNullParameter(dayEntry, "itemDay");
-                CreateWorkoutsViewModel viewModel = this.fragment.viewModel;
+                RoutineViewModel viewModel = this.fragment.viewModel;
                 if (viewModel != null) {
                     int day = dayEntry.day;
                     // Launches work in the view model's scope with default context and start
                     // arguments, passing the selected day; invoke returns before that work
                     // finishes.
-                    q4.v_2.j(n0.N.i(viewModel), null, new BaseBinding(viewModel, day, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectDayContinuation(viewModel, day, null));
                     break;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -465,15 +474,15 @@ public final class WorkoutActionLambda extends Lambda implements Function1 {
                 CreateWorkoutsActionFragment fragment = this.fragment;
                 // The toolbar may be missing, in which case the title update is skipped without
                 // error.
-                k.k_2 appbarLayout = fragment.g();
-                k.M_2 animatingToolbar = null;
+                AppCompatActivity appbarLayout = (AppCompatActivity) fragment.getActivity();
+                ActionBar animatingToolbar = null;
                 if (appbarLayout != null) {
-                    animatingToolbar = appbarLayout.m();
+                    animatingToolbar = appbarLayout.getSupportActionBar();
                 }
                 if (animatingToolbar != null) {
                     // "new" picks one title string and any other value, including null, picks the
                     // other; areEqual accepts null.
-                    animatingToolbar.w0(fragment.l().getString(Intrinsics.areEqual(string, "new") ? 2131952192 : 2131951862));
+                    animatingToolbar.setTitle(fragment.getResources().getString(Intrinsics.areEqual(string, "new") ? 2131952192 : 2131951862));
                 }
             }
         }

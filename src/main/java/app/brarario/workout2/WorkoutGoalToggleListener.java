@@ -1,5 +1,8 @@
 package app.brarario.workout2;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -9,7 +12,7 @@ import app.brarario.createWorkouts.CreateWorkoutsActionFragment;
 import com.google.android.material.button.MaterialButtonToggleGroup;
 import com.google.android.material.chip.Chip;
 
-public final class WorkoutGoalToggleListener implements d3.f_2 {
+public final class WorkoutGoalToggleListener implements MaterialButtonToggleGroup.OnButtonCheckedListener {
     public final TextView durationView;
     public final TextView titleView;
     public final TextView repsView;
@@ -22,9 +25,9 @@ public final class WorkoutGoalToggleListener implements d3.f_2 {
     public final Chip chipFour;
     public final Chip chipFive;
     public final Chip chipSix;
-    public final h4.l owner;
+    public final Ref.ObjectRef owner;
 
-    public WorkoutGoalToggleListener(h4.l owner, TextView titleView,
+    public WorkoutGoalToggleListener(Ref.ObjectRef owner, TextView titleView,
                                      CreateWorkoutsActionFragment fragment, TextView durationView, TextView repsView, Spinner typeSpinner,
                                      MaterialButtonToggleGroup toggleGroup, Chip chipOne, Chip chipTwo, Chip chipThree, Chip chipFour,
                                      Chip chipFive, Chip chipSix) {
@@ -48,23 +51,23 @@ public final class WorkoutGoalToggleListener implements d3.f_2 {
      * owner, then refreshes the summary texts and the chip states from that new value.
      */
     @Override
-    public final void a(MaterialButtonToggleGroup group) {
-        h4.l owner = this.owner;
+    public final void onButtonChecked(MaterialButtonToggleGroup group, int checkedId, boolean isChecked) {
+        Ref.ObjectRef owner = this.owner;
         CreateWorkoutsActionFragment fragment = this.fragment;
-        h4.f_2.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Buttons other than the four listed, or no checked button, leave owner.o null, and the
         // views below must handle that.
         int checkedButtonId = group.getCheckedButtonId();
         // Map the checked button to its index, or null when none is checked
-        owner.o = checkedButtonId == R.id.sessionButton ? Integer.valueOf(0) : checkedButtonId == R.id.yearButton ? Integer.valueOf(1) : checkedButtonId == R.id.goalsButton ? Integer.valueOf(2) : checkedButtonId == R.id.dailyButton ? Integer.valueOf(3) : null;
+        owner.element = checkedButtonId == R.id.sessionButton ? Integer.valueOf(0) : checkedButtonId == R.id.yearButton ? Integer.valueOf(1) : checkedButtonId == R.id.goalsButton ? Integer.valueOf(2) : checkedButtonId == R.id.dailyButton ? Integer.valueOf(3) : null;
         TextView titleView = this.titleView;
         // This runs after owner.o is set so the summary reads the new choice; the chips are
         // updated last because they take the same owner.
-        CreateWorkoutsActionFragment.bindSummary(owner, titleView, fragment, durationView, repsView);
+        CreateWorkoutsActionFragment.updateSummary(owner, titleView, fragment, durationView, repsView);
         MaterialButtonToggleGroup toggleGroup = this.toggleGroup;
         Chip chipFive = this.chipFive;
         Chip chipSix = this.chipSix;
-        CreateWorkoutsActionFragment.updateChipStates(
+        CreateWorkoutsActionFragment.updateChipAlpha(
                 typeSpinner,
                 toggleGroup,
                 chipOne,

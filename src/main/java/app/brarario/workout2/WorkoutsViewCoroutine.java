@@ -18,14 +18,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.brarario.createWorkouts.CreateWorkoutsActionFragment;
 
-import databinding.CreateWorkoutsBinding;
-import handlers.ItemClickHandler;
+import app.databinding.ListContentBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.recyclerview.widget.ItemTouchHelper;
+import app.brarario.handlers.ItemClickHandler;
 
 public final class WorkoutsViewCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CreateWorkoutsActionFragment fragment;
 
     public WorkoutsViewCoroutine(CreateWorkoutsActionFragment fragment, Continuation cont) {
-        super(cont);
+        super(2, cont);
         this.fragment = fragment;
     }
 
@@ -37,9 +39,9 @@ public final class WorkoutsViewCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invoke(Object scopeArg, Object contArg) {
         CoroutineScope scope = (CoroutineScope) scopeArg;
-        WorkoutsViewCoroutine coroutine = (WorkoutsViewCoroutine) a((Continuation) contArg, scope);
+        WorkoutsViewCoroutine coroutine = (WorkoutsViewCoroutine) create(scope, (Continuation) contArg);
         Unit unit = Unit.INSTANCE;
-        coroutine.h(unit);
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
@@ -51,10 +53,10 @@ public final class WorkoutsViewCoroutine extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         CreateWorkoutsActionFragment fragment = this.fragment;
-        ListSource listSource = new ListSource(fragment, 1);
-        ExerciseListAdapter exerciseListAdapter = new ExerciseListAdapter(new ItemClickHandler(listSource, 8));
+        WorkoutActionLambda listSource = new WorkoutActionLambda(fragment, 1);
+        RoutineAdapter exerciseListAdapter = new RoutineAdapter(new ItemClickHandler(listSource, 8));
 
-        CreateWorkoutsBinding binding = fragment.binding;
+        ListContentBinding binding = fragment.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -72,7 +74,7 @@ public final class WorkoutsViewCoroutine extends SuspendLambda implements Functi
         // binding is read again because it is a mutable fragment field, and each read is checked
         // for null.
         touchHelper.attachToRecyclerView(binding.firstList);
-        CreateWorkoutsViewModel viewModel = fragment.viewModel;
+        RoutineViewModel viewModel = fragment.viewModel;
         if (viewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
@@ -82,12 +84,12 @@ public final class WorkoutsViewCoroutine extends SuspendLambda implements Functi
         ListUpdateFunction fn1 = new ListUpdateFunction(exerciseListAdapter, 0);
         CallbackAdapter cb1 = new CallbackAdapter(fn1, 0);
         // A new list replaces the adapter's contents, while the changed flag only forces a redraw.
-        viewModel.workoutItems.e(owner, cb1);
+        viewModel.days.observe(owner, cb1);
 
         LifecycleOwner owner2 = fragment.getViewLifecycleOwner();
         ListUpdateFunction fn2 = new ListUpdateFunction(exerciseListAdapter, 1);
         CallbackAdapter cb2 = new CallbackAdapter(fn2, 0);
-        viewModel.workoutItemsChanged.e(owner2, cb2);
+        viewModel.dirty.observe(owner2, cb2);
 
         return Unit.INSTANCE;
     }

@@ -32,22 +32,6 @@ public final class ClickActionListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (this.type) {
-            case 0: {
-                ItemClickHandler listener = (ItemClickHandler) this.clickListener;
-                f_2.e(listener, "$clickListener");
-                CustomRoutineDayItem dayItem = (CustomRoutineDayItem) this.item;
-                ((WorkoutActionLambda) listener.action).g(dayItem);
-                return;
-            }
-
-            case 1: {
-                ItemAdapter listener = (ItemAdapter) this.clickListener;
-                f_2.e(listener, "$clickListener");
-                LapItem lapItem = (LapItem) this.item;
-                ((WorkoutActionLambda) listener.handler).g(lapItem);
-                return;
-            }
-
             case 3: {
                 ItemClickHandler listener = (ItemClickHandler) this.clickListener;
                 f_2.e(listener, "$clickListener");

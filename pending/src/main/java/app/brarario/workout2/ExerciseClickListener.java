@@ -1,3 +1,5 @@
+// The kinds of app/brarario/workout2/ExerciseClickListener.java whose screens are not in the build yet; each
+// comes back into that file with its screen.
 package app.brarario.workout2;
 
 import android.content.Context;
@@ -37,25 +39,6 @@ public final class ExerciseClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (this.tag) {
-            case 0: {
-                // The dialog closes before the delete is launched, so it is gone whether or not
-                // the delete later completes.
-                k.D_2 dialog = (c3.i_2) this.first;
-                CreateWorkoutsActionFragment fragment = (CreateWorkoutsActionFragment) this.second;
-                h4.f_2.e(fragment, "this$0");
-                ExerciseItem item = (ExerciseItem) this.third;
-                h4.f_2.e(item, "$itemExercise");
-                dialog.dismiss();
-                CreateWorkoutsViewModel vm = fragment.viewModel;
-                if (vm == null) {
-                    h4.f_2.g("viewModel");
-                    throw null;
-                }
-                // The delete runs as a coroutine in the view model's scope, so it outlives this
-                // click and the dialog.
-                q4.v_2.j(n0.N.i(vm), null, new DeleteRoutineEntryContinuation(vm, item, null), 3);
-                return;
-            }
             case 1: {
                 k.D_2 dialog = (c3.i_2) this.first;
                 h4.f_2.e(dialog, "$dialog");

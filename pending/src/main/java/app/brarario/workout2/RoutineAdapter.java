@@ -55,52 +55,6 @@ public final class RoutineAdapter extends N {
         this.clickListener = clickListener;
     }
 
-    private final void bindDayItem(x0_2 holder, int position) {
-        DayViewHolder dayHolder = (DayViewHolder) holder;
-        Object item = l(position);
-        // Checks that the item at this position is non-null before the cast.
-        f_2.b(item);
-        CustomRoutineDayItem dayItem = (CustomRoutineDayItem) item;
-        ItemClickHandler listener = (ItemClickHandler) this.clickListener;
-        f_2.e(listener, "clickListener");
-        ChipItemBinding binding = dayHolder.binding;
-        binding.item = dayItem;
-        // The binding's dirty flags are guarded by the binding's own lock, so they are set inside
-        // synchronized to stay consistent with other updates.
-        synchronized (binding) {
-            binding.dirtyFlags |= 1L;
-        }
-        // The variable id passed to N differs per item kind, and each id must match the binding's
-        // layout variable for the change to reach the view.
-        binding.N(2);
-        binding.B0();
-        // A new listener is created on every bind so a recycled holder reports the item now shown,
-        // not the one it held before.
-        binding.chipView.setOnClickListener(new ClickActionListener(listener, 0, dayItem));
-        // t0 runs the pending binding at once, so the view shows the new item before layout
-        // instead of one frame later.
-        binding.t0();
-    }
-
-    private final void bindPlanItem(x0_2 holder, int position) {
-        PlanItemViewHolder planHolder = (PlanItemViewHolder) holder;
-        Object item = l(position);
-        f_2.b(item);
-        LapItem lapItem = (LapItem) item;
-        ItemAdapter listener = (ItemAdapter) this.clickListener;
-        f_2.e(listener, "clickListener");
-        SummaryBinding binding = planHolder.binding;
-        SummaryBindingImpl bindingImpl = (SummaryBindingImpl) binding;
-        bindingImpl.item = lapItem;
-        synchronized (bindingImpl) {
-            bindingImpl.dirtyFlags |= 1L;
-        }
-        bindingImpl.N(3);
-        bindingImpl.B0();
-        binding.actionButton.setOnClickListener(new ClickActionListener(listener, 1, lapItem));
-        binding.t0();
-    }
-
     private final void bindSelectedItem(x0_2 holder, int position) {
         BindingViewHolder entityHolder = (BindingViewHolder) holder;
         Object item = l(position);
@@ -178,16 +132,6 @@ public final class RoutineAdapter extends N {
         // The branch must agree with f(): the holder built there is cast here, and the wrong type
         // throws ClassCastException.
         switch (type) {
-            case 0: {
-                bindDayItem(holder, position);
-                return;
-            }
-
-            case 1: {
-                bindPlanItem(holder, position);
-                return;
-            }
-
             case 4: {
                 bindSelectedItem(holder, position);
                 return;
@@ -232,26 +176,6 @@ public final class RoutineAdapter extends N {
         // Each layout id must produce the binding class cast here; all inflate with attachToRoot
         // false because the RecyclerView attaches the view.
         switch (type) {
-            case 0: {
-                f_2.e(parent, "parent");
-                int companion = DayViewHolder.COMPANION;
-                LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-                int initMarker = ChipItemBinding.INIT_MARKER;
-                ChipItemBinding binding = (ChipItemBinding) c0.c.a(inflater, 2131492948, parent, false);
-                f_2.d(binding, "inflate(...)");
-                return new DayViewHolder(binding);
-            }
-
-            case 1: {
-                f_2.e(parent, "parent");
-                int companion = PlanItemViewHolder.COMPANION;
-                LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-                int initMarker = SummaryBinding.INIT_MARKER;
-                SummaryBinding binding = (SummaryBinding) c0.c.a(inflater, 2131492949, parent, false);
-                f_2.d(binding, "inflate(...)");
-                return new PlanItemViewHolder(binding);
-            }
-
             case 4: {
                 f_2.e(parent, "parent");
                 int companion = BindingViewHolder.COMPANION;
@@ -310,21 +234,10 @@ public final class RoutineAdapter extends N {
         this.clickListener = clickListener;
     }
 
-    public RoutineAdapter(ItemClickHandler clickListener) {
-        super(new RoutineDiffCallback(0));
-        type = 0;
-        this.clickListener = clickListener;
-    }
-
     public RoutineAdapter(ItemAdapter clickListener, char marker) {
         super(new RoutineDiffCallback(5));
         type = 5;
         this.clickListener = clickListener;
     }
 
-    public RoutineAdapter(ItemAdapter clickListener) {
-        super(new RoutineDiffCallback(1));
-        type = 1;
-        this.clickListener = clickListener;
-    }
 }

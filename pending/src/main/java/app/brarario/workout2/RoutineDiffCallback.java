@@ -29,10 +29,6 @@ public final class RoutineDiffCallback extends c {
         // edited entry is treated as the same row and then checked by b; the other types compare
         // by full equality.
         switch (type) {
-            case 0:
-                return ((CustomRoutineDayItem) oldItem).equals((CustomRoutineDayItem) newItem);
-            case 1:
-                return ((LapItem) oldItem).equals((LapItem) newItem);
             case 4:
                 return ((WorkoutEntity) oldItem).equals((WorkoutEntity) newItem);
             case 5: {
@@ -63,10 +59,6 @@ public final class RoutineDiffCallback extends c {
         // b decides whether the contents match, always by full equality, so a row is rebound only
         // when some field changed.
         switch (type) {
-            case 0:
-                return ((CustomRoutineDayItem) oldItem).equals((CustomRoutineDayItem) newItem);
-            case 1:
-                return ((LapItem) oldItem).equals((LapItem) newItem);
             case 4:
                 return ((WorkoutEntity) oldItem).equals((WorkoutEntity) newItem);
             case 5:

@@ -1,72 +1,5 @@
-package app.brarario.workout2
-
-import androidx.lifecycle.viewModelScope
-import androidx.recyclerview.widget.ItemTouchHelper
-import androidx.recyclerview.widget.RecyclerView
-import app.brarario.createWorkouts.CreateWorkoutsActionFragment
-import app.brarario.history.HistoryActionWorkoutFragment
-import F0.E_2
-import F0.N
-import F0.x0_2
-import menu.u_2
-import kotlinx.coroutines.launch
-import java.util.Collections
-
-/**
- * Drag and swipe callback shared by three lists; kind selects behaviour: 0 and 1 use
- * CreateWorkoutsActionFragment, any other value uses HistoryActionWorkoutFragment.
- */
-class WorkoutItemTouchCallback : E_2 {
-
-    private val kind: Int
-    private val fragment: u_2
-    private val adapter: N
-
-    /**
-     * The kind given here decides which fragment type the later casts expect, so a mismatched
-     * fragment fails with a ClassCastException on first use.
-     */
-    constructor(fragment: u_2, adapter: N, kind: Int) : super(3, 48) {
-        this.kind = kind
-        this.fragment = fragment
-        this.adapter = adapter
-    }
-
-    /**
-     * This overload always uses kind 0, so only the days list of CreateWorkoutsActionFragment can
-     * be built with it.
-     */
-    constructor(fragment: CreateWorkoutsActionFragment, adapter: ExerciseListAdapter) : super(15, 0) {
-        this.kind = 0
-        this.fragment = fragment
-        this.adapter = adapter
-    }
-
-    /**
-     * Swaps the backing list in place before notifying the adapter, so both agree on order; the
-     * list held by the live data must be mutable or the cast fails.
-     */
-    override fun f(
-        recyclerView: RecyclerView,
-        viewHolder: x0_2,
-        target: x0_2
-    ) {
-        if (kind == 0) {
-            val fromPosition = viewHolder.c()
-            val toPosition = target.c()
-            fragment as CreateWorkoutsActionFragment
-            val items = fragment.viewModel.items.value as MutableList<*>
-            Collections.swap(items, fromPosition, toPosition)
-            adapter as ExerciseListAdapter
-            adapter.a.c(fromPosition, toPosition)
-        } else if (kind == 1) {
-            val fromPosition = viewHolder.c()
-            val toPosition = target.c()
-            fragment as CreateWorkoutsActionFragment
-            val items = fragment.viewModel.routineItems.value as MutableList<*>
-            Collections.swap(items, fromPosition, toPosition)
-            adapter as ExerciseListAdapter
-            adapter.a.c(fromPosition, toPosition)
+// The kind of app/brarario/workout2/WorkoutItemTouchCallback.kt whose screen is not in the build yet (the
+// history movements, kind 2): its branches of onMove, onSelectedChanged, clearView and onSwiped.
         } else {
             val fromPosition = viewHolder.c()
             val toPosition = target.c()
@@ -76,87 +9,15 @@ class WorkoutItemTouchCallback : E_2 {
             adapter as ExerciseListAdapter
             adapter.a.c(fromPosition, toPosition)
         }
-    }
-
-    /**
-     * Drag dims the row to half alpha; for kind 1, dragActive is false while dragging and true
-     * while swiping, which a decides on.
-     */
-    override fun g(viewHolder: x0_2?, actionState: Int) {
-        if (kind == 0) {
-            if (actionState == ItemTouchHelper.ACTION_STATE_DRAG) {
-                viewHolder?.a?.alpha = 0.5f
-            }
-        } else if (kind == 1) {
-            fragment as CreateWorkoutsActionFragment
-            if (actionState == ItemTouchHelper.ACTION_STATE_DRAG) {
-                viewHolder?.a?.alpha = 0.5f
-                fragment.viewModel.dragActive.value = false
-            }
-
-            if (actionState == ItemTouchHelper.ACTION_STATE_SWIPE) {
-                fragment.viewModel.dragActive.value = true
-            }
-
         } else {
             if (actionState == ItemTouchHelper.ACTION_STATE_DRAG) {
                 viewHolder?.a?.alpha = 0.5f
             }
         }
-    }
-
-    /**
-     * Runs when the gesture ends; every kind restores full alpha after the dim set in g.
-     */
-    override fun a(recyclerView: RecyclerView, viewHolder: x0_2) {
-        if (kind == 0) {
-            super.a(recyclerView, viewHolder)
-            viewHolder.a.alpha = 1.0f
-            // A position of -1 means the holder is no longer bound, so no move is saved.
-            if (viewHolder.c() != -1) {
-                fragment as CreateWorkoutsActionFragment
-                val viewModel = fragment.viewModel
-                val position = viewHolder.c()
-                // Position is read before launching so the coroutine does not see a later
-                // rebinding.
-                viewModel.viewModelScope.launch {
-                    viewModel.moveDay(position)
-                }
-            }
-        } else if (kind == 1) {
-            super.a(recyclerView, viewHolder)
-            viewHolder.a.alpha = 1.0f
-            fragment as CreateWorkoutsActionFragment
-            val viewModel = fragment.viewModel
-            // Only a finished drag saves the new order; a swipe leaves dragActive true and skips
-            // it.
-            if (viewModel.dragActive.value == false) {
-                viewModel.viewModelScope.launch {
-                    viewModel.applyRoutineOrder()
-                }
-            }
         } else {
             super.a(recyclerView, viewHolder)
             viewHolder.a.alpha = 1.0f
         }
-    }
-
-    /**
-     * Swipe handler; kind 0 ignores swipes, kind 1 deletes the entry and other kinds remove the
-     * movement and offer undo.
-     */
-    override fun h(viewHolder: x0_2) {
-        if (kind == 0) {
-
-        } else if (kind == 1) {
-            fragment as CreateWorkoutsActionFragment
-            val viewModel = fragment.viewModel
-            // The entry is read before launch so the position cannot shift under the coroutine; a
-            // null list passes null on.
-            val routineEntry = viewModel.routineItems.value?.get(viewHolder.c())
-            viewModel.viewModelScope.launch {
-                viewModel.deleteRoutineEntry(routineEntry)
-            }
         } else {
             fragment as HistoryActionWorkoutFragment
             val viewModel = fragment.viewModel
@@ -164,7 +25,3 @@ class WorkoutItemTouchCallback : E_2 {
             viewModel.removeMovement(movement)
             fragment.showUndoSnackbar()
         }
-
-    }
-
-}
