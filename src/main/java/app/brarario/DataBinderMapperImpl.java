@@ -24,6 +24,9 @@ import app.databinding.PagerLayoutBinding;
 import app.databinding.PanelBinding;
 import app.databinding.ItemRowBinding;
 import app.databinding.ItemChipBinding;
+import app.databinding.DetailScreenBinding;
+import app.databinding.ChipItemBinding;
+import app.databinding.LapItemBinding;
 
 /**
  * Maps a layout resource id to the binding class for that layout. The lookup goes in two steps:
@@ -38,6 +41,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static final int LAYOUT_ACTIVITYMAIN = 1;
   private static final int LAYOUT_FRAGMENTCREATEWORKOUTS = 8;
+  private static final int LAYOUT_FRAGMENTCREATEWORKOUTSACTION = 9;
 
 
 
@@ -58,6 +62,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTHOMEWELCOME = 19;
   private static final int LAYOUT_FRAGMENTHOMEWELCOME0 = 20;
   private static final int LAYOUT_ITEMCUSTOMROUTINES = 31;
+  private static final int LAYOUT_ITEMCUSTOMROUTINESDAY = 32;
+  private static final int LAYOUT_ITEMCUSTOMROUTINESEXERCISE = 33;
   private static final int LAYOUT_ITEMCUSTOMROUTINESTEMPLATES = 34;
 
 
@@ -92,10 +98,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // same resource id twice would keep only the last code.
     layoutCodes.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
     layoutCodes.put(R.layout.fragment_create_workouts, LAYOUT_FRAGMENTCREATEWORKOUTS);
+    layoutCodes.put(R.layout.fragment_create_workouts_action, LAYOUT_FRAGMENTCREATEWORKOUTSACTION);
     layoutCodes.put(R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
     layoutCodes.put(R.layout.fragment_home_welcome, LAYOUT_FRAGMENTHOMEWELCOME);
     layoutCodes.put(R.layout.fragment_home_welcome_0, LAYOUT_FRAGMENTHOMEWELCOME0);
     layoutCodes.put(R.layout.item_custom_routines, LAYOUT_ITEMCUSTOMROUTINES);
+    layoutCodes.put(R.layout.item_custom_routines_day, LAYOUT_ITEMCUSTOMROUTINESDAY);
+    layoutCodes.put(R.layout.item_custom_routines_exercise, LAYOUT_ITEMCUSTOMROUTINESEXERCISE);
     layoutCodes.put(R.layout.item_custom_routines_templates, LAYOUT_ITEMCUSTOMROUTINESTEMPLATES);
   }
 
@@ -142,6 +151,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_create_workouts is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTCREATEWORKOUTSACTION: {
+          if ("layout/fragment_create_workouts_action_0".equals(tag)) {
+            return new DetailScreenBinding(view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_create_workouts_action is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTHOME: {
           if ("layout-land/fragment_home_0".equals(tag)) {
             return new SettingsBinding(view);
@@ -171,6 +186,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemRowBinding(view);
           }
           throw new IllegalArgumentException("The tag for item_custom_routines is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMCUSTOMROUTINESDAY: {
+          if ("layout/item_custom_routines_day_0".equals(tag)) {
+            return new ChipItemBinding(view);
+          }
+          throw new IllegalArgumentException("The tag for item_custom_routines_day is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMCUSTOMROUTINESEXERCISE: {
+          if ("layout/item_custom_routines_exercise_0".equals(tag)) {
+            return new LapItemBinding(view);
+          }
+          throw new IllegalArgumentException("The tag for item_custom_routines_exercise is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCUSTOMROUTINESTEMPLATES: {
           if ("layout/item_custom_routines_templates_0".equals(tag)) {
@@ -220,7 +247,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutTags.put("layout/fragment_home_welcome_0_0", R.layout.fragment_home_welcome_0);
     layoutTags.put("layout-land/fragment_home_welcome_0_0", R.layout.fragment_home_welcome_0);
     layoutTags.put("layout/fragment_create_workouts_0", R.layout.fragment_create_workouts);
+    layoutTags.put("layout/fragment_create_workouts_action_0", R.layout.fragment_create_workouts_action);
     layoutTags.put("layout/item_custom_routines_0", R.layout.item_custom_routines);
+    layoutTags.put("layout/item_custom_routines_day_0", R.layout.item_custom_routines_day);
+    layoutTags.put("layout/item_custom_routines_exercise_0", R.layout.item_custom_routines_exercise);
     layoutTags.put("layout/item_custom_routines_templates_0", R.layout.item_custom_routines_templates);
   }
 

@@ -122,7 +122,6 @@ public final class LapItemBinding extends SummaryBinding {
         }
     }
 
-    @Override
 
     @Override
     public final void invalidateAll() {

@@ -25,8 +25,6 @@ import app.databinding.ListDetailAltBinding;
 import app.databinding.DetailBinding;
 import app.databinding.DetailBinding2;
 import app.databinding.FabBinding;
-import app.databinding.ChipItemBinding;
-import app.databinding.LapItemBinding;
 import app.databinding.ItemBinding;
 import app.databinding.StatusItemBinding;
 import app.databinding.ChartFormBindingImpl;
@@ -36,7 +34,6 @@ import app.databinding.ImageTextBinding;
 import app.databinding.ImageTextDetailBinding;
 import app.databinding.ScrollBinding;
 import app.databinding.ScrollTextBinding;
-import app.databinding.DetailScreenBinding;
 import app.databinding.DetailBinding3;
 import app.databinding.SettingsBinding2;
 import app.databinding.ChipSelectionBinding;
@@ -46,7 +43,6 @@ import app.databinding.ChipSelectionBinding;
   private static final int LAYOUT_FRAGMENTBODYTRACKERINFO1 = 5;
   private static final int LAYOUT_FRAGMENTBODYTRACKERINFO2 = 6;
   private static final int LAYOUT_FRAGMENTBODYTRACKERINFO3 = 7;
-  private static final int LAYOUT_FRAGMENTCREATEWORKOUTSACTION = 9;
   private static final int LAYOUT_FRAGMENTFAQ = 10;
   private static final int LAYOUT_FRAGMENTGUIDEOFMOVEMENTS = 11;
   private static final int LAYOUT_FRAGMENTGUIDEOFMOVEMENTSMUSCLES = 12;
@@ -65,8 +61,6 @@ import app.databinding.ChipSelectionBinding;
   private static final int LAYOUT_FRAGMENTWORKOUTSELECTIONDAY = 28;
   private static final int LAYOUT_FRAGMENTWORKOUTTRAINING = 29;
   private static final int LAYOUT_FRAGMENTWORKOUTWRAPUP = 30;
-  private static final int LAYOUT_ITEMCUSTOMROUTINESDAY = 32;
-  private static final int LAYOUT_ITEMCUSTOMROUTINESEXERCISE = 33;
   private static final int LAYOUT_ITEMHISTORYABOUTEXERCISES = 35;
   private static final int LAYOUT_ITEMHISTORYBODYTRACKER = 36;
   private static final int LAYOUT_ITEMHISTORYWORKOUT = 37;
@@ -79,7 +73,6 @@ import app.databinding.ChipSelectionBinding;
     layoutCodes.put(R.layout.fragment_body_tracker_info_1, LAYOUT_FRAGMENTBODYTRACKERINFO1);
     layoutCodes.put(R.layout.fragment_body_tracker_info_2, LAYOUT_FRAGMENTBODYTRACKERINFO2);
     layoutCodes.put(R.layout.fragment_body_tracker_info_3, LAYOUT_FRAGMENTBODYTRACKERINFO3);
-    layoutCodes.put(R.layout.fragment_create_workouts_action, LAYOUT_FRAGMENTCREATEWORKOUTSACTION);
     layoutCodes.put(R.layout.fragment_faq, LAYOUT_FRAGMENTFAQ);
     layoutCodes.put(R.layout.fragment_guide_of_movements, LAYOUT_FRAGMENTGUIDEOFMOVEMENTS);
     layoutCodes.put(R.layout.fragment_guide_of_movements_muscles, LAYOUT_FRAGMENTGUIDEOFMOVEMENTSMUSCLES);
@@ -98,8 +91,6 @@ import app.databinding.ChipSelectionBinding;
     layoutCodes.put(R.layout.fragment_workout_selection_day, LAYOUT_FRAGMENTWORKOUTSELECTIONDAY);
     layoutCodes.put(R.layout.fragment_workout_training, LAYOUT_FRAGMENTWORKOUTTRAINING);
     layoutCodes.put(R.layout.fragment_workout_wrapup, LAYOUT_FRAGMENTWORKOUTWRAPUP);
-    layoutCodes.put(R.layout.item_custom_routines_day, LAYOUT_ITEMCUSTOMROUTINESDAY);
-    layoutCodes.put(R.layout.item_custom_routines_exercise, LAYOUT_ITEMCUSTOMROUTINESEXERCISE);
     layoutCodes.put(R.layout.item_history_about_exercises, LAYOUT_ITEMHISTORYABOUTEXERCISES);
     layoutCodes.put(R.layout.item_history_body_tracker, LAYOUT_ITEMHISTORYBODYTRACKER);
     layoutCodes.put(R.layout.item_history_workout, LAYOUT_ITEMHISTORYWORKOUT);
@@ -147,12 +138,6 @@ import app.databinding.ChipSelectionBinding;
             return new ScrollTextBinding(view);
           }
           throw new IllegalArgumentException(Strings.appendTag(tag, "The tag for fragment_body_tracker_info_3 is invalid. Received: "));
-        }
-        case  LAYOUT_FRAGMENTCREATEWORKOUTSACTION: {
-          if ("layout/fragment_create_workouts_action_0".equals(tag)) {
-            return new DetailScreenBinding(view);
-          }
-          throw new IllegalArgumentException(Strings.appendTag(tag, "The tag for fragment_create_workouts_action is invalid. Received: "));
         }
         case  LAYOUT_FRAGMENTFAQ: {
           if ("layout/fragment_faq_0".equals(tag)) {
@@ -279,18 +264,6 @@ import app.databinding.ChipSelectionBinding;
             return new FabBinding(view);
           }
           throw new IllegalArgumentException(Strings.appendTag(tag, "The tag for fragment_workout_wrapup is invalid. Received: "));
-        }
-        case  LAYOUT_ITEMCUSTOMROUTINESDAY: {
-          if ("layout/item_custom_routines_day_0".equals(tag)) {
-            return new ChipItemBinding(view);
-          }
-          throw new IllegalArgumentException(Strings.appendTag(tag, "The tag for item_custom_routines_day is invalid. Received: "));
-        }
-        case  LAYOUT_ITEMCUSTOMROUTINESEXERCISE: {
-          if ("layout/item_custom_routines_exercise_0".equals(tag)) {
-            return new LapItemBinding(view);
-          }
-          throw new IllegalArgumentException(Strings.appendTag(tag, "The tag for item_custom_routines_exercise is invalid. Received: "));
         }
         case  LAYOUT_ITEMHISTORYABOUTEXERCISES: {
           if ("layout/item_history_about_exercises_0".equals(tag)) {

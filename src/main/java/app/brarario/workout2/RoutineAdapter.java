@@ -66,8 +66,8 @@ public final class RoutineAdapter extends ListAdapter {
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 1L;
         }
-        bindingImpl.N(3);
-        bindingImpl.B0();
+        bindingImpl.notifyPropertyChanged(3);
+        bindingImpl.invalidateAll();
         binding.actionButton.setOnClickListener(new ClickActionListener(listener, 1, lapItem));
         binding.executePendingBindings();
     }

@@ -134,7 +134,7 @@ public final class RoutineReorderCoroutine extends SuspendLambda implements Func
                 while (it3.hasNext()) {
                     arrayList5.add(Integer.valueOf(((LapItem) it3.next()).set));
                 }
-                Integer numL0 = (Integer) CollectionsKt.maxOrNull(arrayList5);
+                Integer numL0 = (Integer) CollectionsKt.maxOrNull((Iterable<Integer>) arrayList5);
                 // No earlier occurrence of this exercise starts the set number at 0.
                 int iIntValue2 = numL0 != null ? numL0.intValue() : 0;
                 int count = 0;

@@ -270,7 +270,7 @@ public final class WorkoutActionLambda extends Lambda implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("sheetMovementsIndexList");
                         return null;
                     }
-                    movementSpinner.setAdapter(new MovementListAdapter(application, sheetMovementsIndexList));
+                    movementSpinner.setAdapter(new MovementListAdapter(application, (List<Integer>) sheetMovementsIndexList));
                     // The initial movement selection comes from the level that CurveTable reports
                     // for the item's movement, so it has to line up with the order of
                     // sheetMovementsIndexList in the adapter.
@@ -378,7 +378,7 @@ public final class WorkoutActionLambda extends Lambda implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("sheetRestEntriesSpinner");
                         return null;
                     }
-                    Context context = fragment.i();
+                    Context context = fragment.getContext();
                     // With no context the adapter stays null and the spinner is given a null
                     // adapter; the selection is still applied afterwards.
                     ArrayAdapter adapter = context != null ? new ArrayAdapter<String>(context, android.R.layout.simple_spinner_item, sheetRestEntriesSpinner) : null;
