@@ -28,11 +28,11 @@ public final class LapItem {
 
     /**
      * The defaults constructor: each set bit of mask leaves that field (bit 0 the day, bit 1 the
-     * exercise ... bit 7 the rest) at its default, a first set of 10 repetitions at tempo 3, timing
-     * code 102 and 60 s rest.
+     * exercise ... bit 7 the rest) at its default: movement 101 (the first in CurveTable), a first
+     * set of 10 repetitions at tempo 3, timing code 102 and 60 s rest.
      */
     public LapItem(int day, int mask) {
-        this((mask & 1) != 0 ? 0 : day, 0, 0, 1, 10, 3, 102, 60);
+        this((mask & 1) != 0 ? 0 : day, 0, 101, 1, 10, 3, 102, 60);
     }
 
     @Override
