@@ -4,6 +4,9 @@ import android.view.Menu
 import android.view.MenuInflater
 import android.view.MenuItem
 import androidx.core.view.MenuProvider
+import androidx.navigation.findNavController
+import app.brarario.R
+import app.brarario.bodyTracker.Fragment
 
 /**
  * Options-menu callbacks shared by several screens. [kind] selects the screen,
@@ -22,11 +25,27 @@ class MenuCallback(val target: Any, val kind: Int) : MenuProvider {
      */
     fun createOptionsMenu(menu: Menu, menuInflater: MenuInflater) {
         when (kind) {
+            1 -> menuInflater.inflate(R.menu.menu_edit_personal, menu)
         }
     }
 
     fun handleOptionsItemSelected(item: MenuItem): Boolean {
         return when (kind) {
+            1 -> {
+                val fragment = target as Fragment
+                return run {
+                    val viewModel = fragment.viewModel
+                    // This preference is written before the item id is checked, so every item
+                    // selected on this screen stores it. A null age is stored as 0.
+                    viewModel.prefs.edit().putInt("measurementMethod", viewModel.age.value ?: 0).apply()
+
+                    if (item.itemId == R.id.action_settings) {
+                        fragment.view?.findNavController()?.navigate(R.id.action_bodyTrackerMeasurements_to_editPersonal)
+                        return@run true
+                    }
+                    return@run false
+                }
+            }
             else -> false
         }
     }

@@ -9,7 +9,6 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.findNavController
 import app.brarario.MainActivity
 import app.brarario.R
-import app.brarario.bodyTracker.Fragment
 import app.brarario.createWorkouts.CreateWorkoutsActionFragment
 import app.brarario.createWorkouts.CreateWorkoutsFragment
 import app.brarario.guideOfMovements.GuideOfMovementsFragment
@@ -56,7 +55,6 @@ import kotlinx.coroutines.launch
 
             // Kind 0 inflates nothing here. The host refreshes its own menu state.
             0 -> (target as SettingsHost).refresh()
-            1 -> menuInflater.inflate(R.menu.menu_edit_personal, menu)
             2 -> menuInflater.inflate(R.menu.menu_save, menu)
             3 -> {
                 menuInflater.inflate(R.menu.menu_new_side_bar, menu)
@@ -137,21 +135,6 @@ import kotlinx.coroutines.launch
 
             // For kind 0, the host's own result decides whether the item counts as handled.
             0 -> (target as SettingsHost).onItemSelected()
-            1 -> {
-                val fragment = target as Fragment
-                return run {
-                    val viewModel = fragment.viewModel
-                    // This preference is written before the item id is checked, so every item
-                    // selected on this screen stores it. A null age is stored as 0.
-                    viewModel.args.edit().putInt("measurementMethod", viewModel.age.value ?: 0).apply()
-
-                    if (item.itemId == R.id.action_settings) {
-                        fragment.view?.findNavController()?.navigate(R.id.action_bodyTrackerMeasurements_to_editPersonal)
-                        return@run true
-                    }
-                    return@run false
-                }
-            }
             2 -> if (item.itemId == R.id.action_create) {
                 val fragment = target as CreateWorkoutsActionFragment
                 val viewModel = fragment.viewModel

@@ -21,6 +21,7 @@ import app.databinding.DetailPanelContentBinding;
 import app.databinding.IconsBinding;
 import app.databinding.IconsItemBinding;
 import app.databinding.PagerLayoutBinding;
+import app.databinding.UnitsSettingsBinding;
 
 /**
  * Maps a layout resource id to the binding class for that layout. The lookup goes in two steps:
@@ -34,6 +35,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * and c.
    */
   private static final int LAYOUT_ACTIVITYMAIN = 1;
+  private static final int LAYOUT_FRAGMENTBODYTRACKER = 2;
 
 
 
@@ -85,6 +87,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Keys are resource ids from R.layout, and values are the local constants above. Putting the
     // same resource id twice would keep only the last code.
     layoutCodes.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
+    layoutCodes.put(R.layout.fragment_body_tracker, LAYOUT_FRAGMENTBODYTRACKER);
     layoutCodes.put(R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
     layoutCodes.put(R.layout.fragment_home_welcome, LAYOUT_FRAGMENTHOMEWELCOME);
     layoutCodes.put(R.layout.fragment_home_welcome_0, LAYOUT_FRAGMENTHOMEWELCOME0);
@@ -126,6 +129,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The received tag is appended to the message, so the exception shows which tag failed
           // to match.
           throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTBODYTRACKER: {
+          // The landscape layout holds the same views in the same slots as the portrait one, so
+          // both tags build UnitsSettingsBinding.
+          if ("layout-land/fragment_body_tracker_0".equals(tag)) {
+            return new UnitsSettingsBinding(view);
+          }
+          if ("layout/fragment_body_tracker_0".equals(tag)) {
+            return new UnitsSettingsBinding(view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_body_tracker is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTHOME: {
           if ("layout-land/fragment_home_0".equals(tag)) {
@@ -187,6 +201,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   static {
     layoutTags.put("layout/activity_main_0", R.layout.activity_main);
+    layoutTags.put("layout/fragment_body_tracker_0", R.layout.fragment_body_tracker);
+    layoutTags.put("layout-land/fragment_body_tracker_0", R.layout.fragment_body_tracker);
     layoutTags.put("layout/fragment_home_0", R.layout.fragment_home);
     layoutTags.put("layout-land/fragment_home_0", R.layout.fragment_home);
     layoutTags.put("layout/fragment_home_welcome_0", R.layout.fragment_home_welcome);

@@ -11,113 +11,113 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.github.mikephil.charting.charts.LineChart;
 
 import app.model.BodyTrackerViewModel;
-import binding.BindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the chart screen: buttons, inputs, labels, two line charts and a spinner, plus the
  * presenter it renders.
  */
-public abstract class ChartScreenBinding extends BindingUtil {
+public abstract class ChartScreenBinding extends ViewDataBinding {
 
-    public final Button buttonOne;
+    public final Button calfChartButton;
 
-    public final Button buttonTwo;
+    public final Button calfSaveButton;
 
-    public final Button buttonThree;
+    public final Button neckChartButton;
 
-    public final Button buttonFour;
+    public final Button neckSaveButton;
 
     public final Button buttonFive;
 
     public final Button buttonSix;
 
-    public final Button buttonSeven;
+    public final Button chestChartButton;
 
-    public final Button buttonEight;
+    public final Button chestSaveButton;
 
-    public final Button buttonTwelve;
+    public final Button thighSaveButton;
 
     public final Button buttonThirteen;
 
-    public final Button buttonFourteen;
+    public final Button forearmChartButton;
 
-    public final Button buttonFifteen;
+    public final Button forearmSaveButton;
 
-    public final Button buttonSixteen;
+    public final Button bicepChartButton;
 
-    public final Button buttonSeventeen;
+    public final Button bicepSaveButton;
 
-    public final Button buttonEighteen;
+    public final Button shoulderChartButton;
 
-    public final Button buttonNineteen;
+    public final Button shoulderSaveButton;
 
-    public final Button buttonTwenty;
+    public final Button hipsChartButton;
 
-    public final Button buttonTwentyOne;
+    public final Button hipsSaveButton;
 
     public final LineChart chartOne;
 
     public final LineChart chartTwo;
 
-    public final EditText inputOne;
+    public final EditText calfInput;
 
-    public final EditText inputTwo;
+    public final EditText neckInput;
 
-    public final EditText inputThree;
+    public final EditText weightInput;
 
-    public final EditText inputFour;
+    public final EditText chestInput;
 
-    public final EditText inputFive;
+    public final EditText waistInput;
 
-    public final EditText inputSix;
+    public final EditText thighInput;
 
-    public final EditText inputSeven;
+    public final EditText forearmInput;
 
-    public final EditText inputEight;
+    public final EditText bicepInput;
 
-    public final EditText inputNine;
+    public final EditText shoulderInput;
 
-    public final EditText inputTen;
+    public final EditText hipsInput;
 
-    public final TextView labelOne;
+    public final TextView calfUnitLabel;
 
-    public final TextView labelTwo;
+    public final TextView bmiCategoryText;
 
-    public final TextView labelThree;
+    public final TextView neckLabel;
 
-    public final TextView labelFour;
+    public final TextView weightUnitLabel;
 
-    public final TextView labelFive;
+    public final TextView chestUnitLabel;
 
-    public final TextView labelSix;
+    public final TextView unitSystemLabel;
 
-    public final TextView labelSeven;
+    public final TextView waistUnitLabel;
 
-    public final TextView labelEight;
+    public final TextView thighUnitLabel;
 
     public final TextView labelNine;
 
-    public final TextView labelTen;
+    public final TextView forearmUnitLabel;
 
-    public final TextView labelEleven;
+    public final TextView bmiText;
 
-    public final TextView labelTwelve;
+    public final TextView bodyFatText;
 
-    public final TextView labelThirteen;
+    public final TextView bicepUnitLabel;
 
-    public final TextView labelFourteen;
+    public final TextView shoulderUnitLabel;
 
-    public final TextView labelFifteen;
+    public final TextView hipsUnitLabel;
 
     public final ConstraintLayout rootLayout;
 
-    public final Button buttonNine;
+    public final Button waistChartButton;
 
-    public final Button buttonTen;
+    public final Button waistSaveButton;
 
-    public final Button buttonEleven;
+    public final Button thighChartButton;
 
-    public final Spinner spinnerOne;
+    public final Spinner selectionSpinner;
 
     /**
      * Set through bindPresenter; it is null until then.
@@ -180,56 +180,56 @@ public abstract class ChartScreenBinding extends BindingUtil {
     ) {
         // 24 observed fields are reserved, so local field ids for this binding range from 0 to 23.
         super(null, root_, 24);
-        this.buttonOne = buttonOne;
-        this.inputOne = inputOne;
-        this.labelOne = labelOne;
-        this.buttonTwo = buttonTwo;
+        this.calfChartButton = buttonOne;
+        this.calfInput = inputOne;
+        this.calfUnitLabel = labelOne;
+        this.calfSaveButton = buttonTwo;
         this.rootLayout = rootLayout;
-        this.labelTwo = labelTwo;
+        this.bmiCategoryText = labelTwo;
         this.chartOne = chartOne;
-        this.buttonThree = buttonThree;
-        this.inputTwo = inputTwo;
-        this.labelThree = labelThree;
-        this.buttonFour = buttonFour;
+        this.neckChartButton = buttonThree;
+        this.neckInput = inputTwo;
+        this.neckLabel = labelThree;
+        this.neckSaveButton = buttonFour;
         this.buttonFive = buttonFive;
-        this.inputThree = inputThree;
+        this.weightInput = inputThree;
         this.chartTwo = chartTwo;
-        this.labelFour = labelFour;
+        this.weightUnitLabel = labelFour;
         this.buttonSix = buttonSix;
-        this.buttonSeven = buttonSeven;
-        this.inputFour = inputFour;
-        this.labelFive = labelFive;
-        this.buttonEight = buttonEight;
-        this.labelSix = labelSix;
-        this.spinnerOne = spinnerOne;
-        this.buttonNine = buttonNine;
-        this.inputFive = inputFive;
-        this.labelSeven = labelSeven;
-        this.buttonTen = buttonTen;
-        this.buttonEleven = buttonEleven;
-        this.inputSix = inputSix;
-        this.labelEight = labelEight;
-        this.buttonTwelve = buttonTwelve;
+        this.chestChartButton = buttonSeven;
+        this.chestInput = inputFour;
+        this.chestUnitLabel = labelFive;
+        this.chestSaveButton = buttonEight;
+        this.unitSystemLabel = labelSix;
+        this.selectionSpinner = spinnerOne;
+        this.waistChartButton = buttonNine;
+        this.waistInput = inputFive;
+        this.waistUnitLabel = labelSeven;
+        this.waistSaveButton = buttonTen;
+        this.thighChartButton = buttonEleven;
+        this.thighInput = inputSix;
+        this.thighUnitLabel = labelEight;
+        this.thighSaveButton = buttonTwelve;
         this.labelNine = labelNine;
         this.buttonThirteen = buttonThirteen;
-        this.buttonFourteen = buttonFourteen;
-        this.inputSeven = inputSeven;
-        this.labelTen = labelTen;
-        this.buttonFifteen = buttonFifteen;
-        this.labelEleven = labelEleven;
-        this.labelTwelve = labelTwelve;
-        this.buttonSixteen = buttonSixteen;
-        this.inputEight = inputEight;
-        this.labelThirteen = labelThirteen;
-        this.buttonSeventeen = buttonSeventeen;
-        this.buttonEighteen = buttonEighteen;
-        this.inputNine = inputNine;
-        this.labelFourteen = labelFourteen;
-        this.buttonNineteen = buttonNineteen;
-        this.buttonTwenty = buttonTwenty;
-        this.inputTen = inputTen;
-        this.labelFifteen = labelFifteen;
-        this.buttonTwentyOne = buttonTwentyOne;
+        this.forearmChartButton = buttonFourteen;
+        this.forearmInput = inputSeven;
+        this.forearmUnitLabel = labelTen;
+        this.forearmSaveButton = buttonFifteen;
+        this.bmiText = labelEleven;
+        this.bodyFatText = labelTwelve;
+        this.bicepChartButton = buttonSixteen;
+        this.bicepInput = inputEight;
+        this.bicepUnitLabel = labelThirteen;
+        this.bicepSaveButton = buttonSeventeen;
+        this.shoulderChartButton = buttonEighteen;
+        this.shoulderInput = inputNine;
+        this.shoulderUnitLabel = labelFourteen;
+        this.shoulderSaveButton = buttonNineteen;
+        this.hipsChartButton = buttonTwenty;
+        this.hipsInput = inputTen;
+        this.hipsUnitLabel = labelFifteen;
+        this.hipsSaveButton = buttonTwentyOne;
     }
 
     /**

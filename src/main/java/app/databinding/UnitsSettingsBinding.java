@@ -12,9 +12,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.github.mikephil.charting.charts.LineChart;
 
-import adapters.BindingAdapters;
-import core.BindingUtil;
-import data.ObservableValue;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
+import app.brarario.BR;
 import app.model.BodyTrackerViewModel;
 
 /**
@@ -49,7 +49,7 @@ public final class UnitsSettingsBinding extends ChartScreenBinding {
 	public UnitsSettingsBinding(View root) {
 		// 57 is the total number of view slots, and the casts in the other constructor index into
 		// that array.
-		this(root, BindingUtil.mapBindings(root, 57, viewsWithIds));
+		this(root, mapBindings(null, root, 57, null, viewsWithIds));
 	}
 
 	private UnitsSettingsBinding(View root, Object[] bindings) {
@@ -402,6 +402,24 @@ public final class UnitsSettingsBinding extends ChartScreenBinding {
 	}
 
 	@Override
+	public final void invalidateAll() {
+		synchronized (this) {
+			this.dirtyFlags = 33554432L;
+			this.dirtyFlags2 = 0L;
+		}
+		requestRebind();
+	}
+
+	@Override
+	public final boolean setVariable(int variableId, Object variable) {
+		if (BR.viewModel == variableId) {
+			bindPresenter((BodyTrackerViewModel) variable);
+			return true;
+		}
+		return false;
+	}
+
+	@Override
 	public final void bindPresenter(BodyTrackerViewModel presenter) {
 		this.presenter = presenter;
 		synchronized (this) {
@@ -480,16 +498,16 @@ public final class UnitsSettingsBinding extends ChartScreenBinding {
 			// Each observable's mask is its own bit plus bits 24 and 25, so a new presenter or the
 			// first pass reloads every value; for example 0x3000001 is bit 0 plus 0x3000000.
 			if ((dirtyBits & 0x3000001L) != 0L) {
-				ObservableValue observableValue = viewModel != null ? viewModel.selection : null;
+				MutableLiveData observableValue = viewModel != null ? viewModel.age : null;
 				// Registration slot numbers must match the cases in onFieldChange and the bits set
 				// by the onChange methods; re-registering drops the listener on any earlier
 				// observable held in that slot.
-				updateRegistration(0, observableValue);
-				selectionPosition = BindingUtil.safeUnboxInt(observableValue != null ? (Integer) observableValue.getValue() : null);
+				updateLiveDataRegistration(0, observableValue);
+				selectionPosition = safeUnbox(observableValue != null ? (Integer) observableValue.getValue() : null);
 			}
 			if ((dirtyBits & 0x3000002L) != 0L) {
-				ObservableValue observableValue = viewModel != null ? viewModel.chest : null;
-				updateRegistration(1, observableValue);
+				MutableLiveData observableValue = viewModel != null ? viewModel.chest : null;
+				updateLiveDataRegistration(1, observableValue);
 				chest = observableValue != null ? (Float) observableValue.getValue() : null;
 				if (chest != null) {
 					// The comparison uses equals on a boxed Float, so only positive 0.0 counts as
@@ -508,16 +526,16 @@ public final class UnitsSettingsBinding extends ChartScreenBinding {
 				}
 			}
 			if ((dirtyBits & 0x3000004L) != 0L) {
-				ObservableValue observableValue = viewModel != null ? viewModel.bodyFat : null;
-				updateRegistration(2, observableValue);
+				MutableLiveData observableValue = viewModel != null ? viewModel.bodyFat : null;
+				updateLiveDataRegistration(2, observableValue);
 				Float bodyFat = observableValue != null ? (Float) observableValue.getValue() : null;
 				// The format string is read from the text view's own resources, so it follows that
 				// view's configuration; a null bodyFat is passed to the formatter unchanged.
 				bodyFatLabel = this.bodyFatText.getResources().getString(2131952306, bodyFat);
 			}
 			if ((dirtyBits & 0x3000008L) != 0L) {
-				ObservableValue observableValue = viewModel != null ? viewModel.bmiCategory : null;
-				updateRegistration(3, observableValue);
+				MutableLiveData observableValue = viewModel != null ? viewModel.bodyAge : null;
+				updateLiveDataRegistration(3, observableValue);
 				bmiCategory = observableValue != null ? (Integer) observableValue.getValue() : null;
 				// A null category is treated as a real category rather than as -1, so it goes
 				// through the array lookup with the value 0.
@@ -531,8 +549,8 @@ public final class UnitsSettingsBinding extends ChartScreenBinding {
 				}
 			}
 			if ((dirtyBits & 0x3000010L) != 0L) {
-				ObservableValue observableValue = viewModel != null ? viewModel.calf : null;
-				updateRegistration(4, observableValue);
+				MutableLiveData observableValue = viewModel != null ? viewModel.calf : null;
+				updateLiveDataRegistration(4, observableValue);
 				calf = observableValue != null ? (Float) observableValue.getValue() : null;
 				if (calf != null) {
 					calfIsZero = calf.equals(0.0F);
@@ -546,8 +564,8 @@ public final class UnitsSettingsBinding extends ChartScreenBinding {
 				}
 			}
 			if ((dirtyBits & 0x3000020L) != 0L) {
-				ObservableValue observableValue = viewModel != null ? viewModel.waist : null;
-				updateRegistration(5, observableValue);
+				MutableLiveData observableValue = viewModel != null ? viewModel.waist : null;
+				updateLiveDataRegistration(5, observableValue);
 				waist = observableValue != null ? (Float) observableValue.getValue() : null;
 				if (waist != null) {
 					waistIsZero = waist.equals(0.0F);
@@ -563,13 +581,13 @@ public final class UnitsSettingsBinding extends ChartScreenBinding {
 				}
 			}
 			if ((dirtyBits & 0x3000040L) != 0L) {
-				ObservableValue observableValue = viewModel != null ? viewModel.neckVisibility : null;
-				updateRegistration(6, observableValue);
-				neckVisibility = BindingUtil.safeUnboxInt(observableValue != null ? (Integer) observableValue.getValue() : null);
+				MutableLiveData observableValue = viewModel != null ? viewModel.forearmGoal : null;
+				updateLiveDataRegistration(6, observableValue);
+				neckVisibility = safeUnbox(observableValue != null ? (Integer) observableValue.getValue() : null);
 			}
 			if ((dirtyBits & 0x3000080L) != 0L) {
-				ObservableValue observableValue = viewModel != null ? viewModel.bicep : null;
-				updateRegistration(7, observableValue);
+				MutableLiveData observableValue = viewModel != null ? viewModel.bicep : null;
+				updateLiveDataRegistration(7, observableValue);
 				bicep = observableValue != null ? (Float) observableValue.getValue() : null;
 				if (bicep != null) {
 					bicepIsZero = bicep.equals(0.0F);
@@ -583,23 +601,23 @@ public final class UnitsSettingsBinding extends ChartScreenBinding {
 				}
 			}
 			if ((dirtyBits & 0x3000100L) != 0L) {
-				ObservableValue observableValue = viewModel != null ? viewModel.waistVisibility : null;
-				updateRegistration(8, observableValue);
-				waistVisibility = BindingUtil.safeUnboxInt(observableValue != null ? (Integer) observableValue.getValue() : null);
+				MutableLiveData observableValue = viewModel != null ? viewModel.weightGoal : null;
+				updateLiveDataRegistration(8, observableValue);
+				waistVisibility = safeUnbox(observableValue != null ? (Integer) observableValue.getValue() : null);
 			}
 			if ((dirtyBits & 0x3000200L) != 0L) {
-				ObservableValue observableValue = viewModel != null ? viewModel.forearmVisibility : null;
-				updateRegistration(9, observableValue);
-				forearmVisibility = BindingUtil.safeUnboxInt(observableValue != null ? (Integer) observableValue.getValue() : null);
+				MutableLiveData observableValue = viewModel != null ? viewModel.shoulderGoal : null;
+				updateLiveDataRegistration(9, observableValue);
+				forearmVisibility = safeUnbox(observableValue != null ? (Integer) observableValue.getValue() : null);
 			}
 			if ((dirtyBits & 0x3000400L) != 0L) {
-				ObservableValue observableValue = viewModel != null ? viewModel.bicepVisibility : null;
-				updateRegistration(10, observableValue);
-				bicepVisibility = BindingUtil.safeUnboxInt(observableValue != null ? (Integer) observableValue.getValue() : null);
+				MutableLiveData observableValue = viewModel != null ? viewModel.chestGoal : null;
+				updateLiveDataRegistration(10, observableValue);
+				bicepVisibility = safeUnbox(observableValue != null ? (Integer) observableValue.getValue() : null);
 			}
 			if ((dirtyBits & 0x3000800L) != 0L) {
-				ObservableValue observableValue = viewModel != null ? viewModel.shoulder : null;
-				updateRegistration(11, observableValue);
+				MutableLiveData observableValue = viewModel != null ? viewModel.shoulder : null;
+				updateLiveDataRegistration(11, observableValue);
 				shoulder = observableValue != null ? (Float) observableValue.getValue() : null;
 				if (shoulder != null) {
 					shoulderIsZero = shoulder.equals(0.0F);
@@ -613,8 +631,8 @@ public final class UnitsSettingsBinding extends ChartScreenBinding {
 				}
 			}
 			if ((dirtyBits & 0x3001000L) != 0L) {
-				ObservableValue observableValue = viewModel != null ? viewModel.unitSystem : null;
-				updateRegistration(12, observableValue);
+				MutableLiveData observableValue = viewModel != null ? viewModel.fatGoal : null;
+				updateLiveDataRegistration(12, observableValue);
 				String unitSystem = observableValue != null ? (String) observableValue.getValue() : null;
 				// Only the exact lowercase string "metric" selects metric units; null or any other
 				// value falls back to the second set of strings.
@@ -645,18 +663,18 @@ public final class UnitsSettingsBinding extends ChartScreenBinding {
 				chestUnit = this.chestUnitLabel.getResources().getString(metric ? 2131951974 : 2131951976);
 			}
 			if ((dirtyBits & 0x3002000L) != 0L) {
-				ObservableValue observableValue = viewModel != null ? viewModel.chestVisibility : null;
-				updateRegistration(13, observableValue);
-				chestVisibility = BindingUtil.safeUnboxInt(observableValue != null ? (Integer) observableValue.getValue() : null);
+				MutableLiveData observableValue = viewModel != null ? viewModel.hipsGoal : null;
+				updateLiveDataRegistration(13, observableValue);
+				chestVisibility = safeUnbox(observableValue != null ? (Integer) observableValue.getValue() : null);
 			}
 			if ((dirtyBits & 0x3004000L) != 0L) {
-				ObservableValue observableValue = viewModel != null ? viewModel.shoulderVisibility : null;
-				updateRegistration(14, observableValue);
-				shoulderVisibility = BindingUtil.safeUnboxInt(observableValue != null ? (Integer) observableValue.getValue() : null);
+				MutableLiveData observableValue = viewModel != null ? viewModel.calfGoal : null;
+				updateLiveDataRegistration(14, observableValue);
+				shoulderVisibility = safeUnbox(observableValue != null ? (Integer) observableValue.getValue() : null);
 			}
 			if ((dirtyBits & 0x3008000L) != 0L) {
-				ObservableValue observableValue = viewModel != null ? viewModel.thigh : null;
-				updateRegistration(15, observableValue);
+				MutableLiveData observableValue = viewModel != null ? viewModel.thigh : null;
+				updateLiveDataRegistration(15, observableValue);
 				thigh = observableValue != null ? (Float) observableValue.getValue() : null;
 				if (thigh != null) {
 					thighIsZero = thigh.equals(0.0F);
@@ -670,13 +688,13 @@ public final class UnitsSettingsBinding extends ChartScreenBinding {
 				}
 			}
 			if ((dirtyBits & 0x3010000L) != 0L) {
-				ObservableValue observableValue = viewModel != null ? viewModel.hipsVisibility : null;
-				updateRegistration(16, observableValue);
-				hipsVisibility = BindingUtil.safeUnboxInt(observableValue != null ? (Integer) observableValue.getValue() : null);
+				MutableLiveData observableValue = viewModel != null ? viewModel.waistGoal : null;
+				updateLiveDataRegistration(16, observableValue);
+				hipsVisibility = safeUnbox(observableValue != null ? (Integer) observableValue.getValue() : null);
 			}
 			if ((dirtyBits & 0x3020000L) != 0L) {
-				ObservableValue observableValue = viewModel != null ? viewModel.hips : null;
-				updateRegistration(17, observableValue);
+				MutableLiveData observableValue = viewModel != null ? viewModel.hips : null;
+				updateLiveDataRegistration(17, observableValue);
 				hips = observableValue != null ? (Float) observableValue.getValue() : null;
 				if (hips != null) {
 					hipsIsZero = hips.equals(0.0F);
@@ -690,8 +708,8 @@ public final class UnitsSettingsBinding extends ChartScreenBinding {
 				}
 			}
 			if ((dirtyBits & 0x3040000L) != 0L) {
-				ObservableValue observableValue = viewModel != null ? viewModel.forearm : null;
-				updateRegistration(18, observableValue);
+				MutableLiveData observableValue = viewModel != null ? viewModel.forearm : null;
+				updateLiveDataRegistration(18, observableValue);
 				forearm = observableValue != null ? (Float) observableValue.getValue() : null;
 				if (forearm != null) {
 					forearmIsZero = forearm.equals(0.0F);
@@ -705,8 +723,8 @@ public final class UnitsSettingsBinding extends ChartScreenBinding {
 				}
 			}
 			if ((dirtyBits & 0x3080000L) != 0L) {
-				ObservableValue observableValue = viewModel != null ? viewModel.neck : null;
-				updateRegistration(19, observableValue);
+				MutableLiveData observableValue = viewModel != null ? viewModel.neck : null;
+				updateLiveDataRegistration(19, observableValue);
 				neck = observableValue != null ? (Float) observableValue.getValue() : null;
 				if (neck != null) {
 					neckIsZero = neck.equals(0.0F);
@@ -720,19 +738,19 @@ public final class UnitsSettingsBinding extends ChartScreenBinding {
 				}
 			}
 			if ((dirtyBits & 0x3100000L) != 0L) {
-				ObservableValue observableValue = viewModel != null ? viewModel.calfVisibility : null;
-				updateRegistration(20, observableValue);
-				calfVisibility = BindingUtil.safeUnboxInt(observableValue != null ? (Integer) observableValue.getValue() : null);
+				MutableLiveData observableValue = viewModel != null ? viewModel.thighGoal : null;
+				updateLiveDataRegistration(20, observableValue);
+				calfVisibility = safeUnbox(observableValue != null ? (Integer) observableValue.getValue() : null);
 			}
 			if ((dirtyBits & 0x3200000L) != 0L) {
-				ObservableValue observableValue = viewModel != null ? viewModel.bmi : null;
-				updateRegistration(21, observableValue);
+				MutableLiveData observableValue = viewModel != null ? viewModel.bmi : null;
+				updateLiveDataRegistration(21, observableValue);
 				Float bmi = observableValue != null ? (Float) observableValue.getValue() : null;
 				bmiLabel = this.bmiText.getResources().getString(2131952306, bmi);
 			}
 			if ((dirtyBits & 0x3400000L) != 0L) {
-				ObservableValue observableValue = viewModel != null ? viewModel.weight : null;
-				updateRegistration(22, observableValue);
+				MutableLiveData observableValue = viewModel != null ? viewModel.weight : null;
+				updateLiveDataRegistration(22, observableValue);
 				weight = observableValue != null ? (Float) observableValue.getValue() : null;
 				if (weight != null) {
 					weightIsZero = weight.equals(0.0F);
@@ -746,29 +764,29 @@ public final class UnitsSettingsBinding extends ChartScreenBinding {
 				}
 			}
 			if ((dirtyBits & 0x3800000L) != 0L) {
-				ObservableValue observableValue = viewModel != null ? viewModel.thighVisibility : null;
-				updateRegistration(23, observableValue);
-				thighVisibility = BindingUtil.safeUnboxInt(observableValue != null ? (Integer) observableValue.getValue() : null);
+				MutableLiveData observableValue = viewModel != null ? viewModel.bicepGoal : null;
+				updateLiveDataRegistration(23, observableValue);
+				thighVisibility = safeUnbox(observableValue != null ? (Integer) observableValue.getValue() : null);
 			}
 		}
 
 		// String.valueOf(float) gives the shortest decimal that maps back to the float, so 72.5 is
 		// shown as "72.5" and 70 as "70.0".
-		String chestText = (dirtyBits & 0x400000000000L) != 0L ? String.valueOf(BindingUtil.safeUnboxFloat(chest)) : null;
+		String chestText = (dirtyBits & 0x400000000000L) != 0L ? String.valueOf(safeUnbox(chest)) : null;
 		// The category is used as an index into a string array resource; values that fall outside
 		// the array are left to getFromArray to handle.
 		String bmiCategoryName = (dirtyBits & 0x1000000000L) != 0L
-				? (String) BindingUtil.getFromArray(BindingUtil.safeUnboxInt(bmiCategory), this.bmiCategoryText.getResources().getStringArray(2130903041))
+				? (String) getFromArray(this.bmiCategoryText.getResources().getStringArray(2130903041), safeUnbox(bmiCategory))
 				: null;
-		String calfText = (dirtyBits & 0x400000000000000L) != 0L ? String.valueOf(BindingUtil.safeUnboxFloat(calf)) : null;
-		String bicepText = (dirtyBits & 0x1000000000000L) != 0L ? String.valueOf(BindingUtil.safeUnboxFloat(bicep)) : null;
-		String neckText = (dirtyBits & 0x10000000L) != 0L ? String.valueOf(BindingUtil.safeUnboxFloat(neck)) : null;
-		String waistText = (dirtyBits2 & 1L) != 0L ? String.valueOf(BindingUtil.safeUnboxFloat(waist)) : null;
-		String forearmText = (dirtyBits & 0x100000000L) != 0L ? String.valueOf(BindingUtil.safeUnboxFloat(forearm)) : null;
-		String thighText = (dirtyBits & 0x100000000000L) != 0L ? String.valueOf(BindingUtil.safeUnboxFloat(thigh)) : null;
-		String hipsText = (dirtyBits & 0x4000000000000L) != 0L ? String.valueOf(BindingUtil.safeUnboxFloat(hips)) : null;
-		String weightText = (dirtyBits & 0x4000000L) != 0L ? String.valueOf(BindingUtil.safeUnboxFloat(weight)) : null;
-		String shoulderText = (dirtyBits & 0x40000000000000L) != 0L ? String.valueOf(BindingUtil.safeUnboxFloat(shoulder)) : null;
+		String calfText = (dirtyBits & 0x400000000000000L) != 0L ? String.valueOf(safeUnbox(calf)) : null;
+		String bicepText = (dirtyBits & 0x1000000000000L) != 0L ? String.valueOf(safeUnbox(bicep)) : null;
+		String neckText = (dirtyBits & 0x10000000L) != 0L ? String.valueOf(safeUnbox(neck)) : null;
+		String waistText = (dirtyBits2 & 1L) != 0L ? String.valueOf(safeUnbox(waist)) : null;
+		String forearmText = (dirtyBits & 0x100000000L) != 0L ? String.valueOf(safeUnbox(forearm)) : null;
+		String thighText = (dirtyBits & 0x100000000000L) != 0L ? String.valueOf(safeUnbox(thigh)) : null;
+		String hipsText = (dirtyBits & 0x4000000000000L) != 0L ? String.valueOf(safeUnbox(hips)) : null;
+		String weightText = (dirtyBits & 0x4000000L) != 0L ? String.valueOf(safeUnbox(weight)) : null;
+		String shoulderText = (dirtyBits & 0x40000000000000L) != 0L ? String.valueOf(safeUnbox(shoulder)) : null;
 
 		// A zero value (or a category of -1) is shown as empty text.
 		weightText = (dirtyBits & 0x3400000L) != 0L ? (weightIsZero ? "" : weightText) : null;
@@ -792,22 +810,22 @@ public final class UnitsSettingsBinding extends ChartScreenBinding {
 			this.calfSaveButton.setVisibility(calfVisibility);
 		}
 		if ((dirtyBits & 0x3000010L) != 0L) {
-			BindingAdapters.setText(this.calfInput, calfText);
+			TextViewBindingAdapter.setText(this.calfInput, calfText);
 		}
 		if ((dirtyBits & 0x3001000L) != 0L) {
-			BindingAdapters.setText(this.calfUnitLabel, calfUnit);
-			BindingAdapters.setText(this.weightUnitLabel, weightUnit);
-			BindingAdapters.setText(this.chestUnitLabel, chestUnit);
-			BindingAdapters.setText(this.unitSystemLabel, unitSystemText);
-			BindingAdapters.setText(this.waistUnitLabel, waistUnit);
-			BindingAdapters.setText(this.thighUnitLabel, thighUnit);
-			BindingAdapters.setText(this.forearmUnitLabel, forearmUnit);
-			BindingAdapters.setText(this.bicepUnitLabel, bicepUnit);
-			BindingAdapters.setText(this.shoulderUnitLabel, shoulderUnit);
-			BindingAdapters.setText(this.hipsUnitLabel, hipsUnit);
+			TextViewBindingAdapter.setText(this.calfUnitLabel, calfUnit);
+			TextViewBindingAdapter.setText(this.weightUnitLabel, weightUnit);
+			TextViewBindingAdapter.setText(this.chestUnitLabel, chestUnit);
+			TextViewBindingAdapter.setText(this.unitSystemLabel, unitSystemText);
+			TextViewBindingAdapter.setText(this.waistUnitLabel, waistUnit);
+			TextViewBindingAdapter.setText(this.thighUnitLabel, thighUnit);
+			TextViewBindingAdapter.setText(this.forearmUnitLabel, forearmUnit);
+			TextViewBindingAdapter.setText(this.bicepUnitLabel, bicepUnit);
+			TextViewBindingAdapter.setText(this.shoulderUnitLabel, shoulderUnit);
+			TextViewBindingAdapter.setText(this.hipsUnitLabel, hipsUnit);
 		}
 		if ((dirtyBits & 0x3000008L) != 0L) {
-			BindingAdapters.setText(this.bmiCategoryText, bmiCategoryName);
+			TextViewBindingAdapter.setText(this.bmiCategoryText, bmiCategoryName);
 		}
 		if ((dirtyBits & 0x3000040L) != 0L) {
 			this.neckChartButton.setVisibility(neckVisibility);
@@ -816,10 +834,10 @@ public final class UnitsSettingsBinding extends ChartScreenBinding {
 			this.neckSaveButton.setVisibility(neckVisibility);
 		}
 		if ((dirtyBits & 0x3080000L) != 0L) {
-			BindingAdapters.setText(this.neckInput, neckText);
+			TextViewBindingAdapter.setText(this.neckInput, neckText);
 		}
 		if ((dirtyBits & 0x3400000L) != 0L) {
-			BindingAdapters.setText(this.weightInput, weightText);
+			TextViewBindingAdapter.setText(this.weightInput, weightText);
 		}
 		if ((dirtyBits & 0x3002000L) != 0L) {
 			this.chestChartButton.setVisibility(chestVisibility);
@@ -828,7 +846,7 @@ public final class UnitsSettingsBinding extends ChartScreenBinding {
 			this.chestSaveButton.setVisibility(chestVisibility);
 		}
 		if ((dirtyBits & 0x3000002L) != 0L) {
-			BindingAdapters.setText(this.chestInput, chestText);
+			TextViewBindingAdapter.setText(this.chestInput, chestText);
 		}
 		if ((dirtyBits & 0x3000001L) != 0L) {
 			AdapterView<?> spinner = this.selectionSpinner;
@@ -845,7 +863,7 @@ public final class UnitsSettingsBinding extends ChartScreenBinding {
 			this.waistSaveButton.setVisibility(waistVisibility);
 		}
 		if ((dirtyBits & 0x3000020L) != 0L) {
-			BindingAdapters.setText(this.waistInput, waistText);
+			TextViewBindingAdapter.setText(this.waistInput, waistText);
 		}
 		if ((dirtyBits & 0x3800000L) != 0L) {
 			this.thighChartButton.setVisibility(thighVisibility);
@@ -854,7 +872,7 @@ public final class UnitsSettingsBinding extends ChartScreenBinding {
 			this.thighSaveButton.setVisibility(thighVisibility);
 		}
 		if ((dirtyBits & 0x3008000L) != 0L) {
-			BindingAdapters.setText(this.thighInput, thighText);
+			TextViewBindingAdapter.setText(this.thighInput, thighText);
 		}
 		if ((dirtyBits & 0x3000200L) != 0L) {
 			this.forearmChartButton.setVisibility(forearmVisibility);
@@ -863,13 +881,13 @@ public final class UnitsSettingsBinding extends ChartScreenBinding {
 			this.forearmSaveButton.setVisibility(forearmVisibility);
 		}
 		if ((dirtyBits & 0x3040000L) != 0L) {
-			BindingAdapters.setText(this.forearmInput, forearmText);
+			TextViewBindingAdapter.setText(this.forearmInput, forearmText);
 		}
 		if ((dirtyBits & 0x3200000L) != 0L) {
-			BindingAdapters.setText(this.bmiText, bmiLabel);
+			TextViewBindingAdapter.setText(this.bmiText, bmiLabel);
 		}
 		if ((dirtyBits & 0x3000004L) != 0L) {
-			BindingAdapters.setText(this.bodyFatText, bodyFatLabel);
+			TextViewBindingAdapter.setText(this.bodyFatText, bodyFatLabel);
 		}
 		if ((dirtyBits & 0x3000400L) != 0L) {
 			this.bicepChartButton.setVisibility(bicepVisibility);
@@ -878,7 +896,7 @@ public final class UnitsSettingsBinding extends ChartScreenBinding {
 			this.bicepSaveButton.setVisibility(bicepVisibility);
 		}
 		if ((dirtyBits & 0x3000080L) != 0L) {
-			BindingAdapters.setText(this.bicepInput, bicepText);
+			TextViewBindingAdapter.setText(this.bicepInput, bicepText);
 		}
 		if ((dirtyBits & 0x3004000L) != 0L) {
 			this.shoulderChartButton.setVisibility(shoulderVisibility);
@@ -887,7 +905,7 @@ public final class UnitsSettingsBinding extends ChartScreenBinding {
 			this.shoulderSaveButton.setVisibility(shoulderVisibility);
 		}
 		if ((dirtyBits & 0x3000800L) != 0L) {
-			BindingAdapters.setText(this.shoulderInput, shoulderText);
+			TextViewBindingAdapter.setText(this.shoulderInput, shoulderText);
 		}
 		if ((dirtyBits & 0x3010000L) != 0L) {
 			this.hipsChartButton.setVisibility(hipsVisibility);
@@ -896,7 +914,7 @@ public final class UnitsSettingsBinding extends ChartScreenBinding {
 			this.hipsSaveButton.setVisibility(hipsVisibility);
 		}
 		if ((dirtyBits & 0x3020000L) != 0L) {
-			BindingAdapters.setText(this.hipsInput, hipsText);
+			TextViewBindingAdapter.setText(this.hipsInput, hipsText);
 		}
 	}
 
@@ -913,7 +931,7 @@ public final class UnitsSettingsBinding extends ChartScreenBinding {
 	}
 
 	@Override
-	public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+	protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		switch (localFieldId) {
 			case 0:
 				return onChangeSelection(fieldId);

@@ -80,7 +80,7 @@ suspend fun loadBodyTracker(viewModel: BodyTrackerViewModel) {
     val calfValue = viewModel.calf.value ?: 0.0f
     val shoulderValue = viewModel.shoulder.value ?: 0.0f
     val forearmValue = viewModel.forearm.value ?: 0.0f
-    val results = CurveTable.calculateGrowthPoint(bodyWeight, age, waistValue, hipValue, chestValue, bicepValue, thighValue, calfValue, shoulderValue, forearmValue, viewModel.bodyTrackerDatabase.bodyFatManual)
+    val results = CurveTable.calculateGrowthPoint(bodyWeight, age, waistValue, hipValue, chestValue, bicepValue, thighValue, calfValue, shoulderValue, forearmValue, viewModel.bodyTrackerDatabase.bodyFatManual)!!
     // The casts assume index 0 holds a Float, index 1 a Float and index 2 an Int.
     viewModel.bmi.setValue(results[0] as Float)
     viewModel.bodyFat.setValue(results[1] as Float)

@@ -43,7 +43,7 @@ suspend fun saveBodyTracker(viewModel: BodyTrackerViewModel) {
         val neckInt1 = neckInt / 10.0f
         // Each display field goes back into the entity slot it was loaded from, waist into the
         // neck slot and so on, so a load followed by a save keeps every value in place.
-        formatUtilDate2 = BodyTrackerEntity(formatUtilDate1, weightValue, ageValue, neckInMillis, shrugsInMillis, elbowsInMillis, deadliftInMillis, widthInMillis, leftFootInMillis, barWidthInMillis, loadWeightInMillis, neckInt1)
+        formatUtilDate2 = BodyTrackerEntity(formatUtilDate1, weightValue, ageValue, neckInMillis, shrugsInMillis, elbowsInMillis, deadliftInMillis, widthInMillis, leftFootInMillis, barWidthInMillis, loadWeightInMillis, neckInt1, 0)
     } else {
         // Else Imperial :
         val result1b = Calendar.getInstance().timeInMillis / 1000
@@ -75,7 +75,7 @@ suspend fun saveBodyTracker(viewModel: BodyTrackerViewModel) {
         val neckValue2b = viewModel.neck.value ?: 0.0f
         val neckInt1b = (neckValue2b * 10).roundToInt()
         val neckInt2b = neckInt1b / 10.0f
-        formatUtilDate2 = BodyTrackerEntity(formatUtilDate1b, weightKilosInt, ageValue, neckInMillis, shrugsInMillis, deadliftInMillis, widthInMillis, loadWeightInMillis, barWidthInMillis, TDCInMillis, rFTFInMillis, neckInt2b)
+        formatUtilDate2 = BodyTrackerEntity(formatUtilDate1b, weightKilosInt, ageValue, neckInMillis, shrugsInMillis, deadliftInMillis, widthInMillis, loadWeightInMillis, barWidthInMillis, TDCInMillis, rFTFInMillis, neckInt2b, 0)
     }
     viewModel.bodyTrackerDatabase = formatUtilDate2
 

@@ -9,6 +9,7 @@ import app.brarario.MainActivity
 import app.table.BodyTrackerEntity
 import app.table.CurveTable
 import app.table.TrainingDao
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlin.math.roundToInt
 
@@ -20,34 +21,34 @@ class BodyTrackerViewModel(
      * The display LiveData hold values in the current unit system. The goal fields are never set
      * here.
      */
-    val fatGoal = MutableLiveData<Float>()
-    val age = MutableLiveData<Int>()
-    val weight = MutableLiveData<Float>()
-    val bmi = MutableLiveData<Float>()
-    val bodyFat = MutableLiveData<Float>()
-    val bodyAge = MutableLiveData<Int>()
-    val waist = MutableLiveData<Float>()
-    val hips = MutableLiveData<Float>()
-    val chest = MutableLiveData<Float>()
-    val bicep = MutableLiveData<Float>()
-    val thigh = MutableLiveData<Float>()
-    val calf = MutableLiveData<Float>()
-    val shoulder = MutableLiveData<Float>()
-    val forearm = MutableLiveData<Float>()
-    val neck = MutableLiveData<Float>()
-    val weightGoal = MutableLiveData<Float>()
-    val waistGoal = MutableLiveData<Float>()
-    val hipsGoal = MutableLiveData<Float>()
-    val chestGoal = MutableLiveData<Float>()
-    val bicepGoal = MutableLiveData<Float>()
-    val thighGoal = MutableLiveData<Float>()
-    val calfGoal = MutableLiveData<Float>()
-    val shoulderGoal = MutableLiveData<Float>()
-    val forearmGoal = MutableLiveData<Float>()
+    @JvmField val fatGoal = MutableLiveData<String>()
+    @JvmField val age = MutableLiveData<Int>()
+    @JvmField val weight = MutableLiveData<Float>()
+    @JvmField val bmi = MutableLiveData<Float>()
+    @JvmField val bodyFat = MutableLiveData<Float>()
+    @JvmField val bodyAge = MutableLiveData<Int>()
+    @JvmField val waist = MutableLiveData<Float>()
+    @JvmField val hips = MutableLiveData<Float>()
+    @JvmField val chest = MutableLiveData<Float>()
+    @JvmField val bicep = MutableLiveData<Float>()
+    @JvmField val thigh = MutableLiveData<Float>()
+    @JvmField val calf = MutableLiveData<Float>()
+    @JvmField val shoulder = MutableLiveData<Float>()
+    @JvmField val forearm = MutableLiveData<Float>()
+    @JvmField val neck = MutableLiveData<Float>()
+    @JvmField val weightGoal = MutableLiveData<Int>()
+    @JvmField val waistGoal = MutableLiveData<Int>()
+    @JvmField val hipsGoal = MutableLiveData<Int>()
+    @JvmField val chestGoal = MutableLiveData<Int>()
+    @JvmField val bicepGoal = MutableLiveData<Int>()
+    @JvmField val thighGoal = MutableLiveData<Int>()
+    @JvmField val calfGoal = MutableLiveData<Int>()
+    @JvmField val shoulderGoal = MutableLiveData<Int>()
+    @JvmField val forearmGoal = MutableLiveData<Int>()
     val neckGoal  = MutableLiveData<Float>()
     var pendingRecords: ArrayList<*>? = null
     var recordHistory: ArrayList<*>? = null
-    var recordList: List<*>? = null
+    @JvmField val recordList = MutableLiveData<List<*>>()
     lateinit var prefs: SharedPreferences
     var lastSavedDay = 0
     lateinit var bodyTrackerDatabase: BodyTrackerEntity
@@ -55,7 +56,7 @@ class BodyTrackerViewModel(
     init {
         // PrefsLoader runs asynchronously, so prefs may still be uninitialised right after
         // construction.
-        viewModelScope.launch(block = PrefsLoader(this, application))
+        viewModelScope.launch(block = PrefsLoader(this, application, null) as suspend CoroutineScope.() -> Unit)
     }
 
     companion object {
@@ -109,7 +110,7 @@ class BodyTrackerViewModel(
         val calfValue = calf.value ?: 0f
         val shoulderValue = shoulder.value ?: 0f
         val forearmValue = forearm.value ?: 0f
-        val results = CurveTable.calculateGrowthPoint(weightValue, age, waistValue, hipsValue, chestValue, bicepValue, thighValue, calfValue, shoulderValue, forearmValue, neck.value ?: 0f)
+        val results = CurveTable.calculateGrowthPoint(weightValue, age, waistValue, hipsValue, chestValue, bicepValue, thighValue, calfValue, shoulderValue, forearmValue, neck.value ?: 0f)!!
         bmi.value = results[0] as Float
         bodyFat.value = results[1] as Float
         // A BMI of exactly 0 sets body age to -1, so an empty weight does not show a computed age.

@@ -4,9 +4,9 @@ import android.view.View;
 
 import app.databinding.ChartScreenBinding;
 
-import h4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import n0.B_2;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * One click handler for the chart screen step buttons. Each index names a measurement and a
@@ -29,15 +29,15 @@ public final class ClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this.binding, "$this_apply");
                 BodyTrackerViewModel bodyTrackerViewModel = this.binding.presenter;
                 if (bodyTrackerViewModel != null) {
-                    B_2 observableValue = bodyTrackerViewModel.forearm;
-                    Float f5 = (Float) observableValue.d();
+                    MutableLiveData observableValue = bodyTrackerViewModel.forearm;
+                    Float f5 = (Float) observableValue.getValue();
                     // Even indices step down and need a value above 0, so a null or zero value is
                     // left alone. Odd indices step up and need a value under a cap. Each cap and
                     // step size is set per case below.
                     if (f5 != null && f5.floatValue() > 0.0f) {
                         // Forearm moves in hundredth steps both ways. The upward limit in case 1
                         // is 500.
-                        observableValue.g(BodyTrackerViewModel.stepHundredth(f5.floatValue(), false));
+                        observableValue.setValue(BodyTrackerViewModel.stepHundredth(f5.floatValue(), false));
                         // Results are recalculated only after an actual change, so a blocked step
                         // does no extra work.
                         bodyTrackerViewModel.recalculateResults();
@@ -50,10 +50,10 @@ public final class ClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this.binding, "$this_apply");
                 BodyTrackerViewModel bodyTrackerViewModel2 = this.binding.presenter;
                 if (bodyTrackerViewModel2 != null) {
-                    B_2 observableValue2 = bodyTrackerViewModel2.forearm;
-                    Float f6 = (Float) observableValue2.d();
+                    MutableLiveData observableValue2 = bodyTrackerViewModel2.forearm;
+                    Float f6 = (Float) observableValue2.getValue();
                     if (f6 != null && f6.floatValue() < 500.0f) {
-                        observableValue2.g(BodyTrackerViewModel.stepHundredth(f6.floatValue(), true));
+                        observableValue2.setValue(BodyTrackerViewModel.stepHundredth(f6.floatValue(), true));
                         bodyTrackerViewModel2.recalculateResults();
                         return;
                     }
@@ -64,12 +64,12 @@ public final class ClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this.binding, "$this_apply");
                 BodyTrackerViewModel bodyTrackerViewModel3 = this.binding.presenter;
                 if (bodyTrackerViewModel3 != null) {
-                    B_2 observableValue3 = bodyTrackerViewModel3.neck;
-                    Float f7 = (Float) observableValue3.d();
+                    MutableLiveData observableValue3 = bodyTrackerViewModel3.neck;
+                    Float f7 = (Float) observableValue3.getValue();
                     if (f7 != null && f7.floatValue() > 0.0f) {
                         // Neck moves in tenth steps and is capped at 100 going up, a lower cap
                         // than most fields use.
-                        observableValue3.g(BodyTrackerViewModel.stepTenth(f7.floatValue(), false));
+                        observableValue3.setValue(BodyTrackerViewModel.stepTenth(f7.floatValue(), false));
                         bodyTrackerViewModel3.recalculateResults();
                         return;
                     }
@@ -80,10 +80,10 @@ public final class ClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this.binding, "$this_apply");
                 BodyTrackerViewModel bodyTrackerViewModel4 = this.binding.presenter;
                 if (bodyTrackerViewModel4 != null) {
-                    B_2 observableValue4 = bodyTrackerViewModel4.neck;
-                    Float f8 = (Float) observableValue4.d();
+                    MutableLiveData observableValue4 = bodyTrackerViewModel4.neck;
+                    Float f8 = (Float) observableValue4.getValue();
                     if (f8 != null && f8.floatValue() < 100.0f) {
-                        observableValue4.g(BodyTrackerViewModel.stepTenth(f8.floatValue(), true));
+                        observableValue4.setValue(BodyTrackerViewModel.stepTenth(f8.floatValue(), true));
                         bodyTrackerViewModel4.recalculateResults();
                         return;
                     }
@@ -94,11 +94,11 @@ public final class ClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this.binding, "$this_apply");
                 BodyTrackerViewModel bodyTrackerViewModel5 = this.binding.presenter;
                 if (bodyTrackerViewModel5 != null) {
-                    B_2 observableValue5 = bodyTrackerViewModel5.weight;
-                    Float f9 = (Float) observableValue5.d();
+                    MutableLiveData observableValue5 = bodyTrackerViewModel5.weight;
+                    Float f9 = (Float) observableValue5.getValue();
                     if (f9 != null && f9.floatValue() > 0.0f) {
                         // Weight also moves in tenth steps, with an upward cap of 2000.
-                        observableValue5.g(BodyTrackerViewModel.stepTenth(f9.floatValue(), false));
+                        observableValue5.setValue(BodyTrackerViewModel.stepTenth(f9.floatValue(), false));
                         bodyTrackerViewModel5.recalculateResults();
                         return;
                     }
@@ -109,10 +109,10 @@ public final class ClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this.binding, "$this_apply");
                 BodyTrackerViewModel bodyTrackerViewModel6 = this.binding.presenter;
                 if (bodyTrackerViewModel6 != null) {
-                    B_2 observableValue6 = bodyTrackerViewModel6.weight;
-                    Float f10 = (Float) observableValue6.d();
+                    MutableLiveData observableValue6 = bodyTrackerViewModel6.weight;
+                    Float f10 = (Float) observableValue6.getValue();
                     if (f10 != null && f10.floatValue() < 2000.0f) {
-                        observableValue6.g(BodyTrackerViewModel.stepTenth(f10.floatValue(), true));
+                        observableValue6.setValue(BodyTrackerViewModel.stepTenth(f10.floatValue(), true));
                         bodyTrackerViewModel6.recalculateResults();
                         return;
                     }
@@ -123,12 +123,12 @@ public final class ClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this.binding, "$this_apply");
                 BodyTrackerViewModel bodyTrackerViewModel7 = this.binding.presenter;
                 if (bodyTrackerViewModel7 !=null) {
-                    B_2 observableValue12 = bodyTrackerViewModel7.waist;
-                    Float f11 = (Float) observableValue12.d();
+                    MutableLiveData observableValue12 = bodyTrackerViewModel7.waist;
+                    Float f11 = (Float) observableValue12.getValue();
                     if (f11 != null && f11.floatValue() > 0.0f) {
                         // Case 6 lowers waist and case 8 raises it with a cap of 100. Case 7
                         // raises chest with a cap of 500, and case 11 lowers it.
-                        observableValue12.g(BodyTrackerViewModel.stepHundredth(f11.floatValue(), false));
+                        observableValue12.setValue(BodyTrackerViewModel.stepHundredth(f11.floatValue(), false));
                         bodyTrackerViewModel7.recalculateResults();
                         return;
                     }
@@ -139,10 +139,10 @@ public final class ClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this.binding, "$this_apply");
                 BodyTrackerViewModel bodyTrackerViewModel8 = this.binding.presenter;
                 if (bodyTrackerViewModel8 != null) {
-                    B_2 observableValue7 = bodyTrackerViewModel8.chest;
-                    Float f12 = (Float) observableValue7.d();
+                    MutableLiveData observableValue7 = bodyTrackerViewModel8.chest;
+                    Float f12 = (Float) observableValue7.getValue();
                     if (f12 != null && f12.floatValue() < 500.0f) {
-                        observableValue7.g(BodyTrackerViewModel.stepHundredth(f12.floatValue(), true));
+                        observableValue7.setValue(BodyTrackerViewModel.stepHundredth(f12.floatValue(), true));
                         bodyTrackerViewModel8.recalculateResults();
                         return;
                     }
@@ -153,10 +153,10 @@ public final class ClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this.binding, "$this_apply");
                 BodyTrackerViewModel bodyTrackerViewModel9 = this.binding.presenter;
                 if (bodyTrackerViewModel9 != null) {
-                    B_2 observableValue8 = bodyTrackerViewModel9.waist;
-                    Float f13 = (Float) observableValue8.d();
+                    MutableLiveData observableValue8 = bodyTrackerViewModel9.waist;
+                    Float f13 = (Float) observableValue8.getValue();
                     if (f13 != null && f13.floatValue() < 100.0f) {
-                        observableValue8.g(BodyTrackerViewModel.stepHundredth(f13.floatValue(), true));
+                        observableValue8.setValue(BodyTrackerViewModel.stepHundredth(f13.floatValue(), true));
                         bodyTrackerViewModel9.recalculateResults();
                         return;
                     }
@@ -167,10 +167,10 @@ public final class ClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this.binding, "$this_apply");
                 BodyTrackerViewModel bodyTrackerViewModel10 = this.binding.presenter;
                 if (bodyTrackerViewModel10 != null) {
-                    B_2 observableValue9 = bodyTrackerViewModel10.hips;
-                    Float f14 = (Float) observableValue9.d();
+                    MutableLiveData observableValue9 = bodyTrackerViewModel10.hips;
+                    Float f14 = (Float) observableValue9.getValue();
                     if (f14 != null && f14.floatValue() > 0.0f) {
-                        observableValue9.g(BodyTrackerViewModel.stepHundredth(f14.floatValue(), false));
+                        observableValue9.setValue(BodyTrackerViewModel.stepHundredth(f14.floatValue(), false));
                         bodyTrackerViewModel10.recalculateResults();
                         return;
                     }
@@ -181,10 +181,10 @@ public final class ClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this.binding, "$this_apply");
                 BodyTrackerViewModel bodyTrackerViewModel11 = this.binding.presenter;
                 if (bodyTrackerViewModel11 != null) {
-                    B_2 observableValue10 = bodyTrackerViewModel11.hips;
-                    Float f15 = (Float) observableValue10.d();
+                    MutableLiveData observableValue10 = bodyTrackerViewModel11.hips;
+                    Float f15 = (Float) observableValue10.getValue();
                     if (f15 != null && f15.floatValue() < 500.0f) {
-                        observableValue10.g(BodyTrackerViewModel.stepHundredth(f15.floatValue(), true));
+                        observableValue10.setValue(BodyTrackerViewModel.stepHundredth(f15.floatValue(), true));
                         bodyTrackerViewModel11.recalculateResults();
                         return;
                     }
@@ -195,10 +195,10 @@ public final class ClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this.binding, "$this_apply");
                 BodyTrackerViewModel bodyTrackerViewModel12 = this.binding.presenter;
                 if (bodyTrackerViewModel12 != null) {
-                    B_2 observableValue11 = bodyTrackerViewModel12.chest;
-                    Float f16 = (Float) observableValue11.d();
+                    MutableLiveData observableValue11 = bodyTrackerViewModel12.chest;
+                    Float f16 = (Float) observableValue11.getValue();
                     if (f16 != null && f16.floatValue() > 0.0f) {
-                        observableValue11.g(BodyTrackerViewModel.stepHundredth(f16.floatValue(), false));
+                        observableValue11.setValue(BodyTrackerViewModel.stepHundredth(f16.floatValue(), false));
                         bodyTrackerViewModel12.recalculateResults();
                         return;
                     }
@@ -209,10 +209,10 @@ public final class ClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this.binding, "$this_apply");
                 BodyTrackerViewModel bodyTrackerViewModel13 = this.binding.presenter;
                 if (bodyTrackerViewModel13 != null) {
-                    B_2 observableValue13 = bodyTrackerViewModel13.bicep;
-                    Float f18 = (Float) observableValue13.d();
+                    MutableLiveData observableValue13 = bodyTrackerViewModel13.bicep;
+                    Float f18 = (Float) observableValue13.getValue();
                     if (f18 != null && f18.floatValue() > 0.0f) {
-                        observableValue13.g(BodyTrackerViewModel.stepHundredth(f18.floatValue(), false));
+                        observableValue13.setValue(BodyTrackerViewModel.stepHundredth(f18.floatValue(), false));
                         bodyTrackerViewModel13.recalculateResults();
                         return;
                     }
@@ -223,10 +223,10 @@ public final class ClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this.binding, "$this_apply");
                 BodyTrackerViewModel bodyTrackerViewModel14 = this.binding.presenter;
                 if (bodyTrackerViewModel14 != null) {
-                    B_2 observableValue14 = bodyTrackerViewModel14.bicep;
-                    Float f19 = (Float) observableValue14.d();
+                    MutableLiveData observableValue14 = bodyTrackerViewModel14.bicep;
+                    Float f19 = (Float) observableValue14.getValue();
                     if (f19 != null && f19.floatValue() < 500.0f) {
-                        observableValue14.g(BodyTrackerViewModel.stepHundredth(f19.floatValue(), true));
+                        observableValue14.setValue(BodyTrackerViewModel.stepHundredth(f19.floatValue(), true));
                         bodyTrackerViewModel14.recalculateResults();
                         return;
                     }
@@ -237,10 +237,10 @@ public final class ClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this.binding, "$this_apply");
                 BodyTrackerViewModel bodyTrackerViewModel15 = this.binding.presenter;
                 if (bodyTrackerViewModel15 != null) {
-                    B_2 observableValue15 = bodyTrackerViewModel15.thigh;
-                    Float f20 = (Float) observableValue15.d();
+                    MutableLiveData observableValue15 = bodyTrackerViewModel15.thigh;
+                    Float f20 = (Float) observableValue15.getValue();
                     if (f20 != null && f20.floatValue() > 0.0f) {
-                        observableValue15.g(BodyTrackerViewModel.stepHundredth(f20.floatValue(), false));
+                        observableValue15.setValue(BodyTrackerViewModel.stepHundredth(f20.floatValue(), false));
                         bodyTrackerViewModel15.recalculateResults();
                         return;
                     }
@@ -251,10 +251,10 @@ public final class ClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this.binding, "$this_apply");
                 BodyTrackerViewModel bodyTrackerViewModel16 = this.binding.presenter;
                 if (bodyTrackerViewModel16 != null) {
-                    B_2 observableValue16 = bodyTrackerViewModel16.thigh;
-                    Float f21 = (Float) observableValue16.d();
+                    MutableLiveData observableValue16 = bodyTrackerViewModel16.thigh;
+                    Float f21 = (Float) observableValue16.getValue();
                     if (f21 != null && f21.floatValue() < 500.0f) {
-                        observableValue16.g(BodyTrackerViewModel.stepHundredth(f21.floatValue(), true));
+                        observableValue16.setValue(BodyTrackerViewModel.stepHundredth(f21.floatValue(), true));
                         bodyTrackerViewModel16.recalculateResults();
                         return;
                     }
@@ -265,10 +265,10 @@ public final class ClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this.binding, "$this_apply");
                 BodyTrackerViewModel bodyTrackerViewModel17 = this.binding.presenter;
                 if (bodyTrackerViewModel17 != null) {
-                    B_2 observableValue17 = bodyTrackerViewModel17.calf;
-                    Float f22 = (Float) observableValue17.d();
+                    MutableLiveData observableValue17 = bodyTrackerViewModel17.calf;
+                    Float f22 = (Float) observableValue17.getValue();
                     if (f22 != null && f22.floatValue() > 0.0f) {
-                        observableValue17.g(BodyTrackerViewModel.stepHundredth(f22.floatValue(), false));
+                        observableValue17.setValue(BodyTrackerViewModel.stepHundredth(f22.floatValue(), false));
                         bodyTrackerViewModel17.recalculateResults();
                         return;
                     }
@@ -279,10 +279,10 @@ public final class ClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this.binding, "$this_apply");
                 BodyTrackerViewModel bodyTrackerViewModel18 = this.binding.presenter;
                 if (bodyTrackerViewModel18 != null) {
-                    B_2 observableValue18 = bodyTrackerViewModel18.calf;
-                    Float f23 = (Float) observableValue18.d();
+                    MutableLiveData observableValue18 = bodyTrackerViewModel18.calf;
+                    Float f23 = (Float) observableValue18.getValue();
                     if (f23 != null && f23.floatValue() < 500.0f) {
-                        observableValue18.g(BodyTrackerViewModel.stepHundredth(f23.floatValue(), true));
+                        observableValue18.setValue(BodyTrackerViewModel.stepHundredth(f23.floatValue(), true));
                         bodyTrackerViewModel18.recalculateResults();
                         return;
                     }
@@ -293,10 +293,10 @@ public final class ClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this.binding, "$this_apply");
                 BodyTrackerViewModel bodyTrackerViewModel19 = this.binding.presenter;
                 if (bodyTrackerViewModel19 != null) {
-                    B_2 observableValue19 = bodyTrackerViewModel19.shoulder;
-                    Float f24 = (Float) observableValue19.d();
+                    MutableLiveData observableValue19 = bodyTrackerViewModel19.shoulder;
+                    Float f24 = (Float) observableValue19.getValue();
                     if (f24 != null && f24.floatValue() > 0.0f) {
-                        observableValue19.g(BodyTrackerViewModel.stepHundredth(f24.floatValue(), false));
+                        observableValue19.setValue(BodyTrackerViewModel.stepHundredth(f24.floatValue(), false));
                         bodyTrackerViewModel19.recalculateResults();
                         return;
                     }
@@ -307,12 +307,12 @@ public final class ClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this.binding, "$this_apply");
                 BodyTrackerViewModel bodyTrackerViewModel20 = this.binding.presenter;
                 if (bodyTrackerViewModel20 != null) {
-                    B_2 observableValue20 = bodyTrackerViewModel20.shoulder;
-                    Float f25 = (Float) observableValue20.d();
+                    MutableLiveData observableValue20 = bodyTrackerViewModel20.shoulder;
+                    Float f25 = (Float) observableValue20.getValue();
                     // The default case raises shoulder with a cap of 5000, while case 18 lowers
                     // it. Any index from 19 up lands here.
                     if (f25 != null && f25.floatValue() < 5000.0f) {
-                        observableValue20.g(BodyTrackerViewModel.stepHundredth(f25.floatValue(), true));
+                        observableValue20.setValue(BodyTrackerViewModel.stepHundredth(f25.floatValue(), true));
                         bodyTrackerViewModel20.recalculateResults();
                         return;
                     }

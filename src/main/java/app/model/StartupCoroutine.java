@@ -1,31 +1,34 @@
 package app.model;
 
-import U3.Unit;
+import kotlin.Unit;
 
-import Y3.Continuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import g4.Function2;
+import kotlin.jvm.functions.Function2;
 
-import q4.CoroutineScope;
-import q4.v_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import y1.a_2;
+import kotlin.ResultKt;
 
 /**
  * Startup coroutine that starts the data load and the goal visibility reset as two sibling jobs in
  * the scope it was given.
  */
-public final class StartupCoroutine extends a4.g_2 implements Function2 {
+public final class StartupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final BodyTrackerViewModel viewModel;
 
     public StartupCoroutine(BodyTrackerViewModel viewModel, Continuation continuation) {
-        super(continuation);
+        super(2, continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Continuation a(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         StartupCoroutine startupCoroutine = new StartupCoroutine(this.viewModel, continuation);
         // The scope is kept here because h has no other way to reach the scope the coroutine was
         // started in.
@@ -35,21 +38,21 @@ public final class StartupCoroutine extends a4.g_2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        StartupCoroutine startupCoroutine = (StartupCoroutine) a((Continuation) obj2, (CoroutineScope) obj);
+        StartupCoroutine startupCoroutine = (StartupCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        startupCoroutine.h(unit);
+        startupCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object h(Object obj) {
-        a_2.G(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         BodyTrackerViewModel bodyTrackerViewModel = this.viewModel;
         // Both jobs are started without waiting, so nothing in this method orders the load against
         // the visibility update.
-        v_2.j(coroutineScope, null, new BodyTrackerLoadJob(bodyTrackerViewModel, null), 3);
-        v_2.j(coroutineScope, null, new ViewVisibilityUpdater(bodyTrackerViewModel, null), 3);
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> BodyTrackerLoadJobKt.loadBodyTracker(bodyTrackerViewModel, continuation));
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewVisibilityUpdater(bodyTrackerViewModel, null));
         return Unit.INSTANCE;
     }
 }

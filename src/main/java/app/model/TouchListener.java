@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.brarario.bodyTracker.Fragment;
 
-import h4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Touch listener that saves the fragment's measurements on every touch. The index is kept, but all

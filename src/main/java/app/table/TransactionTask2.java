@@ -25,7 +25,7 @@ public final class TransactionTask2 implements Callable {
                 // setTransactionSuccessful is never reached.
                 dao.database.beginTransaction();
                 try {
-                    dao.insertCustomRoutineAdapter.insert(entity);
+                    dao.insertWorkoutAdapter.insert(entity);
                     dao.database.setTransactionSuccessful();
                     // This value is returned only after setTransactionSuccessful.
                     return Unit.INSTANCE;

@@ -32,7 +32,6 @@ import app.databinding.ItemChipBinding;
 import app.databinding.ItemBinding;
 import app.databinding.StatusItemBinding;
 import app.databinding.ChartFormBindingImpl;
-import app.databinding.UnitsSettingsBinding;
 import app.databinding.TabPagerBinding3;
 import app.databinding.ImageTextBinding;
 import app.databinding.ImageTextDetailBinding;
@@ -43,7 +42,6 @@ import app.databinding.DetailScreenBinding;
 import app.databinding.DetailBinding3;
 import app.databinding.SettingsBinding2;
 import app.databinding.ChipSelectionBinding;
-  private static final int LAYOUT_FRAGMENTBODYTRACKER = 2;
   private static final int LAYOUT_FRAGMENTBODYTRACKERINFO = 3;
   private static final int LAYOUT_FRAGMENTBODYTRACKERINFO0 = 4;
   private static final int LAYOUT_FRAGMENTBODYTRACKERINFO1 = 5;
@@ -79,7 +77,6 @@ import app.databinding.ChipSelectionBinding;
   private static final int LAYOUT_ITEMHISTORYWORKOUTEXERCISES = 38;
   private static final int LAYOUT_ITEMWORKOUTMOVEMENT = 39;
   private static final int LAYOUT_ITEMWORKOUTROUTINE = 40;
-    layoutCodes.put(R.layout.fragment_body_tracker, LAYOUT_FRAGMENTBODYTRACKER);
     layoutCodes.put(R.layout.fragment_body_tracker_info, LAYOUT_FRAGMENTBODYTRACKERINFO);
     layoutCodes.put(R.layout.fragment_body_tracker_info_0, LAYOUT_FRAGMENTBODYTRACKERINFO0);
     layoutCodes.put(R.layout.fragment_body_tracker_info_1, LAYOUT_FRAGMENTBODYTRACKERINFO1);
@@ -115,18 +112,6 @@ import app.databinding.ChipSelectionBinding;
     layoutCodes.put(R.layout.item_history_workout_exercises, LAYOUT_ITEMHISTORYWORKOUTEXERCISES);
     layoutCodes.put(R.layout.item_workout_movement, LAYOUT_ITEMWORKOUTMOVEMENT);
     layoutCodes.put(R.layout.item_workout_routine, LAYOUT_ITEMWORKOUTROUTINE);
-        case  LAYOUT_FRAGMENTBODYTRACKER: {
-          // A tag from the "layout-land" folder builds a different binding class than the portrait
-          // tag below. The two are not interchangeable, because each expects its own view
-          // hierarchy.
-          if ("layout-land/fragment_body_tracker_0".equals(tag)) {
-            return new ChartFormBindingImpl(view);
-          }
-          if ("layout/fragment_body_tracker_0".equals(tag)) {
-            return new UnitsSettingsBinding(view);
-          }
-          throw new IllegalArgumentException(Strings.appendTag(tag, "The tag for fragment_body_tracker is invalid. Received: "));
-        }
         case  LAYOUT_FRAGMENTBODYTRACKERINFO: {
           if ("layout/fragment_body_tracker_info_0".equals(tag)) {
             return new TabPagerBinding3(view);

@@ -1,50 +1,21 @@
-package app.model;
-
-import android.view.View;
-import android.widget.AdapterView;
-
+// The kinds of app/model/SpinnerListener.java whose screens are not in the build yet, with their
+// imports; each comes back into that file's onItemSelected switch with its screen.
 import androidx.preference.DropDownPreference;
-
 import animation.FaqViewModel;
 import app.animation.TimerStartCoroutine;
-
-import app.brarario.MainActivity;
-import app.brarario.bodyTracker.Fragment;
 import app.brarario.history.HistoryActionWorkoutFragment;
-
 import app.databinding.HistoryBinding;
-
-import h4.Intrinsics;
-
-import n0.B_2;
 import n0.N;
-
 import q4.v_2;
-
 import r.DropDownListView;
 import r.ListPopupWindow;
-
 import app.brarario.workout3.ExerciseSettingsViewModel;
 import workout3.HistoryWorkoutViewModel;
 
-/**
- * Item selection listener whose index picks the owner type, and target is cast to that type, so a
- * mismatched pair fails with ClassCastException.
- */
-public final class SpinnerListener implements AdapterView.OnItemSelectedListener {
-    public final int index;
-    public final Object target;
-
-    public SpinnerListener(Object obj, int i5) {
-        this.index = i5;
-        this.target = obj;
-    }
-
-    private final void onNothingSelectedBodyTracker(AdapterView<?> parent) {
-        switch (index) {
-            default:
-        }
-    }
+    // onItemSelected's locals for these kinds:
+        DropDownListView dropDownListView;
+        HistoryWorkoutViewModel historyViewModel;
+        HistoryActionWorkoutFragment historyActionWorkoutFragment;
 
     private final void onNothingSelectedFaq(AdapterView<?> parent) {
         switch (index) {
@@ -76,50 +47,6 @@ public final class SpinnerListener implements AdapterView.OnItemSelectedListener
         }
     }
 
-    @Override
-    public final void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-        DropDownListView dropDownListView;
-        HistoryWorkoutViewModel historyViewModel;
-        HistoryActionWorkoutFragment historyActionWorkoutFragment;
-        switch (index) {
-            case 0: {
-                Fragment fragment = (Fragment) target;
-                BodyTrackerViewModel bodyTrackerViewModel = fragment.viewModel;
-                Integer visibility = null;
-                if (bodyTrackerViewModel == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
-                    throw null;
-                } else {
-                    B_2 observableValue = bodyTrackerViewModel.age;
-                    // The spinner position is stored as the age value, and each goal field below
-                    // gets 0 or 8 based on that position and, for some fields, the chart mode.
-                    Integer value = position;
-                    observableValue.g(value);
-
-                    visibility = position == 0 ? 0 : 8;
-                    bodyTrackerViewModel.weightGoal.g(visibility);
-                    visibility = position == 0 ? 0 : 8;
-                    bodyTrackerViewModel.waistGoal.g(visibility);
-                    visibility = (position == 0 && Intrinsics.areEqual(MainActivity.sChartMode, "xx")) ? 0 : 8;
-                    bodyTrackerViewModel.hipsGoal.g(visibility);
-                    visibility = (position == 1 && Intrinsics.areEqual(MainActivity.sChartMode, "xy")) ? 0 : 8;
-                    bodyTrackerViewModel.bicepGoal.g(visibility);
-                    visibility = (position == 1 && Intrinsics.areEqual(MainActivity.sChartMode, "xy")) ? 0 : 8;
-                    bodyTrackerViewModel.thighGoal.g(visibility);
-                    visibility = (position == 1 && Intrinsics.areEqual(MainActivity.sChartMode, "xx")) ? 0 : 8;
-                    bodyTrackerViewModel.calfGoal.g(visibility);
-                    visibility = (position == 1 && Intrinsics.areEqual(MainActivity.sChartMode, "xx")) ? 0 : 8;
-                    bodyTrackerViewModel.shoulderGoal.g(visibility);
-                    visibility = position == 1 ? 0 : 8;
-                    bodyTrackerViewModel.chestGoal.g(visibility);
-                    visibility = position == 2 ? 0 : 8;
-                    bodyTrackerViewModel.forearmGoal.g(visibility);
-                    // Recalculation runs after the age and all goal fields are updated, so results
-                    // use the new selection.
-                    bodyTrackerViewModel.recalculateResults();
-                    return;
-                }
-            }
             case 1: {
                 app.brarario.faq.Fragment fragment2 = (app.brarario.faq.Fragment) target;
                 FaqViewModel viewModel = fragment2.viewModel;
@@ -189,13 +116,3 @@ public final class SpinnerListener implements AdapterView.OnItemSelectedListener
                     dropDownPreference.B(obj);
                     return;
                 }
-        }
-    }
-
-    @Override
-    public final void onNothingSelected(AdapterView<?> parent) {
-        switch (index) {
-            default:
-        }
-    }
-}

@@ -1,99 +1,11 @@
-package app.model;
-
-import P2.z1_2;
-
-import android.app.Application;
-
+// The cases of app/model/ViewModelFactory2.java's create(Class) whose view models are not in the
+// build yet, with their imports; each comes back into that switch with its screen.
 import bands.BandsViewModel;
-
-import h4.Intrinsics;
-
-import n0.V_2;
-import n0.ViewModel;
-
-import app.table.TrainingDao;
-
 import app.brarario.workout2.RoutineViewModel;
-
 import app.brarario.workout3.ExerciseSettingsViewModel;
 import workout3.WorkoutViewModel;
-
 import app.brarario.workout4.RoutineSelectionViewModel;
 
-/**
- * Factory whose index picks which single view model class it builds, sharing one DAO and
- * application across all of them.
- */
-public final class ViewModelFactory2 implements V_2 {
-
-    public final int index;
-    public final TrainingDao repository;
-    public final Application application;
-
-    /**
-     * Every branch stores the same two fields, so the index changes only what d builds. The
-     * application must be non-null for any index, including 0 and values above 5, which fall to
-     * default.
-     */
-    public ViewModelFactory2(TrainingDao trainingDao, Application application, int i5) {
-        this.index = i5;
-        switch (i5) {
-            case 1:
-                Intrinsics.checkNotNullParameter(application, "application");
-                this.repository = trainingDao;
-                this.application = application;
-                return;
-            case 2:
-                Intrinsics.checkNotNullParameter(application, "application");
-                this.repository = trainingDao;
-                this.application = application;
-                return;
-            case 3:
-                Intrinsics.checkNotNullParameter(application, "application");
-                this.repository = trainingDao;
-                this.application = application;
-                return;
-            case 4:
-                Intrinsics.checkNotNullParameter(application, "application");
-                this.repository = trainingDao;
-                this.application = application;
-                return;
-            case 5:
-                Intrinsics.checkNotNullParameter(application, "application");
-                this.repository = trainingDao;
-                this.application = application;
-                return;
-            default:
-                Intrinsics.checkNotNullParameter(application, "application");
-                this.repository = trainingDao;
-                this.application = application;
-                return;
-        }
-    }
-
-    @Override
-    public final ViewModel b(h4.c modelClass, o0.d_2 extras) {
-        return z1_2.b(this, modelClass, extras);
-    }
-
-    @Override
-    public final ViewModel c(Class cls, o0.c extras) {
-        return z1_2.a(this, cls, extras);
-    }
-
-    @Override
-    public final ViewModel d(Class cls) {
-        // Index 0 builds BodyTrackerViewModel, 1 BandsViewModel, 2 ExerciseSettingsViewModel, 3
-        // WorkoutViewModel, 4 RoutineSelectionViewModel, and any other value RoutineViewModel. If
-        // the requested class does not fit the index, the call throws IllegalArgumentException
-        // instead of falling back to another type.
-        switch (this.index) {
-            case 0:
-                Intrinsics.checkNotNullParameter(cls, "modelClass");
-                if (cls.isAssignableFrom(BodyTrackerViewModel.class)) {
-                    return new BodyTrackerViewModel(this.repository, this.application);
-                }
-                throw new IllegalArgumentException("Unknown ViewModel class");
             case 1:
                 Intrinsics.checkNotNullParameter(cls, "modelClass");
                 if (cls.isAssignableFrom(BandsViewModel.class)) {
@@ -124,6 +36,3 @@ public final class ViewModelFactory2 implements V_2 {
                     return new RoutineViewModel(this.repository, this.application);
                 }
                 throw new IllegalArgumentException("Unknown ViewModel class");
-        }
-    }
-}

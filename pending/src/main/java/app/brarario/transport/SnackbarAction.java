@@ -1,26 +1,17 @@
-package app.brarario.transport;
-
+// The kinds of app/brarario/transport/SnackbarAction.java whose screens are not in the build yet,
+// with their imports; each comes back into that file's onClick switch with its screen.
 import android.app.Application;
 import android.text.Editable;
 import android.text.method.PasswordTransformationMethod;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
-
 import app.brarario.SubscriptionFragment;
-import app.brarario.bodyTracker.Fragment;
 import app.brarario.history.HistoryActionWorkoutFragment;
 import app.brarario.workout.WorkoutSelectionDayFragment;
 import app.brarario.workout.WorkoutSelectionFragment;
 import app.brarario.workout.WrapUpFragment;
-
 import app.compat.ResultKt;
-import coroutines.CoroutineBuilders;
-import app.databinding.ChartScreenBinding;
-import lifecycle.CoroutineScopeProvider;
 import lifecycle.ObservableValue;
-import app.model.BodyTrackerSaveJob;
-import app.model.BodyTrackerViewModel;
 import app.table.BillingCallbacks;
 import app.brarario.workout3.ClearRecordsContinuation;
 import app.brarario.workout3.ClearRoutinesContinuation;
@@ -28,26 +19,8 @@ import app.brarario.workout3.MainViewModel;
 import app.brarario.workout3.TrainingFragment2;
 import app.brarario.workout3.WorkoutHistoryFragment;
 import app.brarario.workout3.WorkoutViewModel;
-
 import java.util.ArrayList;
 
-/**
- * One click listener for many buttons. actionType picks the action, and target must be of the
- * class that case casts to, or the click throws ClassCastException. Any type above 10 goes to the
- * WrapUpFragment branch.
- */
-public final class SnackbarAction implements View.OnClickListener {
-    public final int actionType;
-    public final Object target;
-
-    public SnackbarAction(Object obj, int i) {
-        this.actionType = i;
-        this.target = obj;
-    }
-
-    @Override // android.view.View.OnClickListener
-    public final void onClick(View view) {
-        switch (this.actionType) {
             case 0:
                 ListSource listSource = (ListSource) this.target;
                 EditText editText = listSource.editText;
@@ -124,24 +97,6 @@ public final class SnackbarAction implements View.OnClickListener {
                     (subscriptionFragment.billingClient = builder.build()).connect(new adapters.ItemAdapter(subscriptionFragment));
                     break;
                 }
-            case 5:
-                Fragment fragment = (Fragment) this.target;
-                h4.f_2.e(fragment, "this$0");
-                BodyTrackerViewModel bodyTrackerViewModel = fragment.viewModel;
-                if (bodyTrackerViewModel == null) {
-                    h4.f_2.g("viewModel");
-                    throw null;
-                }
-                // The save job is launched in the view model's scope, then a message is shown on
-                // the root layout.
-                CoroutineBuilders.launch(CoroutineScopeProvider.scopeOf(bodyTrackerViewModel), null, new BodyTrackerSaveJob(bodyTrackerViewModel, null), 3);
-                ChartScreenBinding chartScreenBinding = fragment.binding;
-                if (chartScreenBinding == null) {
-                    h4.f_2.g("binding");
-                    throw null;
-                }
-                x3.i_2.f(chartScreenBinding.rootLayout, 2131951828, -1).i();
-                break;
             case 6:
                 HistoryActionWorkoutFragment historyActionWorkoutFragment = (HistoryActionWorkoutFragment) this.target;
                 h4.f_2.e(historyActionWorkoutFragment, "this$0");
@@ -218,6 +173,3 @@ public final class SnackbarAction implements View.OnClickListener {
                     break;
                 }
                 break;
-        }
-    }
-}

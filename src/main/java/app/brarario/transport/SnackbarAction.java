@@ -1,0 +1,57 @@
+package app.brarario.transport;
+
+import android.view.View;
+
+import app.brarario.bodyTracker.Fragment;
+
+import androidx.lifecycle.ViewModelKt;
+
+import com.google.android.material.snackbar.Snackbar;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+import app.databinding.ChartScreenBinding;
+import app.model.BodyTrackerSaveJobKt;
+import app.model.BodyTrackerViewModel;
+
+/**
+ * One click listener for many buttons. actionType picks the action, and target must be of the
+ * class that case casts to, or the click throws ClassCastException. Any type above 10 goes to the
+ * WrapUpFragment branch.
+ */
+public final class SnackbarAction implements View.OnClickListener {
+    public final int actionType;
+    public final Object target;
+
+    public SnackbarAction(Object obj, int i) {
+        this.actionType = i;
+        this.target = obj;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.actionType) {
+            case 5:
+                Fragment fragment = (Fragment) this.target;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                BodyTrackerViewModel bodyTrackerViewModel = fragment.viewModel;
+                if (bodyTrackerViewModel == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                    throw null;
+                }
+                // The save job is launched in the view model's scope, then a message is shown on
+                // the root layout.
+                BuildersKt.launch(ViewModelKt.getViewModelScope(bodyTrackerViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> BodyTrackerSaveJobKt.saveBodyTracker(bodyTrackerViewModel, continuation));
+                ChartScreenBinding chartScreenBinding = fragment.binding;
+                if (chartScreenBinding == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                Snackbar.make(chartScreenBinding.rootLayout, 2131951828, Snackbar.LENGTH_SHORT).show();
+                break;
+        }
+    }
+}

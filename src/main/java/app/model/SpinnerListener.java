@@ -1,0 +1,82 @@
+package app.model;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import app.brarario.MainActivity;
+import app.brarario.bodyTracker.Fragment;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import androidx.lifecycle.MutableLiveData;
+
+/**
+ * Item selection listener whose index picks the owner type, and target is cast to that type, so a
+ * mismatched pair fails with ClassCastException.
+ */
+public final class SpinnerListener implements AdapterView.OnItemSelectedListener {
+    public final int index;
+    public final Object target;
+
+    public SpinnerListener(Object obj, int i5) {
+        this.index = i5;
+        this.target = obj;
+    }
+
+    private final void onNothingSelectedBodyTracker(AdapterView<?> parent) {
+        switch (index) {
+            default:
+        }
+    }
+
+    @Override
+    public final void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+        switch (index) {
+            case 0: {
+                Fragment fragment = (Fragment) target;
+                BodyTrackerViewModel bodyTrackerViewModel = fragment.viewModel;
+                Integer visibility = null;
+                if (bodyTrackerViewModel == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                    throw null;
+                } else {
+                    MutableLiveData observableValue = bodyTrackerViewModel.age;
+                    // The spinner position is stored as the age value, and each goal field below
+                    // gets 0 or 8 based on that position and, for some fields, the chart mode.
+                    Integer value = position;
+                    observableValue.setValue(value);
+
+                    visibility = position == 0 ? 0 : 8;
+                    bodyTrackerViewModel.weightGoal.setValue(visibility);
+                    visibility = position == 0 ? 0 : 8;
+                    bodyTrackerViewModel.waistGoal.setValue(visibility);
+                    visibility = (position == 0 && Intrinsics.areEqual(MainActivity.sChartMode, "xx")) ? 0 : 8;
+                    bodyTrackerViewModel.hipsGoal.setValue(visibility);
+                    visibility = (position == 1 && Intrinsics.areEqual(MainActivity.sChartMode, "xy")) ? 0 : 8;
+                    bodyTrackerViewModel.bicepGoal.setValue(visibility);
+                    visibility = (position == 1 && Intrinsics.areEqual(MainActivity.sChartMode, "xy")) ? 0 : 8;
+                    bodyTrackerViewModel.thighGoal.setValue(visibility);
+                    visibility = (position == 1 && Intrinsics.areEqual(MainActivity.sChartMode, "xx")) ? 0 : 8;
+                    bodyTrackerViewModel.calfGoal.setValue(visibility);
+                    visibility = (position == 1 && Intrinsics.areEqual(MainActivity.sChartMode, "xx")) ? 0 : 8;
+                    bodyTrackerViewModel.shoulderGoal.setValue(visibility);
+                    visibility = position == 1 ? 0 : 8;
+                    bodyTrackerViewModel.chestGoal.setValue(visibility);
+                    visibility = position == 2 ? 0 : 8;
+                    bodyTrackerViewModel.forearmGoal.setValue(visibility);
+                    // Recalculation runs after the age and all goal fields are updated, so results
+                    // use the new selection.
+                    bodyTrackerViewModel.recalculateResults();
+                    return;
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void onNothingSelected(AdapterView<?> parent) {
+        switch (index) {
+            default:
+        }
+    }
+}

@@ -1,0 +1,249 @@
+package app.brarario.bodyTracker;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Context;
+import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.navigation.Navigation;
+
+import com.github.mikephil.charting.charts.LineChart;
+
+import com.google.android.material.navigation.NavigationView;
+
+import java.time.Duration;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import app.brarario.MainActivity;
+import app.brarario.R;
+import app.brarario.TrainingDatabase;
+import app.databinding.ChartScreenBinding;
+import app.table.BodyTrackerEntity;
+import app.table.CurveTable;
+import app.table.TrainingDao;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/** The body tracker screen, opened from MainActivity's drawer. */
+@RunWith(RobolectricTestRunner.class)
+public class BodyTrackerTest {
+    private static final int DAY = 86400;
+    private Application app;
+    private TrainingDao dao;
+    private ActivityController<MainActivity> controller;
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static <T> T run(Function2<CoroutineScope, Continuation, Object> block) throws InterruptedException {
+        return (T) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (Function2) block);
+    }
+
+    /** Room answers on its own threads and the app's coroutines resume on the main looper. */
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(5);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static String text(TextView view) {
+        return view.getText().toString();
+    }
+
+    private static int entries(LineChart chart) {
+        return chart.getData().getDataSetByIndex(0).getEntryCount();
+    }
+
+    /** A tap as the stepper gets it: its long-press repeater clicks on the press. */
+    private static void tap(View stepper) {
+        stepper.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        stepper.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+        idle();
+    }
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        TrainingDatabase.INSTANCE = null;
+        MainActivity.sUnitSystem = "metric";
+        MainActivity.sChartMode = "xy";
+        dao = TrainingDatabase.databaseCallback.getTrainingDatabase(app).trainingDao();
+        app.getSharedPreferences("main", Context.MODE_PRIVATE).edit().putBoolean("firstUse", false).commit();
+        app.getSharedPreferences("mainFragment", Context.MODE_PRIVATE).edit().putInt("lastAppVersionCode", 66).commit();
+    }
+
+    @After
+    public void tearDown() {
+        if (controller != null) controller.pause().stop().destroy();
+        TrainingDatabase.INSTANCE.close();
+        TrainingDatabase.INSTANCE = null;
+        MainActivity.sUnitSystem = "metric";
+        MainActivity.sChartMode = "xy";
+        MainActivity.sWeightKg = 78f;
+        app.getSharedPreferences("main", Context.MODE_PRIVATE).edit().clear().commit();
+        app.getSharedPreferences("mainFragment", Context.MODE_PRIVATE).edit().clear().commit();
+    }
+
+    private void store(BodyTrackerEntity record) throws InterruptedException {
+        run((s, c) -> dao.insertBodyTracker(record, c));
+    }
+
+    /** Starts the app and opens the body tracker from the drawer, once its record is loaded. */
+    private ChartScreenBinding openBodyTracker() throws InterruptedException {
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        waitFor(() -> Navigation.findNavController(activity, R.id.container).getCurrentDestination().getId() == R.id.startFragment);
+        ((NavigationView) activity.findViewById(R.id.navigationView)).getMenu().performIdentifierAction(R.id.chartsFragment, 0);
+        idle();
+        Fragment screen = (Fragment) activity.getSupportFragmentManager().findFragmentById(R.id.container)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+        waitFor(() -> screen.viewModel.getRecordHistory() != null && screen.binding.chartOne.getData() != null);
+        return screen.binding;
+    }
+
+    private static List<Object> results(float weight, int method, float... lengths) {
+        return CurveTable.INSTANCE.calculateGrowthPoint(weight, method, lengths[0], lengths[1], lengths[2], lengths[3],
+                lengths[4], lengths[5], lengths[6], lengths[7], lengths[8]);
+    }
+
+    @Test
+    public void showsTheLatestRecordWithItsResultsAndCharts() throws Exception {
+        int now = (int) (System.currentTimeMillis() / 1000);
+        store(new BodyTrackerEntity(0, now - 9 * DAY, 82f, 0, 390, 880, 0, 0, 0, 0, 0, 0, 0f));
+        store(new BodyTrackerEntity(0, now - 2 * DAY, 80f, 0, 385, 850, 0, 0, 0, 0, 0, 0, 0f));
+        ChartScreenBinding binding = openBodyTracker();
+
+        // Tape measure: weight, neck and waist in centimetres; a man's tape rows only.
+        assertEquals("80.0", text(binding.weightInput));
+        assertEquals("38.5", text(binding.waistInput));
+        assertEquals("85.0", text(binding.hipsInput));
+        assertEquals(0, binding.selectionSpinner.getSelectedItemPosition());
+        assertEquals(View.VISIBLE, binding.hipsInput.getVisibility());
+        assertEquals(View.GONE, binding.chestInput.getVisibility());
+        assertEquals(View.GONE, binding.neckInput.getVisibility());
+        assertEquals("Metric units", text(binding.unitSystemLabel));
+        List<Object> expected = results(80f, 0, 38.5f, 85f, 0, 0, 0, 0, 0, 0, 0);
+        assertEquals(String.format("%.1f", expected.get(0)), text(binding.bmiText));
+        assertEquals(String.format("%.1f", expected.get(1)), text(binding.bodyFatText));
+        assertEquals(app.getResources().getStringArray(R.array.body_fat_categories)[(Integer) expected.get(2)],
+                text(binding.bmiCategoryText));
+
+        // One point per record, oldest first.
+        assertEquals(2, entries(binding.chartOne));
+        assertEquals(2, entries(binding.chartTwo));
+        assertEquals(82f, binding.chartTwo.getData().getDataSetByIndex(0).getEntryForIndex(0).getY(), 0f);
+        assertEquals(80f, binding.chartTwo.getData().getDataSetByIndex(0).getEntryForIndex(1).getY(), 0f);
+    }
+
+    @Test
+    public void changingTheMethodShowsThatMethodsRows() throws Exception {
+        ChartScreenBinding binding = openBodyTracker();
+        // A man's caliper sites: chest, abdomen and thigh.
+        binding.selectionSpinner.setSelection(1);
+        idle();
+        assertEquals(View.VISIBLE, binding.thighInput.getVisibility());
+        assertEquals(View.VISIBLE, binding.calfInput.getVisibility());
+        assertEquals(View.VISIBLE, binding.bicepInput.getVisibility());
+        assertEquals(View.GONE, binding.shoulderInput.getVisibility());
+        assertEquals(View.GONE, binding.hipsInput.getVisibility());
+        assertEquals(View.GONE, binding.neckInput.getVisibility());
+        // The manual body fat has one row.
+        binding.selectionSpinner.setSelection(2);
+        idle();
+        assertEquals(View.VISIBLE, binding.neckInput.getVisibility());
+        assertEquals(View.GONE, binding.bicepInput.getVisibility());
+        assertEquals(View.GONE, binding.waistInput.getVisibility());
+        assertEquals(View.VISIBLE, binding.weightInput.getVisibility());
+    }
+
+    @Test
+    public void aWomansRowsDifferByMethod() throws Exception {
+        MainActivity.sChartMode = "xx";
+        ChartScreenBinding binding = openBodyTracker();
+        // Tape: neck, waist and hip.
+        assertEquals(View.VISIBLE, binding.chestInput.getVisibility());
+        // Caliper: triceps, suprailiac and thigh.
+        binding.selectionSpinner.setSelection(1);
+        idle();
+        assertEquals(View.VISIBLE, binding.shoulderInput.getVisibility());
+        assertEquals(View.VISIBLE, binding.forearmInput.getVisibility());
+        assertEquals(View.VISIBLE, binding.bicepInput.getVisibility());
+        assertEquals(View.GONE, binding.thighInput.getVisibility());
+        assertEquals(View.GONE, binding.calfInput.getVisibility());
+    }
+
+    @Test
+    public void steppersChangeAValueWithinTheBounds() throws Exception {
+        ChartScreenBinding binding = openBodyTracker();
+        // With no record yet the weight is the default 78 kg and every length 0.
+        assertEquals("78.0", text(binding.weightInput));
+        tap(binding.buttonSix);
+        assertEquals("78.1", text(binding.weightInput));
+        tap(binding.buttonFive);
+        tap(binding.buttonFive);
+        assertEquals("77.9", text(binding.weightInput));
+        // A minus at 0 stays at 0, which shows as an empty field.
+        tap(binding.hipsChartButton);
+        assertEquals(0f, binding.presenter.hips.getValue(), 0f);
+        assertEquals("", text(binding.hipsInput));
+        tap(binding.hipsSaveButton);
+        assertEquals("0.1", text(binding.hipsInput));
+        // The neck's plus stops at 100.
+        binding.presenter.waist.setValue(100f);
+        tap(binding.waistSaveButton);
+        assertEquals(100f, binding.presenter.waist.getValue(), 0f);
+    }
+
+    @Test
+    public void saveStoresTodaysRecordAndTheDashboardShowsIt() throws Exception {
+        ChartScreenBinding binding = openBodyTracker();
+        binding.weightInput.setText("81.5");
+        binding.hipsInput.setText("84");
+        binding.buttonThirteen.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        binding.buttonThirteen.performClick();
+        waitFor(() -> entries(binding.chartTwo) == 1);
+        List<BodyTrackerEntity> records = run((s, c) -> dao.getAllBodyTrackers(c));
+        assertEquals(1, records.size());
+        assertEquals(81.5f, records.get(0).getBodyWeight(), 0f);
+        assertEquals(840, records.get(0).getWaist());
+        assertEquals(81.5f, MainActivity.sWeightKg, 0f);
+
+        // A second save the same day replaces that record.
+        binding.weightInput.setText("82");
+        binding.buttonThirteen.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        binding.buttonThirteen.performClick();
+        waitFor(() -> binding.chartTwo.getData().getDataSetByIndex(0).getEntryForIndex(0).getY() == 82f);
+        records = run((s, c) -> dao.getAllBodyTrackers(c));
+        assertEquals(1, records.size());
+        assertEquals(82f, records.get(0).getBodyWeight(), 0f);
+
+        MainActivity activity = controller.get();
+        // Back to the dashboard, whose body card shows the saved weight.
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        waitFor(() -> activity.findViewById(R.id.bodyWeightText) != null
+                && text((TextView) activity.findViewById(R.id.bodyWeightText)).equals("82.0"));
+    }
+}
