@@ -56,14 +56,6 @@ import kotlinx.coroutines.launch
             // Kind 0 inflates nothing here. The host refreshes its own menu state.
             0 -> (target as SettingsHost).refresh()
             2 -> menuInflater.inflate(R.menu.menu_save, menu)
-            3 -> {
-                menuInflater.inflate(R.menu.menu_new_side_bar, menu)
-                val fragment = target as CreateWorkoutsFragment
-                // The observer is bound to viewLifecycleOwner, so it is dropped when the
-                // fragment's view is destroyed. Each new call to this method adds another observer
-                // on the newly inflated menu.
-                fragment.viewModel.typeLiveData.observe(fragment.viewLifecycleOwner, CallbackAdapter(MenuVisibilitySetter(0, menu), 1))
-            }
             4 -> menuInflater.inflate(R.menu.menu_guide_of_movements, menu)
             5 -> menuInflater.inflate(R.menu.menu_save, menu)
             6 -> menuInflater.inflate(R.menu.menu_save, menu)
@@ -143,13 +135,6 @@ import kotlinx.coroutines.launch
                 // away. The snackbar appears at once, before generateRoutines has finished.
                 viewModel.viewModelScope.launch { viewModel.generateRoutines(input, "") }
                 Snackbar.make(fragment.binding.scrollContainer, R.string.create_weekly, Snackbar.LENGTH_SHORT).show()
-                true
-            } else false
-            3 -> if (item.itemId == R.id.create_action) {
-                val fragment = target as CreateWorkoutsFragment
-                val viewModel = fragment.viewModel
-                viewModel.saveWorkoutSelection("new", 0)
-                fragment.view?.findNavController()?.navigate(R.id.action_createWorkoutsFragment_to_createWorkoutsActionFragment)
                 true
             } else false
             4 -> {
