@@ -1,3 +1,5 @@
+// The kinds of app/brarario/workout2/DialogActionHandler.java whose screens are not in the build
+// yet, inside onClick's switch; each comes back into that file with its screen.
 package app.brarario.workout2;
 
 import H.h_2;
@@ -56,30 +58,6 @@ public final class DialogActionHandler implements DialogInterface.OnClickListene
                 i_2 snackbarMake = i_2.f(recyclerPanelBinding.rootLayout, 2131952481, 0);
                 snackbarMake.h(new ClickHandler(createWorkoutsFragment, 1));
                 snackbarMake.i();
-                break;
-            // Kind 1: target is a context, data the settings fragment.
-            case 1:
-                Context context = (Context) this.target;
-                u_2 baseFragment = (Fragment) this.data;
-                f_2.e(baseFragment, "this$0");
-                ClipboardManager clipboardManager = (ClipboardManager) h_2.g(context, ClipboardManager.class);
-                ClipData clipDataNewPlainText = ClipData.newPlainText("support_email_address", "support@mail.example");
-                // Without a clipboard service nothing is copied, yet the toast still shows.
-                if (clipboardManager != null) {
-                    clipboardManager.setPrimaryClip(clipDataNewPlainText);
-                }
-                Toast.makeText(baseFragment.i(), 2131951863, 1).show();
-                break;
-            // Other kinds: target is the settings fragment, data the date picker; nothing runs
-            // when the fragment has no context.
-            default:
-                Fragment fragment = (Fragment) this.target;
-                f_2.e(fragment, "this$0");
-                DatePicker datePicker = (DatePicker) this.data;
-                Context context2 = fragment.i();
-                if (context2 != null) {
-                    v_2.j(N.g(fragment), null, new ExerciseStateStore(datePicker, context2, fragment, null), 3);
-                }
                 break;
         }
     }

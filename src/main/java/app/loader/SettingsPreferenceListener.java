@@ -9,11 +9,18 @@ import android.view.View;
 import android.widget.DatePicker;
 import android.widget.Toast;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.navigation.Navigation;
 import androidx.preference.Preference;
 
 import app.brarario.MainActivity;
+import app.brarario.R;
 import app.brarario.settings.Fragment;
-import h4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import app.table.CurveTable;
 import app.brarario.workout2.DialogActionHandler;
 import app.brarario.workout2.NoOpDialogListener;
@@ -26,7 +33,7 @@ import java.util.List;
  * a handles value changes for 4, 5, 7 and 8. Any other kind falls to the default branch of
  * whichever method is called.
  */
-public final class SettingsPreferenceListener implements w0.l, w0.k_2 {
+public final class SettingsPreferenceListener implements Preference.OnPreferenceClickListener, Preference.OnPreferenceChangeListener {
     public final int kind;
     public final Fragment fragment;
 
@@ -36,6 +43,11 @@ public final class SettingsPreferenceListener implements w0.l, w0.k_2 {
     }
 
     @Override
+    public boolean onPreferenceClick(Preference p0) {
+        c(p0);
+        return true;
+    }
+
     public void c(Preference p0) {
         switch (this.kind) {
             case 0: {
@@ -46,18 +58,17 @@ public final class SettingsPreferenceListener implements w0.l, w0.k_2 {
                 String[] to = {"feedback@mail.example"};
                 emailIntent.putExtra("android.intent.extra.EMAIL", to);
                 try {
-                    fragment.T(emailIntent);
+                    fragment.startActivity(emailIntent);
                 } catch (ActivityNotFoundException error) {
-                    Context context = fragment.i();
+                    Context context = fragment.getContext();
                     if (context != null) {
-                        j3.b_2 dialogBuilder = new j3.b_2(context);
-                        String title = fragment.l().getString(2131952196);
-                        k.f_2 params = (k.f_2) dialogBuilder.p;
-                        params.d = title;
-                        params.f = fragment.l().getString(2131952195);
-                        dialogBuilder.p(fragment.l().getString(2131951740), new NoOpDialogListener());
-                        dialogBuilder.q(fragment.l().getString(2131951782), new DialogActionHandler(context, 1, fragment));
-                        dialogBuilder.j();
+                        MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(context);
+                        String title = fragment.getResources().getString(2131952196);
+                        dialogBuilder.setTitle(title);
+                        dialogBuilder.setMessage(fragment.getResources().getString(2131952195));
+                        dialogBuilder.setNegativeButton(fragment.getResources().getString(2131951740), new NoOpDialogListener());
+                        dialogBuilder.setPositiveButton(fragment.getResources().getString(2131951782), new DialogActionHandler(context, 1, fragment));
+                        dialogBuilder.show();
                     }
                 }
                 return;
@@ -65,11 +76,11 @@ public final class SettingsPreferenceListener implements w0.l, w0.k_2 {
             case 1: {
                 app.brarario.settings.Fragment fragment = this.fragment;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                View view = fragment.T;
-                // Navigates only when fragment.T is non-null, so a click arriving without it does
+                View view = fragment.getView();
+                // Navigates only when the fragment has a view, so a click arriving without it does
                 // nothing.
                 if (view != null) {
-                    y1.a_2.o(view).m(2131296343, null);
+                    Navigation.findNavController(view).navigate(2131296343);
                 }
                 return;
             }
@@ -81,14 +92,14 @@ public final class SettingsPreferenceListener implements w0.l, w0.k_2 {
                 try {
                     // Tries the store app link first, then the same listing over the web. A toast
                     // appears only if neither resolves.
-                    fragment.T(intent);
+                    fragment.startActivity(intent);
                 } catch (ActivityNotFoundException error) {
                     Intent intent2 = new Intent("android.intent.action.VIEW");
                     intent2.setData(Uri.parse("http://play.google.com/store/apps/details?id=app.brarario"));
                     try {
-                        fragment.T(intent2);
+                        fragment.startActivity(intent2);
                     } catch (ActivityNotFoundException error2) {
-                        Toast.makeText(fragment.i(), 2131952197, 1).show();
+                        Toast.makeText(fragment.getContext(), 2131952197, 1).show();
                     }
                 }
                 return;
@@ -96,16 +107,16 @@ public final class SettingsPreferenceListener implements w0.l, w0.k_2 {
             case 3: {
                 app.brarario.settings.Fragment fragment = this.fragment;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                View view = fragment.T;
+                View view = fragment.getView();
                 if (view != null) {
-                    y1.a_2.o(view).m(2131296345, null);
+                    Navigation.findNavController(view).navigate(2131296345);
                 }
                 return;
             }
             case 6: {
                 app.brarario.settings.Fragment fragment = this.fragment;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                View view = LayoutInflater.from(fragment.i()).inflate(2131493028, null, false);
+                View view = LayoutInflater.from(fragment.getContext()).inflate(R.layout.dialog_settings_birthday, null, false);
                 Intrinsics.checkNotNullExpressionValue(view, "inflate(...)");
                 View findViewById = view.findViewById(2131297061);
                 Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
@@ -114,32 +125,32 @@ public final class SettingsPreferenceListener implements w0.l, w0.k_2 {
                 // DatePicker.updateDate expects.
                 List dateParts = CurveTable.toDateParts(MainActivity.sBirthEpoch);
                 picker.updateDate(((Number) dateParts.get(0)).intValue(), ((Number) dateParts.get(1)).intValue(), ((Number) dateParts.get(2)).intValue());
-                Context context = fragment.i();
+                Context context = fragment.getContext();
                 if (context != null) {
-                    j3.b_2 dialogBuilder = new j3.b_2(context);
-                    ((k.f_2) dialogBuilder.p).q = view;
-                    dialogBuilder.p(fragment.l().getString(2131951740), new NoOpDialogListener());
+                    MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(context);
+                    dialogBuilder.setView(view);
+                    dialogBuilder.setNegativeButton(fragment.getResources().getString(2131951740), new NoOpDialogListener());
                     // Only the confirm button receives the picker. Cancel uses a no-op listener.
-                    dialogBuilder.q(fragment.l().getString(2131952336), new DialogActionHandler(fragment, 2, picker));
-                    dialogBuilder.j();
+                    dialogBuilder.setPositiveButton(fragment.getResources().getString(2131952336), new DialogActionHandler(fragment, 2, picker));
+                    dialogBuilder.show();
                 }
                 return;
             }
             case 10: {
                 app.brarario.settings.Fragment fragment = this.fragment;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                View view = fragment.T;
+                View view = fragment.getView();
                 if (view != null) {
-                    y1.a_2.o(view).m(2131296346, null);
+                    Navigation.findNavController(view).navigate(2131296346);
                 }
                 return;
             }
             default: {
                 app.brarario.settings.Fragment fragment = this.fragment;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                View view = fragment.T;
+                View view = fragment.getView();
                 if (view != null) {
-                    y1.a_2.o(view).m(2131296344, null);
+                    Navigation.findNavController(view).navigate(2131296344);
                 }
                 return;
             }
@@ -151,17 +162,21 @@ public final class SettingsPreferenceListener implements w0.l, w0.k_2 {
      * one.
      */
     @Override
+    public boolean onPreferenceChange(Preference p0, Object newValue) {
+        return a(p0, (Serializable) newValue);
+    }
+
     public boolean a(Preference p0, Serializable p1) {
         switch (this.kind) {
             case 4: {
                 app.brarario.settings.Fragment fragment = this.fragment;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(p0, "<anonymous parameter 0>");
-                Context context = fragment.i();
+                Context context = fragment.getContext();
                 if (context != null) {
                     // If the fragment is detached, the change is still accepted but no job runs
                     // for it.
-                    q4.v_2.j(n0.N.g(fragment), null, new PreferenceSaveJob(p1, context, null), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new PreferenceSaveJob(p1, context).run(cont));
                 }
                 return true;
             }
@@ -169,9 +184,9 @@ public final class SettingsPreferenceListener implements w0.l, w0.k_2 {
                 Fragment fragment = this.fragment;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(p0, "<anonymous parameter 0>");
-                Context context = fragment.i();
+                Context context = fragment.getContext();
                 if (context != null) {
-                    q4.v_2.j(n0.N.g(fragment), null, new PreferenceApplyJob(p1, context, fragment, null), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new PreferenceApplyJob(p1, context, fragment).run(cont));
                 }
                 // Kind 5 returns false, so the stored value stays unchanged here.
                 // PreferenceApplyJob gets the fragment and the new value instead.
@@ -181,9 +196,9 @@ public final class SettingsPreferenceListener implements w0.l, w0.k_2 {
                 app.brarario.settings.Fragment fragment = this.fragment;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(p0, "<anonymous parameter 0>");
-                Context context = fragment.i();
+                Context context = fragment.getContext();
                 if (context != null) {
-                    q4.v_2.j(n0.N.g(fragment), null, new PreferenceStoreJob(p1, context, null), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new PreferenceStoreJob(p1, context).run(cont));
                 }
                 return true;
             }
@@ -191,9 +206,9 @@ public final class SettingsPreferenceListener implements w0.l, w0.k_2 {
                 app.brarario.settings.Fragment fragment = this.fragment;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(p0, "<anonymous parameter 0>");
-                Context context = fragment.i();
+                Context context = fragment.getContext();
                 if (context != null) {
-                    q4.v_2.j(n0.N.g(fragment), null, new PreferenceWriteJob(p1, context, null), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new PreferenceWriteJob(p1, context).run(cont));
                 }
                 return true;
             }
@@ -201,11 +216,11 @@ public final class SettingsPreferenceListener implements w0.l, w0.k_2 {
                 Fragment fragment = this.fragment;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(p0, "<anonymous parameter 0>");
-                Context context = fragment.i();
+                Context context = fragment.getContext();
                 if (context != null) {
                     // Like kind 5, this job receives the fragment, but here the change is accepted
                     // at once.
-                    q4.v_2.j(n0.N.g(fragment), null, new PreferenceRefreshJob(p1, context, fragment, null), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new PreferenceRefreshJob(p1, context, fragment).run(cont));
                 }
                 return true;
             }

@@ -1,22 +1,27 @@
 package app.loader;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.preference.Preference;
+import androidx.preference.PreferenceManager;
 
 import app.brarario.settings.Fragment;
-import h4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import java.io.Serializable;
 
 /**
  * Each kind starts a different job with the new value and targetPreference. Kinds 7 and above all
- * run ValueUpdateJob.
+ * run FlagApplier0.
  */
-public final class BandCheckBoxListener implements w0.k_2 {
+public final class BandCheckBoxListener implements Preference.OnPreferenceChangeListener {
     public final int kind;
     public final Fragment fragment;
-    public final w0.w_2 targetPreference;
+    public final PreferenceManager targetPreference;
 
-    public BandCheckBoxListener(Fragment fragment, w0.w_2 targetPreference, int kind) {
+    public BandCheckBoxListener(Fragment fragment, PreferenceManager targetPreference, int kind) {
         this.kind = kind;
         this.fragment = fragment;
         this.targetPreference = targetPreference;
@@ -27,6 +32,10 @@ public final class BandCheckBoxListener implements w0.k_2 {
      * Nothing here rejects a value.
      */
     @Override
+    public final boolean onPreferenceChange(Preference p0, Object newValue) {
+        return a(p0, (Serializable) newValue);
+    }
+
     public final boolean a(Preference p0, Serializable p1) {
         switch (this.kind) {
             case 0: {
@@ -34,57 +43,57 @@ public final class BandCheckBoxListener implements w0.k_2 {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(p0, "<anonymous parameter 0>");
                 // Unlike SettingsPreferenceListener, no context is checked here. The fragment is
-                // passed only to n0.N.g.
-                q4.v_2.j(n0.N.g(fragment), null, new ValueSaveJob(p1, targetPreference, null), 3);
+                // used only for its lifecycle scope.
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new FlagApplier1(p1, targetPreference).applyFlag(cont));
                 return true;
             }
             case 1: {
                 Fragment fragment = this.fragment;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(p0, "<anonymous parameter 0>");
-                q4.v_2.j(n0.N.g(fragment), null, new ValueStoreJob(p1, targetPreference, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new FlagApplier2(p1, targetPreference).applyFlag(cont));
                 return true;
             }
             case 2: {
                 Fragment fragment = this.fragment;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(p0, "<anonymous parameter 0>");
-                q4.v_2.j(n0.N.g(fragment), null, new ValueWriteJob(p1, targetPreference, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new FlagApplier3(p1, targetPreference).applyFlag(cont));
                 return true;
             }
             case 3: {
                 Fragment fragment = this.fragment;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(p0, "<anonymous parameter 0>");
-                q4.v_2.j(n0.N.g(fragment), null, new ValueApplyJob(p1, targetPreference, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new FlagApplier4(p1, targetPreference).applyFlag(cont));
                 return true;
             }
             case 4: {
                 Fragment fragment = this.fragment;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(p0, "<anonymous parameter 0>");
-                q4.v_2.j(n0.N.g(fragment), null, new ValueCommitJob(p1, targetPreference, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new FlagApplier5(p1, targetPreference).applyFlag(cont));
                 return true;
             }
             case 5: {
                 Fragment fragment = this.fragment;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(p0, "<anonymous parameter 0>");
-                q4.v_2.j(n0.N.g(fragment), null, new ValuePersistJob(p1, targetPreference, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new FlagApplier6(p1, targetPreference).applyFlag(cont));
                 return true;
             }
             case 6: {
                 Fragment fragment = this.fragment;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(p0, "<anonymous parameter 0>");
-                q4.v_2.j(n0.N.g(fragment), null, new ValueRecordJob(p1, targetPreference, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new FlagApplier7(p1, targetPreference).applyFlag(cont));
                 return true;
             }
             default: {
                 Fragment fragment = this.fragment;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(p0, "<anonymous parameter 0>");
-                q4.v_2.j(n0.N.g(fragment), null, new ValueUpdateJob(p1, targetPreference, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new FlagApplier0(p1, targetPreference).applyFlag(cont));
                 return true;
             }
         }

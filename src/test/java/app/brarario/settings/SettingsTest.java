@@ -1,0 +1,194 @@
+package app.brarario.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.DatePicker;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.navigation.Navigation;
+import androidx.preference.CheckBoxPreference;
+import androidx.preference.EditTextPreference;
+import androidx.preference.ListPreference;
+import androidx.preference.Preference;
+import androidx.preference.SwitchPreference;
+
+import com.google.android.material.navigation.NavigationView;
+
+import java.time.Duration;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import app.brarario.MainActivity;
+import app.brarario.R;
+import app.brarario.TrainingDatabase;
+import app.table.BandsEntity;
+import app.table.ParamsDatabase;
+import app.table.TrainingDao;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** The settings screen, opened from the drawer of MainActivity. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsTest {
+    private Application app;
+    private ActivityController<MainActivity> controller;
+    private Object[][] bands;
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    static <T> T run(Function2<CoroutineScope, Continuation, Object> block) throws InterruptedException {
+        return (T) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (Function2) block);
+    }
+
+    /** Room answers on its own threads and the app's coroutines resume on the main looper. */
+    static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(5);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        bands = MainActivity.sGrowthTable;
+        app.getSharedPreferences("main", Context.MODE_PRIVATE).edit().putBoolean("firstUse", false).commit();
+        app.getSharedPreferences("mainFragment", Context.MODE_PRIVATE).edit().putInt("lastAppVersionCode", 66).commit();
+    }
+
+    @After
+    public void tearDown() {
+        if (controller != null) controller.pause().stop().destroy();
+        TrainingDatabase.INSTANCE.close();
+        TrainingDatabase.INSTANCE = null;
+        resetStatics();
+    }
+
+    private void resetStatics() {
+        MainActivity.sUnitSystem = "metric";
+        MainActivity.sChartMode = "xy";
+        MainActivity.sHeightCm = 176f;
+        MainActivity.sBirthEpoch = 946684800;
+        MainActivity.sAge = 22;
+        MainActivity.sTableReady = true;
+        MainActivity.sDirty = false;
+        MainActivity.sHasSeenIntro = false;
+        MainActivity.sGrowthTable = (Object[][]) bands;
+    }
+
+    private TrainingDao dao() {
+        return TrainingDatabase.databaseCallback.getTrainingDatabase(app).trainingDao();
+    }
+
+    /** Starts the app and waits until the dashboard has loaded the stored settings. */
+    private MainActivity start() throws InterruptedException {
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        waitFor(() -> activity.findViewById(R.id.lastMeasurementText) != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        return activity;
+    }
+
+    /** Opens Settings through the drawer, as a user does. */
+    static Fragment openSettings(MainActivity activity) throws InterruptedException {
+        NavigationView drawer = activity.findViewById(R.id.navigationView);
+        drawer.getMenu().performIdentifierAction(R.id.settingsFragment, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        waitFor(() -> Navigation.findNavController(activity, R.id.container).getCurrentDestination().getId() == R.id.settingsFragment
+                && current(activity) instanceof Fragment);
+        return (Fragment) current(activity);
+    }
+
+    static androidx.fragment.app.Fragment current(MainActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.container).getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    private Map<String, String> params() throws InterruptedException {
+        List<ParamsDatabase> rows = run((s, c) -> dao().getAllParams(c));
+        Map<String, String> map = new HashMap<>();
+        for (ParamsDatabase row : rows) map.put(row.getParam(), row.getValue());
+        return map;
+    }
+
+    /** A list choice as its dialog makes it: the listener first, then the value. */
+    private static void choose(ListPreference preference, String value) {
+        if (preference.callChangeListener(value)) preference.setValue(value);
+    }
+
+    @Test
+    public void changesAreStoredAndShownAgainAfterARestart() throws Exception {
+        MainActivity activity = start();
+        Fragment settings = openSettings(activity);
+
+        choose(settings.findPreference("genderList"), "xx");
+        waitFor(() -> "xx".equals(MainActivity.sChartMode));
+        choose(settings.findPreference("unitsOfMeasurement"), "imperial");
+        EditTextPreference height = settings.findPreference("heightEditText");
+        // The height is now asked for in feet and inches.
+        waitFor(() -> "5'9\"".equals(height.getText()));
+        height.callChangeListener("6'0");
+        waitFor(() -> "6'0\"".equals(String.valueOf(height.getSummary())));
+        assertEquals(182.9f, MainActivity.sHeightCm, 0.01f);
+        CheckBoxPreference band7 = settings.findPreference("band7CheckBox");
+        assertFalse(band7.isChecked());
+        band7.performClick();
+        waitFor(() -> (Boolean) MainActivity.sGrowthTable[6][5]);
+        SwitchPreference sounds = settings.findPreference("workoutSoundsSwitch");
+        sounds.performClick();
+        waitFor(() -> !MainActivity.sTableReady);
+
+        settings.findPreference("datePicker").performClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((DatePicker) dialog.findViewById(R.id.birthdayPicker)).updateDate(1990, 4, 17);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> "17 May 1990".equals(String.valueOf(settings.findPreference("datePicker").getSummary())));
+
+        Map<String, String> stored = params();
+        assertEquals("xx", stored.get("gender"));
+        assertEquals("imperial", stored.get("systemUnits"));
+        assertEquals(182.9f, Float.parseFloat(stored.get("heightCm")), 0.01f);
+        assertEquals("false", stored.get("wSounds"));
+        assertEquals(MainActivity.sBirthEpoch, Integer.parseInt(stored.get("birthday")));
+        List<BandsEntity> rows = run((s, c) -> dao().getAllBands(c));
+        assertTrue(rows.get(6).isAvailable());
+
+        // A restart reads everything back from the database.
+        controller.pause().stop().destroy();
+        controller = null;
+        resetStatics();
+        MainActivity again = start();
+        waitFor(() -> "xx".equals(MainActivity.sChartMode));
+        Fragment shown = openSettings(again);
+        assertEquals("xx", ((ListPreference) shown.findPreference("genderList")).getValue());
+        assertEquals("imperial", ((ListPreference) shown.findPreference("unitsOfMeasurement")).getValue());
+        assertEquals("6'0\"", shown.findPreference("heightEditText").getSummary().toString());
+        assertTrue(((CheckBoxPreference) shown.findPreference("band7CheckBox")).isChecked());
+        assertFalse(((SwitchPreference) shown.findPreference("workoutSoundsSwitch")).isChecked());
+        assertEquals("17 May 1990", shown.findPreference("datePicker").getSummary().toString());
+    }
+}
