@@ -4,6 +4,16 @@ import android.view.Menu
 import android.view.MenuInflater
 import android.view.MenuItem
 import androidx.core.view.MenuProvider
+import androidx.navigation.findNavController
+import app.brarario.MainActivity
+import app.brarario.R
+import app.brarario.workout2.CallbackAdapter
+import app.brarario.workout2.MenuVisibilitySetter
+import app.brarario.workout2.NoOpDialogListener
+import app.brarario.workout3.ConfirmClickListener
+import app.brarario.workout3.TrainingFragment2
+import app.brarario.workout3.WorkoutHistoryFragment
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
 /**
  * Options-menu callbacks shared by several screens. [kind] selects the screen,
@@ -22,11 +32,120 @@ class MenuCallback(val target: Any, val kind: Int) : MenuProvider {
      */
     fun createOptionsMenu(menu: Menu, menuInflater: MenuInflater) {
         when (kind) {
+            7 -> {
+                menuInflater.inflate(R.menu.menu_records, menu)
+                val fragment = target as TrainingFragment2
+                val viewModel = fragment.viewModel
+                // Until the intro has been seen, both create and add show the question icon. The
+                // matching branch in handleOptionsItemSelected sends both to the intro screen
+                // instead of the create screen.
+                if (!MainActivity.sHasSeenIntro) { menu.findItem(R.id.create_action).setIcon(R.drawable.question); menu.findItem(R.id.add_action).setIcon(R.drawable.question) }
+                // These three observers all write visibility into the same menu. Whichever
+                // LiveData emits last wins for any item they share.
+                viewModel.bodyTrackerSingleSelection.observe(
+                    fragment.viewLifecycleOwner,
+                    CallbackAdapter(MenuVisibilitySetter(1, menu), 6),
+                )
+                viewModel.bodyTrackerNoSelection.observe(
+                    fragment.viewLifecycleOwner,
+                    CallbackAdapter(MenuVisibilitySetter(2, menu), 6),
+                )
+                viewModel.bodyTrackerHasSelection.observe(
+                    fragment.viewLifecycleOwner,
+                    CallbackAdapter(MenuVisibilitySetter(3, menu), 6),
+                )
+            }
+            8 -> {
+                menuInflater.inflate(R.menu.menu_records, menu)
+                val fragment = target as WorkoutHistoryFragment
+                val viewModel = fragment.viewModel
+                // This is the same pre-intro icon swap as kind 7, applied to the workout history
+                // menu.
+                if (!MainActivity.sHasSeenIntro) { menu.findItem(R.id.create_action).setIcon(R.drawable.question); menu.findItem(R.id.add_action).setIcon(R.drawable.question) }
+                viewModel.workoutNoSelection.observe(
+                    fragment.viewLifecycleOwner,
+                    CallbackAdapter(MenuVisibilitySetter(4, menu), 6),
+                )
+                viewModel.workoutSingleSelection.observe(
+                    fragment.viewLifecycleOwner,
+                    CallbackAdapter(MenuVisibilitySetter(5, menu), 6),
+                )
+                viewModel.workoutHasSelection.observe(
+                    fragment.viewLifecycleOwner,
+                    CallbackAdapter(MenuVisibilitySetter(6, menu), 6),
+                )
+            }
         }
     }
 
     fun handleOptionsItemSelected(item: MenuItem): Boolean {
         return when (kind) {
+            7 -> {
+                val fragment = target as TrainingFragment2
+                if (item.itemId == R.id.create_action) {
+                    // create and add lead to the same destination. Only the saved flag (true for
+                    // create, false for add) tells the next screen which one was chosen.
+                    if (MainActivity.sHasSeenIntro) {
+                        val viewModel = fragment.viewModel
+                        viewModel.saveRecordPrefs("bodyTracker",true)
+                        fragment.view?.findNavController()?.navigate(R.id.action_bodyTrackerFragment2_to_createWorkoutActionFragment)
+                    } else {
+                        fragment.view?.findNavController()?.navigate(R.id.action_to_introCreateWorkout)
+                    }
+                    true
+                } else if (item.itemId == R.id.add_action) {
+                    if (MainActivity.sHasSeenIntro) {
+                        val viewModel = fragment.viewModel
+                        viewModel.saveRecordPrefs("bodyTracker", false)
+                        fragment.view?.findNavController()?.navigate(R.id.action_bodyTrackerFragment2_to_createWorkoutActionFragment)
+                    } else {
+                        fragment.view?.findNavController()?.navigate(R.id.action_to_introCreateWorkout)
+                    }
+                    true
+                } else if (item.itemId == R.id.delete_action) {
+                    // If the fragment is detached, context is null and no dialog appears. The item
+                    // is still reported as handled.
+                    fragment.context?.let {
+                        MaterialAlertDialogBuilder(it)
+                            .setTitle(fragment.requireContext().getString(R.string.message_delete))
+                            .setNegativeButton(fragment.requireContext().getString(R.string.action_cancel), NoOpDialogListener())
+                            .setPositiveButton(fragment.requireContext().getString(R.string.action_delete), ConfirmClickListener(0, fragment))
+                            .show()
+                    }
+                    true
+                } else false
+            }
+            8 -> {
+                val fragment = target as WorkoutHistoryFragment
+                if (item.itemId == R.id.create_action) {
+                    if (MainActivity.sHasSeenIntro) {
+                        val viewModel = fragment.viewModel
+                        viewModel.saveRecordPrefs("workout", true)
+                        fragment.view?.findNavController()?.navigate(R.id.action_workoutHistoryFragment_to_createWorkoutsActionFragment3)
+                    } else {
+                        fragment.view?.findNavController()?.navigate(R.id.action_to_introCreateWorkout)
+                    }
+                    true
+                } else if (item.itemId == R.id.add_action) {
+                    if (MainActivity.sHasSeenIntro) {
+                        val viewModel = fragment.viewModel
+                        viewModel.saveRecordPrefs("workout", false)
+                        fragment.view?.findNavController()?.navigate(R.id.action_workoutHistoryFragment_to_createWorkoutsActionFragment3)
+                    } else {
+                        fragment.view?.findNavController()?.navigate(R.id.action_to_introCreateWorkout)
+                    }
+                    true
+                } else if (item.itemId == R.id.delete_action) {
+                    fragment.context?.let {
+                        MaterialAlertDialogBuilder(it)
+                            .setTitle(fragment.requireContext().getString(R.string.message_delete))
+                            .setNegativeButton(fragment.requireContext().getString(R.string.action_cancel), NoOpDialogListener())
+                            .setPositiveButton(fragment.requireContext().getString(R.string.action_delete), ConfirmClickListener(1, fragment))
+                            .show()
+                    }
+                    true
+                } else false
+            }
             else -> false
         }
     }

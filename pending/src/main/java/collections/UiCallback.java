@@ -1,3 +1,5 @@
+// The kinds of collections/UiCallback.java whose screens are not in the build yet; each comes
+// back into that file with its screen.
 package collections;
 
 import android.content.Context;
@@ -137,12 +139,6 @@ public final class UiCallback extends FunctionLambda implements Function1 {
                     Intrinsics.checkNotNull(bool);
                     actionBar.setTitle(resources.getString(bool.booleanValue() ? 2131952190 : 2131951860));
                 }
-                return UnitValue.INSTANCE;
-            case 7:
-                ((RoutineAdapter) this.target).updateItems((List) obj);
-                return UnitValue.INSTANCE;
-            case 8:
-                ((RoutineAdapter) this.target).updateItems((List) obj);
                 return UnitValue.INSTANCE;
             case 9:
                 // Mode 9 requires at least eight band entries; a shorter list throws

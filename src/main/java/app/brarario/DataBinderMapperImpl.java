@@ -21,6 +21,12 @@ import app.databinding.DetailPanelContentBinding;
 import app.databinding.IconsBinding;
 import app.databinding.IconsItemBinding;
 import app.databinding.PagerLayoutBinding;
+import app.databinding.StatItemBinding;
+import app.databinding.DetailListItemBinding;
+import app.databinding.HistoryItemBinding;
+import app.databinding.ListPanelContentBinding;
+import app.databinding.ListScreenContentBinding;
+import app.databinding.TabbedScreenBinding;
 
 /**
  * Maps a layout resource id to the binding class for that layout. The lookup goes in two steps:
@@ -45,11 +51,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
 
 
+  private static final int LAYOUT_FRAGMENTHISTORY = 13;
 
 
-
-
-
+  private static final int LAYOUT_FRAGMENTHISTORYBODYTRACKER = 16;
+  private static final int LAYOUT_FRAGMENTHISTORYWORKOUT = 17;
   private static final int LAYOUT_FRAGMENTHOME = 18;
   private static final int LAYOUT_FRAGMENTHOMEWELCOME = 19;
   private static final int LAYOUT_FRAGMENTHOMEWELCOME0 = 20;
@@ -68,9 +74,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
 
 
-
-
-
+  private static final int LAYOUT_ITEMHISTORYBODYTRACKER = 36;
+  private static final int LAYOUT_ITEMHISTORYWORKOUT = 37;
+  private static final int LAYOUT_ITEMHISTORYWORKOUTEXERCISES = 38;
 
 
 
@@ -85,9 +91,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Keys are resource ids from R.layout, and values are the local constants above. Putting the
     // same resource id twice would keep only the last code.
     layoutCodes.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
+    layoutCodes.put(R.layout.fragment_history, LAYOUT_FRAGMENTHISTORY);
+    layoutCodes.put(R.layout.fragment_history_body_tracker, LAYOUT_FRAGMENTHISTORYBODYTRACKER);
+    layoutCodes.put(R.layout.fragment_history_workout, LAYOUT_FRAGMENTHISTORYWORKOUT);
     layoutCodes.put(R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
     layoutCodes.put(R.layout.fragment_home_welcome, LAYOUT_FRAGMENTHOMEWELCOME);
     layoutCodes.put(R.layout.fragment_home_welcome_0, LAYOUT_FRAGMENTHOMEWELCOME0);
+    layoutCodes.put(R.layout.item_history_body_tracker, LAYOUT_ITEMHISTORYBODYTRACKER);
+    layoutCodes.put(R.layout.item_history_workout, LAYOUT_ITEMHISTORYWORKOUT);
+    layoutCodes.put(R.layout.item_history_workout_exercises, LAYOUT_ITEMHISTORYWORKOUTEXERCISES);
   }
 
   @Override
@@ -127,6 +139,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // to match.
           throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTHISTORY: {
+          if ("layout/fragment_history_0".equals(tag)) {
+            return new TabbedScreenBinding(view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_history is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTHISTORYBODYTRACKER: {
+          if ("layout/fragment_history_body_tracker_0".equals(tag)) {
+            return new ListScreenContentBinding(view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_history_body_tracker is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTHISTORYWORKOUT: {
+          if ("layout/fragment_history_workout_0".equals(tag)) {
+            return new ListPanelContentBinding(view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_history_workout is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTHOME: {
           if ("layout-land/fragment_home_0".equals(tag)) {
             return new SettingsBinding(view);
@@ -150,6 +180,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new IconsItemBinding(view);
           }
           throw new IllegalArgumentException("The tag for fragment_home_welcome_0 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMHISTORYBODYTRACKER: {
+          if ("layout/item_history_body_tracker_0".equals(tag)) {
+            return new HistoryItemBinding(view);
+          }
+          throw new IllegalArgumentException("The tag for item_history_body_tracker is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMHISTORYWORKOUT: {
+          if ("layout/item_history_workout_0".equals(tag)) {
+            return new DetailListItemBinding(view);
+          }
+          throw new IllegalArgumentException("The tag for item_history_workout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMHISTORYWORKOUTEXERCISES: {
+          if ("layout/item_history_workout_exercises_0".equals(tag)) {
+            return new StatItemBinding(view);
+          }
+          throw new IllegalArgumentException("The tag for item_history_workout_exercises is invalid. Received: " + tag);
         }
       }
     }
@@ -192,6 +240,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutTags.put("layout/fragment_home_welcome_0", R.layout.fragment_home_welcome);
     layoutTags.put("layout/fragment_home_welcome_0_0", R.layout.fragment_home_welcome_0);
     layoutTags.put("layout-land/fragment_home_welcome_0_0", R.layout.fragment_home_welcome_0);
+    layoutTags.put("layout/fragment_history_0", R.layout.fragment_history);
+    layoutTags.put("layout/fragment_history_body_tracker_0", R.layout.fragment_history_body_tracker);
+    layoutTags.put("layout/fragment_history_workout_0", R.layout.fragment_history_workout);
+    layoutTags.put("layout/item_history_body_tracker_0", R.layout.item_history_body_tracker);
+    layoutTags.put("layout/item_history_workout_0", R.layout.item_history_workout);
+    layoutTags.put("layout/item_history_workout_exercises_0", R.layout.item_history_workout_exercises);
   }
 
   @Override

@@ -7,10 +7,13 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import app.brarario.R;
 import app.brarario.home.WelcomePageFragment;
+import app.brarario.workout3.TrainingFragment2;
+import app.brarario.workout3.WorkoutHistoryFragment;
 
 /**
- * The pages of a ViewPager2, by kind. Kind 2 gives the welcome pages, one per title of
- * R.array.welcome_titles; each page reads its position from the arguments.
+ * The pages of a ViewPager2, by kind. Kind 1 gives the two history tabs, the workouts and the
+ * body records. Kind 2 gives the welcome pages, one per title of R.array.welcome_titles; each
+ * page reads its position from the arguments.
  */
 public final class CollectionAdapter extends FragmentStateAdapter {
     public final int kind;
@@ -24,11 +27,13 @@ public final class CollectionAdapter extends FragmentStateAdapter {
 
     @Override
     public final int getItemCount() {
+        if (kind == 1) return 2;
         return fragment.getResources().getStringArray(R.array.welcome_titles).length;
     }
 
     @Override
     public final Fragment createFragment(int position) {
+        if (kind == 1) return position == 0 ? new WorkoutHistoryFragment() : new TrainingFragment2();
         Fragment page = new WelcomePageFragment();
         Bundle args = new Bundle();
         args.putInt("position", position);

@@ -1,14 +1,8 @@
 // The cases of app/brarario/DataBinderMapperImpl.java whose layouts and binding classes are not in
 // the build yet; each comes back into that file with its screen.
-import app.databinding.HistoryItemBinding;
 import app.databinding.CalendarFormBinding;
-import app.databinding.DetailListItemBinding;
 import app.databinding.FormBinding;
-import app.databinding.StatItemBinding;
 import app.databinding.SummaryItemBinding;
-import app.databinding.TabbedScreenBinding;
-import app.databinding.ListScreenContentBinding;
-import app.databinding.ListPanelContentBinding;
 import app.databinding.SettingsBinding3;
 import app.databinding.VersionBinding;
 import app.databinding.ProgressPanelBinding;
@@ -54,11 +48,8 @@ import app.databinding.ChipSelectionBinding;
   private static final int LAYOUT_FRAGMENTFAQ = 10;
   private static final int LAYOUT_FRAGMENTGUIDEOFMOVEMENTS = 11;
   private static final int LAYOUT_FRAGMENTGUIDEOFMOVEMENTSMUSCLES = 12;
-  private static final int LAYOUT_FRAGMENTHISTORY = 13;
   private static final int LAYOUT_FRAGMENTHISTORYACTIONBODYTRACKER = 14;
   private static final int LAYOUT_FRAGMENTHISTORYACTIONWORKOUT = 15;
-  private static final int LAYOUT_FRAGMENTHISTORYBODYTRACKER = 16;
-  private static final int LAYOUT_FRAGMENTHISTORYWORKOUT = 17;
   private static final int LAYOUT_FRAGMENTSETTINGSAPPINFO = 21;
   private static final int LAYOUT_FRAGMENTSETTINGSBACKUP = 22;
   private static final int LAYOUT_FRAGMENTSETTINGSPERSONALIZEBANDS = 23;
@@ -74,9 +65,6 @@ import app.databinding.ChipSelectionBinding;
   private static final int LAYOUT_ITEMCUSTOMROUTINESEXERCISE = 33;
   private static final int LAYOUT_ITEMCUSTOMROUTINESTEMPLATES = 34;
   private static final int LAYOUT_ITEMHISTORYABOUTEXERCISES = 35;
-  private static final int LAYOUT_ITEMHISTORYBODYTRACKER = 36;
-  private static final int LAYOUT_ITEMHISTORYWORKOUT = 37;
-  private static final int LAYOUT_ITEMHISTORYWORKOUTEXERCISES = 38;
   private static final int LAYOUT_ITEMWORKOUTMOVEMENT = 39;
   private static final int LAYOUT_ITEMWORKOUTROUTINE = 40;
     layoutCodes.put(R.layout.fragment_body_tracker, LAYOUT_FRAGMENTBODYTRACKER);
@@ -90,11 +78,8 @@ import app.databinding.ChipSelectionBinding;
     layoutCodes.put(R.layout.fragment_faq, LAYOUT_FRAGMENTFAQ);
     layoutCodes.put(R.layout.fragment_guide_of_movements, LAYOUT_FRAGMENTGUIDEOFMOVEMENTS);
     layoutCodes.put(R.layout.fragment_guide_of_movements_muscles, LAYOUT_FRAGMENTGUIDEOFMOVEMENTSMUSCLES);
-    layoutCodes.put(R.layout.fragment_history, LAYOUT_FRAGMENTHISTORY);
     layoutCodes.put(R.layout.fragment_history_action_body_tracker, LAYOUT_FRAGMENTHISTORYACTIONBODYTRACKER);
     layoutCodes.put(R.layout.fragment_history_action_workout, LAYOUT_FRAGMENTHISTORYACTIONWORKOUT);
-    layoutCodes.put(R.layout.fragment_history_body_tracker, LAYOUT_FRAGMENTHISTORYBODYTRACKER);
-    layoutCodes.put(R.layout.fragment_history_workout, LAYOUT_FRAGMENTHISTORYWORKOUT);
     layoutCodes.put(R.layout.fragment_settings_app_info, LAYOUT_FRAGMENTSETTINGSAPPINFO);
     layoutCodes.put(R.layout.fragment_settings_backup, LAYOUT_FRAGMENTSETTINGSBACKUP);
     layoutCodes.put(R.layout.fragment_settings_personalize_bands, LAYOUT_FRAGMENTSETTINGSPERSONALIZEBANDS);
@@ -110,9 +95,6 @@ import app.databinding.ChipSelectionBinding;
     layoutCodes.put(R.layout.item_custom_routines_exercise, LAYOUT_ITEMCUSTOMROUTINESEXERCISE);
     layoutCodes.put(R.layout.item_custom_routines_templates, LAYOUT_ITEMCUSTOMROUTINESTEMPLATES);
     layoutCodes.put(R.layout.item_history_about_exercises, LAYOUT_ITEMHISTORYABOUTEXERCISES);
-    layoutCodes.put(R.layout.item_history_body_tracker, LAYOUT_ITEMHISTORYBODYTRACKER);
-    layoutCodes.put(R.layout.item_history_workout, LAYOUT_ITEMHISTORYWORKOUT);
-    layoutCodes.put(R.layout.item_history_workout_exercises, LAYOUT_ITEMHISTORYWORKOUTEXERCISES);
     layoutCodes.put(R.layout.item_workout_movement, LAYOUT_ITEMWORKOUTMOVEMENT);
     layoutCodes.put(R.layout.item_workout_routine, LAYOUT_ITEMWORKOUTROUTINE);
         case  LAYOUT_FRAGMENTBODYTRACKER: {
@@ -190,12 +172,6 @@ import app.databinding.ChipSelectionBinding;
           }
           throw new IllegalArgumentException(Strings.appendTag(tag, "The tag for fragment_guide_of_movements_muscles is invalid. Received: "));
         }
-        case  LAYOUT_FRAGMENTHISTORY: {
-          if ("layout/fragment_history_0".equals(tag)) {
-            return new TabbedScreenBinding(view);
-          }
-          throw new IllegalArgumentException(Strings.appendTag(tag, "The tag for fragment_history is invalid. Received: "));
-        }
         case  LAYOUT_FRAGMENTHISTORYACTIONBODYTRACKER: {
           if ("layout/fragment_history_action_body_tracker_0".equals(tag)) {
             return new CalendarFormBinding(view);
@@ -207,18 +183,6 @@ import app.databinding.ChipSelectionBinding;
             return new FormBinding(view);
           }
           throw new IllegalArgumentException(Strings.appendTag(tag, "The tag for fragment_history_action_workout is invalid. Received: "));
-        }
-        case  LAYOUT_FRAGMENTHISTORYBODYTRACKER: {
-          if ("layout/fragment_history_body_tracker_0".equals(tag)) {
-            return new ListScreenContentBinding(view);
-          }
-          throw new IllegalArgumentException(Strings.appendTag(tag, "The tag for fragment_history_body_tracker is invalid. Received: "));
-        }
-        case  LAYOUT_FRAGMENTHISTORYWORKOUT: {
-          if ("layout/fragment_history_workout_0".equals(tag)) {
-            return new ListPanelContentBinding(view);
-          }
-          throw new IllegalArgumentException(Strings.appendTag(tag, "The tag for fragment_history_workout is invalid. Received: "));
         }
         case  LAYOUT_FRAGMENTSETTINGSAPPINFO: {
           if ("layout/fragment_settings_app_info_0".equals(tag)) {
@@ -324,24 +288,6 @@ import app.databinding.ChipSelectionBinding;
             return new ItemBinding(view);
           }
           throw new IllegalArgumentException(Strings.appendTag(tag, "The tag for item_history_about_exercises is invalid. Received: "));
-        }
-        case  LAYOUT_ITEMHISTORYBODYTRACKER: {
-          if ("layout/item_history_body_tracker_0".equals(tag)) {
-            return new HistoryItemBinding(view);
-          }
-          throw new IllegalArgumentException(Strings.appendTag(tag, "The tag for item_history_body_tracker is invalid. Received: "));
-        }
-        case  LAYOUT_ITEMHISTORYWORKOUT: {
-          if ("layout/item_history_workout_0".equals(tag)) {
-            return new DetailListItemBinding(view);
-          }
-          throw new IllegalArgumentException(Strings.appendTag(tag, "The tag for item_history_workout is invalid. Received: "));
-        }
-        case  LAYOUT_ITEMHISTORYWORKOUTEXERCISES: {
-          if ("layout/item_history_workout_exercises_0".equals(tag)) {
-            return new StatItemBinding(view);
-          }
-          throw new IllegalArgumentException(Strings.appendTag(tag, "The tag for item_history_workout_exercises is invalid. Received: "));
         }
         case  LAYOUT_ITEMWORKOUTMOVEMENT: {
           if ("layout/item_workout_movement_0".equals(tag)) {

@@ -1,3 +1,5 @@
+// The kinds of app/brarario/transport/ActionDispatcher.java whose screens are not in the build
+// yet; each comes back into that file with its screen.
 package app.brarario.transport;
 
 import backend.HttpResponse;
@@ -287,51 +289,6 @@ public final class ActionDispatcher implements
                 TabView tabView = tab.view;
                 if (tabView != null) {
                     tabView.update();
-                    return;
-                }
-                return;
-            case 12:
-                HistoryFragment historyFragment = (HistoryFragment) this.target;
-                Intrinsics.checkNotNullParameter(historyFragment, "this$0");
-                // Position 0 is the delete tab with a cross icon, and every other position is
-                // select-all. Both are icon-only, so the description is their only label.
-                if (position == 0) {
-                    Context context = historyFragment.getContext();
-                    // getContext returns null when the fragment is detached. In that case the icon
-                    // is cleared instead of loaded.
-                    tab.icon = context != null ? DrawableLoader.getDrawable(context, R.drawable.ic_cross) : null;
-                    TabLayout tabLayout = tab.parent;
-                    if (tabLayout.N == 1 || tabLayout.Q == 2) {
-                        tabLayout.i(true);
-                    }
-                    TabView iconView = tab.view;
-                    if (iconView != null) {
-                        iconView.update(); // updates the tab icon
-                    }
-                    // The description is set after the icon, and the view is refreshed again so
-                    // that both changes show.
-                    tab.contentDescription = historyFragment.requireContext().getString(R.string.delete_selected_history_items);
-                    TabView descriptionView = tab.view;
-                    if (descriptionView != null) {
-                        descriptionView.update();
-                        return;
-                    }
-                    return;
-                }
-                Context context2 = historyFragment.getContext();
-                tab.icon = context2 != null ? DrawableLoader.getDrawable(context2, R.drawable.ic_select_all) : null;
-                TabLayout tabLayout2 = tab.parent;
-                if (tabLayout2.N == 1 || tabLayout2.Q == 2) {
-                    tabLayout2.i(true);
-                }
-                TabView iconView2 = tab.view;
-                if (iconView2 != null) {
-                    iconView2.update(); // updates the tab icon
-                }
-                tab.contentDescription = historyFragment.requireContext().getString(R.string.select_all);
-                TabView descriptionView2 = tab.view;
-                if (descriptionView2 != null) {
-                    descriptionView2.update();
                     return;
                 }
                 return;

@@ -1,3 +1,5 @@
+// The kinds of app/brarario/transport/SnackbarAction.java whose screens are not in the build yet;
+// each comes back into that file with its screen.
 package app.brarario.transport;
 
 import android.app.Application;
@@ -165,30 +167,6 @@ public final class SnackbarAction implements View.OnClickListener {
                 }
                 observableValue.setValue(!bool.booleanValue());
                 break;
-            case 7:
-                TrainingFragment2 trainingFragment2 = (TrainingFragment2) this.target;
-                h4.f_2.e(trainingFragment2, "this$0");
-                WorkoutViewModel workoutViewModel = trainingFragment2.viewModel;
-                if (workoutViewModel != null) {
-                    // Clearing routines runs in the view model's scope. A missing view model
-                    // throws instead.
-                    CoroutineBuilders.launch(CoroutineScopeProvider.scopeOf(workoutViewModel), null, new ClearRoutinesContinuation(workoutViewModel, null), 3);
-                    break;
-                } else {
-                    h4.f_2.g("viewModel");
-                    throw null;
-                }
-            case 8:
-                WorkoutHistoryFragment workoutHistoryFragment = (WorkoutHistoryFragment) this.target;
-                h4.f_2.e(workoutHistoryFragment, "this$0");
-                WorkoutViewModel workoutViewModel2 = workoutHistoryFragment.viewModel;
-                if (workoutViewModel2 != null) {
-                    CoroutineBuilders.launch(CoroutineScopeProvider.scopeOf(workoutViewModel2), null, new ClearRecordsContinuation(workoutViewModel2, null), 3);
-                    break;
-                } else {
-                    h4.f_2.g("viewModel");
-                    throw null;
-                }
             case 9:
                 WorkoutSelectionDayFragment workoutSelectionDayFragment = (WorkoutSelectionDayFragment) this.target;
                 h4.f_2.e(workoutSelectionDayFragment, "this$0");

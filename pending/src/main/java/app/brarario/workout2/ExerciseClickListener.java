@@ -1,3 +1,5 @@
+// The kinds of app/brarario/workout2/ExerciseClickListener.java whose screens are not in the
+// build yet; each comes back into that file with its screen.
 package app.brarario.workout2;
 
 import android.content.Context;
@@ -73,78 +75,6 @@ public final class ExerciseClickListener implements View.OnClickListener {
                 // always has a removed item to act on.
                 vm.removeMovement(item);
                 fragment.showUndoSnackbar();
-                return;
-            }
-            case 2: {
-                BodyTrackerItem item = (BodyTrackerItem) this.first;
-                HistoryItemBinding binding = (HistoryItemBinding) this.second;
-                h4.f_2.e(binding, "$this_apply");
-                ItemAdapter adapter = (ItemAdapter) this.third;
-                h4.f_2.e(adapter, "$clickListener");
-                // Flips the selection, restyles the row to match, then writes the new state to the
-                // store so the stored flag follows what is on screen.
-                boolean newStatus = !item.selected;
-                item.selected = newStatus;
-                TextView dateView = binding.dateView;
-                TextView countView = binding.countView;
-                TextView ratingView = binding.ratingView;
-                TextView votesView = binding.votesView;
-                // Bold text marks a selected row
-                if (newStatus) {
-                    // Typeface style 1 is bold and 0 is normal, as in android.graphics.Typeface.
-                    votesView.setTypeface(null, 1);
-                    ratingView.setTypeface(null, 1);
-                    countView.setTypeface(null, 1);
-                    dateView.setTypeface(null, 1);
-                } else {
-                    votesView.setTypeface(null, 0);
-                    ratingView.setTypeface(null, 0);
-                    countView.setTypeface(null, 0);
-                    dateView.setTypeface(null, 0);
-                }
-                ((ExerciseStateStore) adapter.store).setSelected(item.recordId, item.selected);
-                return;
-            }
-            case 3: {
-                WorkoutItem item = (WorkoutItem) this.first;
-                ListItemBaseBinding binding = (ListItemBaseBinding) this.second;
-                h4.f_2.e(binding, "$this_apply");
-                ItemClickHandler handler = (ItemClickHandler) this.third;
-                h4.f_2.e(handler, "$clickListener");
-                boolean newSelected = !item.selected;
-                item.selected = newSelected;
-                TextView labelView = binding.labelView;
-                TextView valueView = binding.valueView;
-                if (newSelected) {
-                    valueView.setTypeface(null, 1);
-                    labelView.setTypeface(null, 1);
-                } else {
-                    valueView.setTypeface(null, 0);
-                    labelView.setTypeface(null, 0);
-                }
-                ((ExerciseStateStore) handler.store).setSelected(item.recordId, item.selected);
-                return;
-            }
-            // Toggles whether the row is expanded: the icon plays one animation on expand and
-            // another on collapse, and setFillAfter keeps its final frame.
-            default: {
-                WorkoutItem workoutItem = (WorkoutItem) this.first;
-                h4.f_2.e(workoutItem, "$item");
-                ListItemBaseBinding binding = (ListItemBaseBinding) this.second;
-                h4.f_2.e(binding, "$this_apply");
-                ConstraintLayout layout = (ConstraintLayout) this.third;
-                h4.f_2.e(layout, "$this_apply$1");
-                workoutItem.expanded = !workoutItem.expanded;
-                Context ctx = layout.getContext();
-                Animation anim;
-                if (workoutItem.expanded) anim = AnimationUtils.loadAnimation(ctx, R.anim.highlight_red);
-                else anim = AnimationUtils.loadAnimation(ctx, R.anim.version_middle);
-                anim.setFillAfter(true);
-                binding.iconView.startAnimation(anim);
-                // Visibility 0 is VISIBLE and 8 is GONE, so a collapsed list takes no layout
-                // space.
-                int visibility = workoutItem.expanded ? 0 : 8;
-                binding.listView.setVisibility(visibility);
                 return;
             }
         }

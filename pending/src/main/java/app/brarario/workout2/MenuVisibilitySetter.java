@@ -1,3 +1,5 @@
+// The kinds of app/brarario/workout2/MenuVisibilitySetter.java whose screens are not in the
+// build yet; each comes back into that file with its screen.
 package app.brarario.workout2;
 
 import U3.i_2;
@@ -31,36 +33,6 @@ public final class MenuVisibilitySetter extends g_2 implements l {
                 // A null value fails here rather than being read as hidden.
                 f_2.b(bool);
                 menuItemFindItem.setVisible(bool.booleanValue());
-                break;
-            case 1:
-                MenuItem menuItemFindItem2 = this.$menu.findItem(2131296354);
-                f_2.b(bool);
-                menuItemFindItem2.setVisible(bool.booleanValue());
-                break;
-            case 2:
-                MenuItem menuItemFindItem3 = this.$menu.findItem(2131296568);
-                f_2.b(bool);
-                menuItemFindItem3.setVisible(bool.booleanValue());
-                break;
-            case 3:
-                MenuItem menuItemFindItem4 = this.$menu.findItem(2131296524);
-                f_2.b(bool);
-                menuItemFindItem4.setVisible(bool.booleanValue());
-                break;
-            case 4:
-                MenuItem menuItemFindItem5 = this.$menu.findItem(2131296354);
-                f_2.b(bool);
-                menuItemFindItem5.setVisible(bool.booleanValue());
-                break;
-            case 5:
-                MenuItem menuItemFindItem6 = this.$menu.findItem(2131296568);
-                f_2.b(bool);
-                menuItemFindItem6.setVisible(bool.booleanValue());
-                break;
-            case 6:
-                MenuItem menuItemFindItem7 = this.$menu.findItem(2131296524);
-                f_2.b(bool);
-                menuItemFindItem7.setVisible(bool.booleanValue());
                 break;
             default:
                 MenuItem menuItemFindItem8 = this.$menu.findItem(2131296711);

@@ -1,3 +1,5 @@
+// The kinds of app/brarario/workout2/RoutineAdapter.java whose screens are not in the build yet;
+// each comes back into that file with its screen.
 package app.brarario.workout2;
 
 import F0.N;
@@ -158,59 +160,6 @@ public final class RoutineAdapter extends N {
         binding.t0();
     }
 
-    private final void bindSetItem(x0_2 holder, int position) {
-        BindingViewHolder2 trackerHolder = (BindingViewHolder2) holder;
-        Object item = l(position);
-        f_2.b(item);
-        BodyTrackerItem trackerItem = (BodyTrackerItem) item;
-        ItemAdapter listener = (ItemAdapter) this.clickListener;
-        f_2.e(listener, "clickListener");
-        HistoryItemBinding binding = trackerHolder.binding;
-        binding.item = trackerItem;
-        synchronized (binding) {
-            binding.dirtyFlags |= 1L;
-        }
-        binding.N(1);
-        binding.B0();
-        // The ExerciseClickListener type values 2, 3 and 4 pick different actions; 4 gets the root
-        // view instead of the click listener.
-        binding.checkBox.setOnClickListener(new ExerciseClickListener(trackerItem, binding, listener, 2));
-        binding.rootLayout.setOnLongClickListener(new TypefaceToggleListener(trackerItem, binding, listener, 0));
-        binding.t0();
-    }
-
-    private final void bindSectionItem(x0_2 holder, int position) {
-        BodyTrackerItemViewHolder sectionHolder = (BodyTrackerItemViewHolder) holder;
-        Object item = l(position);
-        f_2.d(item, "getItem(...)");
-        WorkoutItem workoutItem = (WorkoutItem) item;
-        ItemClickHandler listener = (ItemClickHandler) this.clickListener;
-        f_2.e(listener, "clickListener");
-        ListItemBaseBinding binding = sectionHolder.binding;
-        ListItemBaseBindingImpl bindingImpl = (ListItemBaseBindingImpl) binding;
-        bindingImpl.item = workoutItem;
-        synchronized (bindingImpl) {
-            bindingImpl.dirtyFlags |= 1L;
-        }
-        bindingImpl.N(8);
-        bindingImpl.B0();
-        binding.checkBox.setOnClickListener(new ExerciseClickListener(workoutItem, binding, listener, 3));
-        View rootLayout = binding.rootLayout;
-        // The root layout gets both a click and a long-click listener; the long click toggles the
-        // typeface through TypefaceToggleListener.
-        rootLayout.setOnClickListener(new ExerciseClickListener(workoutItem, binding, rootLayout, 4));
-        rootLayout.setOnLongClickListener(new TypefaceToggleListener(workoutItem, binding, listener, 1));
-        binding.t0();
-
-        // A new nested adapter is built on each bind, so the inner list is rebuilt whenever the
-        // holder is reused; its diff callback type 6 compares WorkoutExerciseItem ids.
-        N exerciseAdapter = new WorkoutAdapter(new RoutineDiffCallback(6), 0);
-        sectionHolder.binding.listView.setAdapter(exerciseAdapter);
-        // Submitting the section's workoutsList fills the nested list; the outer diff matches
-        // sections by id only.
-        exerciseAdapter.m(workoutItem.workoutsList);
-    }
-
     @Override
     public final void e(x0_2 holder, int position) {
         // The branch must agree with f(): the holder built there is cast here, and the wrong type
@@ -238,16 +187,6 @@ public final class RoutineAdapter extends N {
 
             case 4: {
                 bindSelectedItem(holder, position);
-                return;
-            }
-
-            case 5: {
-                bindSetItem(holder, position);
-                return;
-            }
-
-            case 6: {
-                bindSectionItem(holder, position);
                 return;
             }
 
@@ -330,26 +269,6 @@ public final class RoutineAdapter extends N {
                 return new BindingViewHolder(binding);
             }
 
-            case 5: {
-                f_2.e(parent, "parent");
-                int companion = BindingViewHolder2.COMPANION;
-                LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-                int initMarker = HistoryItemBinding.INIT_MARKER;
-                HistoryItemBinding binding = (HistoryItemBinding) c0.c.a(inflater, 2131492952, parent, false);
-                f_2.d(binding, "inflate(...)");
-                return new BindingViewHolder2(binding);
-            }
-
-            case 6: {
-                f_2.e(parent, "parent");
-                int companion = BodyTrackerItemViewHolder.COMPANION;
-                LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-                int initMarker = ListItemBaseBinding.INIT_MARKER;
-                ListItemBaseBinding binding = (ListItemBaseBinding) c0.c.a(inflater, 2131492953, parent, false);
-                f_2.d(binding, "inflate(...)");
-                return new BodyTrackerItemViewHolder(binding);
-            }
-
             default: {
                 f_2.e(parent, "parent");
                 int companion = SetViewModel.COMPANION;
@@ -380,25 +299,9 @@ public final class RoutineAdapter extends N {
         this.clickListener = clickListener;
     }
 
-    /**
-     * The int overload pairs adapter type 6 with diff type 7; the two numbering schemes are not
-     * the same.
-     */
-    public RoutineAdapter(ItemClickHandler clickListener, int marker) {
-        super(new RoutineDiffCallback(7));
-        type = 6;
-        this.clickListener = clickListener;
-    }
-
     public RoutineAdapter(ItemClickHandler clickListener) {
         super(new RoutineDiffCallback(0));
         type = 0;
-        this.clickListener = clickListener;
-    }
-
-    public RoutineAdapter(ItemAdapter clickListener, char marker) {
-        super(new RoutineDiffCallback(5));
-        type = 5;
         this.clickListener = clickListener;
     }
 

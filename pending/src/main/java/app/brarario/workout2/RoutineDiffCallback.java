@@ -1,3 +1,5 @@
+// The kinds of app/brarario/workout2/RoutineDiffCallback.java whose screens are not in the build
+// yet; each comes back into that file with its screen.
 package app.brarario.workout2;
 
 import F0.c;
@@ -37,21 +39,6 @@ public final class RoutineDiffCallback extends c {
                 return ((CustomRoutineItem) oldItem).equals((CustomRoutineItem) newItem);
             case 4:
                 return ((WorkoutEntity) oldItem).equals((WorkoutEntity) newItem);
-            case 5: {
-                BodyTrackerItem oldEntry = (BodyTrackerItem) oldItem;
-                BodyTrackerItem newEntry = (BodyTrackerItem) newItem;
-                return oldEntry.id == newEntry.id;
-            }
-            case 6: {
-                WorkoutExerciseItem oldEntry = (WorkoutExerciseItem) oldItem;
-                WorkoutExerciseItem newEntry = (WorkoutExerciseItem) newItem;
-                return oldEntry.id == newEntry.id;
-            }
-            case 7: {
-                WorkoutItem oldEntry = (WorkoutItem) oldItem;
-                WorkoutItem newEntry = (WorkoutItem) newItem;
-                return oldEntry.id == newEntry.id;
-            }
             // Type 8 is not used by any RoutineAdapter constructor.
             case 8:
                 return ((WorkoutMovementItem) oldItem).equals((WorkoutMovementItem) newItem);
@@ -75,12 +62,6 @@ public final class RoutineDiffCallback extends c {
                 return ((CustomRoutineItem) oldItem).equals((CustomRoutineItem) newItem);
             case 4:
                 return ((WorkoutEntity) oldItem).equals((WorkoutEntity) newItem);
-            case 5:
-                return ((BodyTrackerItem) oldItem).equals((BodyTrackerItem) newItem);
-            case 6:
-                return ((WorkoutExerciseItem) oldItem).equals((WorkoutExerciseItem) newItem);
-            case 7:
-                return ((WorkoutItem) oldItem).equals((WorkoutItem) newItem);
             case 8:
                 return ((WorkoutMovementItem) oldItem).equals((WorkoutMovementItem) newItem);
             default:

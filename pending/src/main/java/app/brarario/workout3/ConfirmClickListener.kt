@@ -1,3 +1,5 @@
+// The kinds of app/brarario/workout3/ConfirmClickListener.kt whose screens are not in the build
+// yet; each comes back into that file with its screen.
 package app.brarario.workout3
 
 import android.content.DialogInterface
@@ -27,49 +29,6 @@ class ConfirmClickListener(val mode: Int, val target: Fragment) : DialogInterfac
        // 0, 1 and 2 pick a fixed fragment type. Every other value, negatives included, falls to
        // the TrainingFragment branch.
        when(mode){
-
-           0 -> {
-               // Unchecked cast. A mode 0 listener attached to any other fragment crashes here.
-               val f = target as BodyTrackerFragment
-               // The reset runs in a coroutine, so it is not finished yet when the snackbar below
-               // appears.
-               f.viewModel.viewModelScope.launch { f.viewModel.resetBodyTracker() }
-
-               // The data is reloaded only when the snackbar is dismissed, whether by timeout,
-               // swipe or action. Until then the screen keeps its old contents.
-               Snackbar.make(f.binding.container, R.string.snackbar_time, Snackbar.LENGTH_LONG).addCallback(
-                    object : Snackbar.Callback() {
-                    override fun onDismissed(transientBottomBar: Snackbar?, event: Int) {
-                        // Launched in viewModelScope rather than the fragment's scope, so the
-                        // reload still runs if the view goes away before the snackbar is
-                        // dismissed.
-                        f.viewModel.viewModelScope.launch {
-                            f.viewModel.loadBodyTracker()
-                        }
-                    }
-                }
-                ).show()
-
-           }
-
-           1 -> {
-               val h = target as WorkoutHistoryFragment
-               // Same flow as mode 0, but it starts the tracker instead of resetting it, on the
-               // history screen.
-               h.viewModel.viewModelScope.launch { h.viewModel.startBodyTracker() }
-
-               // As in mode 0, the reload waits for the snackbar to be dismissed.
-               Snackbar.make(h.binding.container, R.string.snackbar_time, Snackbar.LENGTH_LONG).addCallback(
-                    object : Snackbar.Callback() {
-                    override fun onDismissed(transientBottomBar: Snackbar?, event: Int) {
-                        h.viewModel.viewModelScope.launch {
-                            h.viewModel.loadBodyTracker()
-                        }
-                    }
-                }
-                ).show()
-
-           }
 
            2 -> {
                // Rebuilds the default band list and replaces the current LiveData value. Nothing

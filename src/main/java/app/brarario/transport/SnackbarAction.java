@@ -1,0 +1,63 @@
+package app.brarario.transport;
+
+import android.view.View;
+
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import app.brarario.workout3.ClearRecordsContinuationKt;
+import app.brarario.workout3.ClearRoutinesContinuationKt;
+import app.brarario.workout3.TrainingFragment2;
+import app.brarario.workout3.WorkoutHistoryFragment;
+import app.brarario.workout3.WorkoutViewModel;
+
+import java.util.ArrayList;
+
+/**
+ * One click listener for many buttons. actionType picks the action, and target must be of the
+ * class that case casts to, or the click throws ClassCastException. Any type above 10 goes to the
+ * WrapUpFragment branch.
+ */
+public final class SnackbarAction implements View.OnClickListener {
+    public final int actionType;
+    public final Object target;
+
+    public SnackbarAction(Object obj, int i) {
+        this.actionType = i;
+        this.target = obj;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.actionType) {
+            case 7:
+                TrainingFragment2 trainingFragment2 = (TrainingFragment2) this.target;
+                Intrinsics.checkNotNullParameter(trainingFragment2, "this$0");
+                WorkoutViewModel workoutViewModel = trainingFragment2.viewModel;
+                if (workoutViewModel != null) {
+                    // Clearing routines runs in the view model's scope. A missing view model
+                    // throws instead.
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(workoutViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ClearRoutinesContinuationKt.clearRoutines(workoutViewModel, continuation));
+                    break;
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                    throw null;
+                }
+            case 8:
+                WorkoutHistoryFragment workoutHistoryFragment = (WorkoutHistoryFragment) this.target;
+                Intrinsics.checkNotNullParameter(workoutHistoryFragment, "this$0");
+                WorkoutViewModel workoutViewModel2 = workoutHistoryFragment.viewModel;
+                if (workoutViewModel2 != null) {
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(workoutViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ClearRecordsContinuationKt.clearRecords(workoutViewModel2, continuation));
+                    break;
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                    throw null;
+                }
+        }
+    }
+}

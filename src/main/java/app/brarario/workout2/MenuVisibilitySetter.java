@@ -1,0 +1,62 @@
+package app.brarario.workout2;
+
+import kotlin.Unit;
+import android.view.Menu;
+import android.view.MenuItem;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Shows or hides one menu item from a boolean; kind picks which item.
+ */
+public final class MenuVisibilitySetter extends Lambda implements Function1 {
+    public final int kind;
+    public final Menu $menu;
+
+    public MenuVisibilitySetter(int i, Menu menu) {
+        super(1);
+        this.kind = i;
+        this.$menu = menu;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Boolean bool = (Boolean) obj;
+        // Kinds 0, 1 and 4 share one item, 2 and 5 another, 3 and 6 a third; any other kind uses a
+        // fourth.
+        switch (this.kind) {
+            case 1:
+                MenuItem menuItemFindItem2 = this.$menu.findItem(2131296354);
+                Intrinsics.checkNotNull(bool);
+                menuItemFindItem2.setVisible(bool.booleanValue());
+                break;
+            case 2:
+                MenuItem menuItemFindItem3 = this.$menu.findItem(2131296568);
+                Intrinsics.checkNotNull(bool);
+                menuItemFindItem3.setVisible(bool.booleanValue());
+                break;
+            case 3:
+                MenuItem menuItemFindItem4 = this.$menu.findItem(2131296524);
+                Intrinsics.checkNotNull(bool);
+                menuItemFindItem4.setVisible(bool.booleanValue());
+                break;
+            case 4:
+                MenuItem menuItemFindItem5 = this.$menu.findItem(2131296354);
+                Intrinsics.checkNotNull(bool);
+                menuItemFindItem5.setVisible(bool.booleanValue());
+                break;
+            case 5:
+                MenuItem menuItemFindItem6 = this.$menu.findItem(2131296568);
+                Intrinsics.checkNotNull(bool);
+                menuItemFindItem6.setVisible(bool.booleanValue());
+                break;
+            case 6:
+                MenuItem menuItemFindItem7 = this.$menu.findItem(2131296524);
+                Intrinsics.checkNotNull(bool);
+                menuItemFindItem7.setVisible(bool.booleanValue());
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

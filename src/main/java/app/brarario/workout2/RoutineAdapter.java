@@ -1,0 +1,144 @@
+package app.brarario.workout2;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import callbacks.ItemAdapter;
+import app.databinding.DetailListItemBinding;
+import app.databinding.HistoryItemBinding;
+import app.databinding.ListItemBaseBinding;
+import handlers.ItemClickHandler;
+import kotlin.jvm.internal.Intrinsics;
+import app.brarario.workout3.BindingViewHolder2;
+import app.brarario.workout3.BodyTrackerItem;
+import app.brarario.workout3.BodyTrackerItemViewHolder;
+import app.brarario.workout3.TypefaceToggleListener;
+import app.brarario.workout3.WorkoutAdapter;
+import app.brarario.workout3.WorkoutItem;
+
+/**
+ * type selects the holder class, the layout and the binding code, and clickListener must be the
+ * matching ItemAdapter or ItemClickHandler; the constructor overload picks both.
+ */
+public final class RoutineAdapter extends ListAdapter {
+    public final int type;
+    public final Object clickListener;
+
+    private final void bindSetItem(RecyclerView.ViewHolder holder, int position) {
+        BindingViewHolder2 trackerHolder = (BindingViewHolder2) holder;
+        Object item = getItem(position);
+        Intrinsics.checkNotNull(item);
+        BodyTrackerItem trackerItem = (BodyTrackerItem) item;
+        ItemAdapter listener = (ItemAdapter) this.clickListener;
+        Intrinsics.checkNotNullParameter(listener, "clickListener");
+        HistoryItemBinding binding = trackerHolder.binding;
+        binding.mItem = trackerItem;
+        synchronized (binding) {
+            binding.mDirtyFlags |= 1L;
+        }
+        binding.notifyPropertyChanged(1);
+        binding.invalidateAll();
+        // The ExerciseClickListener type values 2, 3 and 4 pick different actions; 4 gets the root
+        // view instead of the click listener.
+        binding.checkBox.setOnClickListener(new ExerciseClickListener(trackerItem, binding, listener, 2));
+        binding.rootView.setOnLongClickListener(new TypefaceToggleListener(trackerItem, binding, listener, 0));
+        binding.executePendingBindings();
+    }
+
+    private final void bindSectionItem(RecyclerView.ViewHolder holder, int position) {
+        BodyTrackerItemViewHolder sectionHolder = (BodyTrackerItemViewHolder) holder;
+        Object item = getItem(position);
+        Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
+        WorkoutItem workoutItem = (WorkoutItem) item;
+        ItemClickHandler listener = (ItemClickHandler) this.clickListener;
+        Intrinsics.checkNotNullParameter(listener, "clickListener");
+        ListItemBaseBinding binding = sectionHolder.binding;
+        DetailListItemBinding bindingImpl = (DetailListItemBinding) binding;
+        bindingImpl.mItem = workoutItem;
+        synchronized (bindingImpl) {
+            bindingImpl.mDirtyFlags |= 1L;
+        }
+        bindingImpl.notifyPropertyChanged(8);
+        bindingImpl.invalidateAll();
+        binding.checkBox.setOnClickListener(new ExerciseClickListener(workoutItem, binding, listener, 3));
+        View rootLayout = binding.rootView;
+        // The root layout gets both a click and a long-click listener; the long click toggles the
+        // typeface through TypefaceToggleListener.
+        rootLayout.setOnClickListener(new ExerciseClickListener(workoutItem, binding, rootLayout, 4));
+        rootLayout.setOnLongClickListener(new TypefaceToggleListener(workoutItem, binding, listener, 1));
+        binding.executePendingBindings();
+
+        // A new nested adapter is built on each bind, so the inner list is rebuilt whenever the
+        // holder is reused; its diff callback type 6 compares WorkoutExerciseItem ids.
+        ListAdapter exerciseAdapter = new WorkoutAdapter(new RoutineDiffCallback(6), 0);
+        sectionHolder.binding.listView.setAdapter(exerciseAdapter);
+        // Submitting the section's workoutsList fills the nested list; the outer diff matches
+        // sections by id only.
+        exerciseAdapter.submitList(workoutItem.exercisesList);
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        // The branch must agree with f(): the holder built there is cast here, and the wrong type
+        // throws ClassCastException.
+        switch (type) {
+            case 5: {
+                bindSetItem(holder, position);
+                return;
+            }
+
+            case 6: {
+                bindSectionItem(holder, position);
+                return;
+            }
+
+        }
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        // Each layout id must produce the binding class cast here; all inflate with attachToRoot
+        // false because the RecyclerView attaches the view.
+        switch (type) {
+            case 5: {
+                Intrinsics.checkNotNullParameter(parent, "parent");
+                LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+                HistoryItemBinding binding = (HistoryItemBinding) DataBindingUtil.inflate(inflater, 2131492952, parent, false);
+                Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
+                return new BindingViewHolder2(binding);
+            }
+
+            case 6: {
+                Intrinsics.checkNotNullParameter(parent, "parent");
+                LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+                ListItemBaseBinding binding = (ListItemBaseBinding) DataBindingUtil.inflate(inflater, 2131492953, parent, false);
+                Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
+                return new BodyTrackerItemViewHolder(binding);
+            }
+
+        }
+        return null;
+    }
+
+    /**
+     * The int overload pairs adapter type 6 with diff type 7; the two numbering schemes are not
+     * the same.
+     */
+    public RoutineAdapter(ItemClickHandler clickListener, int marker) {
+        super(new RoutineDiffCallback(7));
+        type = 6;
+        this.clickListener = clickListener;
+    }
+
+    public RoutineAdapter(ItemAdapter clickListener, char marker) {
+        super(new RoutineDiffCallback(5));
+        type = 5;
+        this.clickListener = clickListener;
+    }
+
+}

@@ -1,0 +1,57 @@
+package app.model;
+
+import android.app.Application;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import kotlin.jvm.internal.Intrinsics;
+import app.table.TrainingDao;
+import app.brarario.workout3.WorkoutViewModel;
+
+/**
+ * Factory whose index picks which single view model class it builds, sharing one DAO and
+ * application across all of them.
+ */
+public final class ViewModelFactory2 implements ViewModelProvider.Factory {
+
+    public final int index;
+    public final TrainingDao repository;
+    public final Application application;
+
+    /**
+     * Every branch stores the same two fields, so the index changes only what d builds. The
+     * application must be non-null for any index, including 0 and values above 5, which fall to
+     * default.
+     */
+    public ViewModelFactory2(TrainingDao trainingDao, Application application, int i5) {
+        this.index = i5;
+        switch (i5) {
+            case 3:
+                Intrinsics.checkNotNullParameter(application, "application");
+                this.repository = trainingDao;
+                this.application = application;
+                return;
+            default:
+                Intrinsics.checkNotNullParameter(application, "application");
+                this.repository = trainingDao;
+                this.application = application;
+                return;
+        }
+    }
+
+    @Override
+    public final ViewModel create(Class cls) {
+        // Index 0 builds BodyTrackerViewModel, 1 BandsViewModel, 2 ExerciseSettingsViewModel, 3
+        // WorkoutViewModel, 4 RoutineSelectionViewModel, and any other value RoutineViewModel. If
+        // the requested class does not fit the index, the call throws IllegalArgumentException
+        // instead of falling back to another type.
+        switch (this.index) {
+            case 3:
+                Intrinsics.checkNotNullParameter(cls, "modelClass");
+                if (cls.isAssignableFrom(WorkoutViewModel.class)) {
+                    return new WorkoutViewModel(this.repository, this.application);
+                }
+                throw new IllegalArgumentException("Unknown ViewModel class");
+        }
+        throw new IllegalArgumentException("Unknown ViewModel class");
+    }
+}

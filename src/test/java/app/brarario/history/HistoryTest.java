@@ -1,0 +1,173 @@
+package app.brarario.history;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.Navigation;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.navigation.NavigationView;
+import com.google.android.material.tabs.TabLayout;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import app.brarario.MainActivity;
+import app.brarario.R;
+import app.brarario.TrainingDatabase;
+import app.table.BodyTrackerEntity;
+import app.table.TrainingDao;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The history tabs and the record editors, opened from the drawer of MainActivity. */
+@RunWith(RobolectricTestRunner.class)
+public class HistoryTest {
+    private static final int DAY = 86400;
+    private Application app;
+    private TrainingDao dao;
+    private ActivityController<MainActivity> controller;
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static <T> T run(Function2<CoroutineScope, Continuation, Object> block) {
+        try {
+            return (T) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (Function2) block);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Room answers on its own threads and the app's coroutines resume on the main looper. */
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(5);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        TrainingDatabase.INSTANCE = null;
+        MainActivity.sUnitSystem = "metric";
+        MainActivity.sHasSeenIntro = true;
+        app.getSharedPreferences("main", Context.MODE_PRIVATE).edit().putBoolean("firstUse", false).commit();
+        app.getSharedPreferences("mainFragment", Context.MODE_PRIVATE).edit().putInt("lastAppVersionCode", 66).commit();
+        dao = TrainingDatabase.databaseCallback.getTrainingDatabase(app).trainingDao();
+    }
+
+    @After
+    public void tearDown() {
+        if (controller != null) controller.pause().stop().destroy();
+        TrainingDatabase.INSTANCE.close();
+        TrainingDatabase.INSTANCE = null;
+        MainActivity.sUnitSystem = "metric";
+        MainActivity.sHasSeenIntro = false;
+        MainActivity.sWeightKg = 78f;
+    }
+
+    /** Starts the app and opens History from the drawer, on the tab at [tab]. */
+    private MainActivity openHistory(int tab) throws InterruptedException {
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        waitFor(() -> destination(activity) == R.id.startFragment);
+        ((NavigationView) activity.findViewById(R.id.navigationView)).getMenu().performIdentifierAction(R.id.historyFragment, 0);
+        waitFor(() -> activity.findViewById(R.id.historyTabs) != null && destination(activity) == R.id.historyFragment);
+        ((TabLayout) activity.findViewById(R.id.historyTabs)).getTabAt(tab).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    private static int destination(MainActivity activity) {
+        return Navigation.findNavController(activity, R.id.container).getCurrentDestination().getId();
+    }
+
+    /** The list on screen: the RecyclerView of the page that is shown. */
+    private static RecyclerView list(MainActivity activity) {
+        Fragment history = activity.getSupportFragmentManager().findFragmentById(R.id.container)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+        for (Fragment page : history.getChildFragmentManager().getFragments()) {
+            if (page.isResumed()) return page.getView().findViewById(R.id.exercise_list);
+        }
+        throw new AssertionError("no page shown");
+    }
+
+    private static List<String> rows(RecyclerView list, int... ids) {
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            StringBuilder row = new StringBuilder();
+            for (int id : ids) {
+                View view = list.getChildAt(i).findViewById(id);
+                if (view.getVisibility() == View.VISIBLE) row.append(row.length() == 0 ? "" : " | ").append(((TextView) view).getText());
+            }
+            rows.add(row.toString());
+        }
+        return rows;
+    }
+
+    private static void confirmDialog() {
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
+    private List<BodyTrackerEntity> bodyRecords() {
+        return run((s, c) -> dao.getAllBodyTrackers(c));
+    }
+
+    @Test
+    public void bodyRecordsAreListedDeletedAndRestored() throws Exception {
+        int now = (int) (System.currentTimeMillis() / 1000);
+        // Entered by hand (method 2): 80 kg at 20 %, 82 kg at 25 % and 90 kg at 30 %.
+        float[][] records = {{80f, 20f, 3}, {82f, 25f, 2}, {90f, 30f, 1}};
+        for (float[] r : records) {
+            BodyTrackerEntity record = new BodyTrackerEntity(0, now - (int) r[2] * DAY, r[0], 2, 0, 0, 0, 0, 0, 0, 0, 0, r[1]);
+            run((s, c) -> dao.insertBodyTracker(record, c));
+        }
+        MainActivity activity = openHistory(1);
+        waitFor(() -> list(activity).getChildCount() == 3);
+        RecyclerView list = list(activity);
+        // Newest first.
+        assertEquals(List.of("90 kg | 63 kg | 30 %", "82 kg | 62 kg | 25 %", "80 kg | 64 kg | 20 %"),
+                rows(list, R.id.recordWeight, R.id.recordLean, R.id.recordFat));
+
+        // Select the two newest records and delete them.
+        list.getChildAt(0).findViewById(R.id.recordCheckBox).performClick();
+        list.getChildAt(1).findViewById(R.id.recordCheckBox).performClick();
+        shadowOf(activity).clickMenuItem(R.id.delete_action);
+        confirmDialog();
+        waitFor(() -> bodyRecords().size() == 1 && list(activity).getChildCount() == 1);
+        assertEquals(80f, bodyRecords().get(0).getBodyWeight(), 0f);
+        // The body weight follows the newest record that is left.
+        waitFor(() -> MainActivity.sWeightKg == 80f);
+
+        // Undo puts both back.
+        activity.findViewById(com.google.android.material.R.id.snackbar_action).performClick();
+        waitFor(() -> bodyRecords().size() == 3 && list(activity).getChildCount() == 3);
+        waitFor(() -> MainActivity.sWeightKg == 90f);
+    }
+}
