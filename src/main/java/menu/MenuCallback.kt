@@ -7,6 +7,7 @@ import androidx.core.view.MenuProvider
 import androidx.navigation.findNavController
 import app.brarario.MainActivity
 import app.brarario.R
+import app.brarario.createWorkouts.CreateWorkoutsFragment
 import app.brarario.workout2.CallbackAdapter
 import app.brarario.workout2.MenuVisibilitySetter
 import app.brarario.workout2.NoOpDialogListener
@@ -32,6 +33,14 @@ class MenuCallback(val target: Any, val kind: Int) : MenuProvider {
      */
     fun createOptionsMenu(menu: Menu, menuInflater: MenuInflater) {
         when (kind) {
+            3 -> {
+                menuInflater.inflate(R.menu.menu_new_side_bar, menu)
+                val fragment = target as CreateWorkoutsFragment
+                // The observer is bound to viewLifecycleOwner, so it is dropped when the
+                // fragment's view is destroyed. Each new call to this method adds another observer
+                // on the newly inflated menu.
+                fragment.viewModel.typeLiveData.observe(fragment.viewLifecycleOwner, CallbackAdapter(MenuVisibilitySetter(0, menu), 1))
+            }
             7 -> {
                 menuInflater.inflate(R.menu.menu_records, menu)
                 val fragment = target as TrainingFragment2
@@ -80,14 +89,22 @@ class MenuCallback(val target: Any, val kind: Int) : MenuProvider {
 
     fun handleOptionsItemSelected(item: MenuItem): Boolean {
         return when (kind) {
+            3 -> if (item.itemId == R.id.create_action) {
+                val fragment = target as CreateWorkoutsFragment
+                val viewModel = fragment.viewModel
+                viewModel.saveWorkoutSelection("new", 0)
+                fragment.view?.findNavController()?.navigate(R.id.action_createWorkoutsFragment_to_createWorkoutsActionFragment)
+                true
+            } else false
             7 -> {
                 val fragment = target as TrainingFragment2
                 if (item.itemId == R.id.create_action) {
-                    // create and add lead to the same destination. Only the saved flag (true for
-                    // create, false for add) tells the next screen which one was chosen.
+                    // create and add lead to the same destination. Only the saved flag (false for
+                    // create, shown with one record selected, true for add) tells the next screen
+                    // which one was chosen.
                     if (MainActivity.sHasSeenIntro) {
                         val viewModel = fragment.viewModel
-                        viewModel.saveRecordPrefs("bodyTracker",true)
+                        viewModel.saveRecordPrefs("bodyTracker",false)
                         fragment.view?.findNavController()?.navigate(R.id.action_bodyTrackerFragment2_to_createWorkoutActionFragment)
                     } else {
                         fragment.view?.findNavController()?.navigate(R.id.action_to_introCreateWorkout)
@@ -96,7 +113,7 @@ class MenuCallback(val target: Any, val kind: Int) : MenuProvider {
                 } else if (item.itemId == R.id.add_action) {
                     if (MainActivity.sHasSeenIntro) {
                         val viewModel = fragment.viewModel
-                        viewModel.saveRecordPrefs("bodyTracker", false)
+                        viewModel.saveRecordPrefs("bodyTracker", true)
                         fragment.view?.findNavController()?.navigate(R.id.action_bodyTrackerFragment2_to_createWorkoutActionFragment)
                     } else {
                         fragment.view?.findNavController()?.navigate(R.id.action_to_introCreateWorkout)
@@ -120,7 +137,7 @@ class MenuCallback(val target: Any, val kind: Int) : MenuProvider {
                 if (item.itemId == R.id.create_action) {
                     if (MainActivity.sHasSeenIntro) {
                         val viewModel = fragment.viewModel
-                        viewModel.saveRecordPrefs("workout", true)
+                        viewModel.saveRecordPrefs("workout", false)
                         fragment.view?.findNavController()?.navigate(R.id.action_workoutHistoryFragment_to_createWorkoutsActionFragment3)
                     } else {
                         fragment.view?.findNavController()?.navigate(R.id.action_to_introCreateWorkout)
@@ -129,7 +146,7 @@ class MenuCallback(val target: Any, val kind: Int) : MenuProvider {
                 } else if (item.itemId == R.id.add_action) {
                     if (MainActivity.sHasSeenIntro) {
                         val viewModel = fragment.viewModel
-                        viewModel.saveRecordPrefs("workout", false)
+                        viewModel.saveRecordPrefs("workout", true)
                         fragment.view?.findNavController()?.navigate(R.id.action_workoutHistoryFragment_to_createWorkoutsActionFragment3)
                     } else {
                         fragment.view?.findNavController()?.navigate(R.id.action_to_introCreateWorkout)

@@ -21,12 +21,15 @@ import app.databinding.DetailPanelContentBinding;
 import app.databinding.IconsBinding;
 import app.databinding.IconsItemBinding;
 import app.databinding.PagerLayoutBinding;
-import app.databinding.StatItemBinding;
-import app.databinding.DetailListItemBinding;
-import app.databinding.HistoryItemBinding;
-import app.databinding.ListPanelContentBinding;
-import app.databinding.ListScreenContentBinding;
 import app.databinding.TabbedScreenBinding;
+import app.databinding.ListScreenContentBinding;
+import app.databinding.ListPanelContentBinding;
+import app.databinding.HistoryItemBinding;
+import app.databinding.DetailListItemBinding;
+import app.databinding.StatItemBinding;
+import app.databinding.PanelBinding;
+import app.databinding.ItemRowBinding;
+import app.databinding.ItemChipBinding;
 
 /**
  * Maps a layout resource id to the binding class for that layout. The lookup goes in two steps:
@@ -40,7 +43,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * and c.
    */
   private static final int LAYOUT_ACTIVITYMAIN = 1;
-
+  private static final int LAYOUT_FRAGMENTCREATEWORKOUTS = 8;
 
 
 
@@ -56,12 +59,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTHISTORYBODYTRACKER = 16;
   private static final int LAYOUT_FRAGMENTHISTORYWORKOUT = 17;
+
   private static final int LAYOUT_FRAGMENTHOME = 18;
   private static final int LAYOUT_FRAGMENTHOMEWELCOME = 19;
   private static final int LAYOUT_FRAGMENTHOMEWELCOME0 = 20;
-
-
-
+  private static final int LAYOUT_ITEMCUSTOMROUTINES = 31;
+  private static final int LAYOUT_ITEMCUSTOMROUTINESTEMPLATES = 34;
 
 
 
@@ -80,6 +83,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
 
 
+
+
+
   /**
    * The initial capacity of 40 matches the number of puts below, so the static block fills the
    * array without growing it. Each new layout needs a constant, a put here and a case in b, with
@@ -91,12 +97,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Keys are resource ids from R.layout, and values are the local constants above. Putting the
     // same resource id twice would keep only the last code.
     layoutCodes.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
+    layoutCodes.put(R.layout.fragment_create_workouts, LAYOUT_FRAGMENTCREATEWORKOUTS);
     layoutCodes.put(R.layout.fragment_history, LAYOUT_FRAGMENTHISTORY);
     layoutCodes.put(R.layout.fragment_history_body_tracker, LAYOUT_FRAGMENTHISTORYBODYTRACKER);
     layoutCodes.put(R.layout.fragment_history_workout, LAYOUT_FRAGMENTHISTORYWORKOUT);
     layoutCodes.put(R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
     layoutCodes.put(R.layout.fragment_home_welcome, LAYOUT_FRAGMENTHOMEWELCOME);
     layoutCodes.put(R.layout.fragment_home_welcome_0, LAYOUT_FRAGMENTHOMEWELCOME0);
+    layoutCodes.put(R.layout.item_custom_routines, LAYOUT_ITEMCUSTOMROUTINES);
+    layoutCodes.put(R.layout.item_custom_routines_templates, LAYOUT_ITEMCUSTOMROUTINESTEMPLATES);
     layoutCodes.put(R.layout.item_history_body_tracker, LAYOUT_ITEMHISTORYBODYTRACKER);
     layoutCodes.put(R.layout.item_history_workout, LAYOUT_ITEMHISTORYWORKOUT);
     layoutCodes.put(R.layout.item_history_workout_exercises, LAYOUT_ITEMHISTORYWORKOUTEXERCISES);
@@ -139,6 +148,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // to match.
           throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTCREATEWORKOUTS: {
+          if ("layout/fragment_create_workouts_0".equals(tag)) {
+            return new PanelBinding(view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_create_workouts is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTHISTORY: {
           if ("layout/fragment_history_0".equals(tag)) {
             return new TabbedScreenBinding(view);
@@ -180,6 +195,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new IconsItemBinding(view);
           }
           throw new IllegalArgumentException("The tag for fragment_home_welcome_0 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMCUSTOMROUTINES: {
+          if ("layout/item_custom_routines_0".equals(tag)) {
+            return new ItemRowBinding(view);
+          }
+          throw new IllegalArgumentException("The tag for item_custom_routines is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMCUSTOMROUTINESTEMPLATES: {
+          if ("layout/item_custom_routines_templates_0".equals(tag)) {
+            return new ItemChipBinding(view);
+          }
+          throw new IllegalArgumentException("The tag for item_custom_routines_templates is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMHISTORYBODYTRACKER: {
           if ("layout/item_history_body_tracker_0".equals(tag)) {
@@ -240,6 +267,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutTags.put("layout/fragment_home_welcome_0", R.layout.fragment_home_welcome);
     layoutTags.put("layout/fragment_home_welcome_0_0", R.layout.fragment_home_welcome_0);
     layoutTags.put("layout-land/fragment_home_welcome_0_0", R.layout.fragment_home_welcome_0);
+    layoutTags.put("layout/fragment_create_workouts_0", R.layout.fragment_create_workouts);
+    layoutTags.put("layout/item_custom_routines_0", R.layout.item_custom_routines);
+    layoutTags.put("layout/item_custom_routines_templates_0", R.layout.item_custom_routines_templates);
     layoutTags.put("layout/fragment_history_0", R.layout.fragment_history);
     layoutTags.put("layout/fragment_history_body_tracker_0", R.layout.fragment_history_body_tracker);
     layoutTags.put("layout/fragment_history_workout_0", R.layout.fragment_history_workout);

@@ -10,10 +10,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.brarario.R;
 
-import callbacks.ItemAdapter;
+import app.brarario.listeners.ItemAdapter;
 import app.databinding.HistoryItemBinding;
 import app.databinding.ListItemBaseBinding;
-import handlers.ItemClickHandler;
+import app.brarario.handlers.ItemClickHandler;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import app.brarario.workout3.BodyTrackerItem;
@@ -62,7 +62,7 @@ public final class ExerciseClickListener implements View.OnClickListener {
                     countView.setTypeface(null, 0);
                     dateView.setTypeface(null, 0);
                 }
-                ((Function2) adapter.callback).invoke(item.recordId, item.selected);
+                ((Function2) adapter.handler).invoke(item.recordId, item.selected);
                 return;
             }
             case 3: {
@@ -82,7 +82,7 @@ public final class ExerciseClickListener implements View.OnClickListener {
                     valueView.setTypeface(null, 0);
                     labelView.setTypeface(null, 0);
                 }
-                ((Function2) handler.callback).invoke(item.recordId, item.selected);
+                ((Function2) handler.action).invoke(item.recordId, item.selected);
                 return;
             }
             // Toggles whether the row is expanded: the icon plays one animation on expand and

@@ -8,12 +8,16 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import callbacks.ItemAdapter;
+import app.brarario.listeners.ItemAdapter;
+import app.databinding.ChipRowBinding;
+import app.databinding.ItemChipBinding;
+import app.databinding.DialogActionsBinding;
+import app.databinding.ItemRowBinding;
+import kotlin.jvm.internal.Intrinsics;
+import app.brarario.handlers.ItemClickHandler;
 import app.databinding.DetailListItemBinding;
 import app.databinding.HistoryItemBinding;
 import app.databinding.ListItemBaseBinding;
-import handlers.ItemClickHandler;
-import kotlin.jvm.internal.Intrinsics;
 import app.brarario.workout3.BindingViewHolder2;
 import app.brarario.workout3.BodyTrackerItem;
 import app.brarario.workout3.BodyTrackerItemViewHolder;
@@ -28,6 +32,46 @@ import app.brarario.workout3.WorkoutItem;
 public final class RoutineAdapter extends ListAdapter {
     public final int type;
     public final Object clickListener;
+
+    private final void bindRoutineItem(RecyclerView.ViewHolder holder, int position) {
+        RoutineItemViewHolder routineHolder = (RoutineItemViewHolder) holder;
+        Object item = getItem(position);
+        Intrinsics.checkNotNull(item);
+        CustomRoutineItem routineItem = (CustomRoutineItem) item;
+        ItemClickHandler listener = (ItemClickHandler) this.clickListener;
+        Intrinsics.checkNotNullParameter(listener, "clickListener");
+        DialogActionsBinding binding = routineHolder.binding;
+        ItemRowBinding bindingImpl = (ItemRowBinding) binding;
+        bindingImpl.model = routineItem;
+        synchronized (bindingImpl) {
+            bindingImpl.dirtyFlags |= 1L;
+        }
+        bindingImpl.notifyPropertyChanged(4);
+        bindingImpl.invalidateAll();
+        // Button 0 reports the item as selected (TRUE) and button 1 as unselected (FALSE).
+        binding.firstButton.setOnClickListener(new SelectionClickListener(listener, routineItem, 0));
+        binding.secondButton.setOnClickListener(new SelectionClickListener(listener, routineItem, 1));
+        binding.executePendingBindings();
+    }
+
+    private final void bindExerciseItem(RecyclerView.ViewHolder holder, int position) {
+        SelectedDayViewHolder selectedHolder = (SelectedDayViewHolder) holder;
+        Object item = getItem(position);
+        Intrinsics.checkNotNull(item);
+        CustomRoutineItem routineItem = (CustomRoutineItem) item;
+        ItemAdapter listener = (ItemAdapter) this.clickListener;
+        Intrinsics.checkNotNullParameter(listener, "clickListener");
+        ChipRowBinding binding = selectedHolder.binding;
+        ItemChipBinding bindingImpl = (ItemChipBinding) binding;
+        bindingImpl.viewModel = routineItem;
+        synchronized (bindingImpl) {
+            bindingImpl.mDirtyFlags |= 1L;
+        }
+        bindingImpl.notifyPropertyChanged(5);
+        bindingImpl.invalidateAll();
+        binding.actionButton.setOnClickListener(new ClickActionListener(listener, 2, routineItem));
+        binding.executePendingBindings();
+    }
 
     private final void bindSetItem(RecyclerView.ViewHolder holder, int position) {
         BindingViewHolder2 trackerHolder = (BindingViewHolder2) holder;
@@ -87,6 +131,16 @@ public final class RoutineAdapter extends ListAdapter {
         // The branch must agree with f(): the holder built there is cast here, and the wrong type
         // throws ClassCastException.
         switch (type) {
+            case 2: {
+                bindRoutineItem(holder, position);
+                return;
+            }
+
+            case 3: {
+                bindExerciseItem(holder, position);
+                return;
+            }
+
             case 5: {
                 bindSetItem(holder, position);
                 return;
@@ -105,6 +159,26 @@ public final class RoutineAdapter extends ListAdapter {
         // Each layout id must produce the binding class cast here; all inflate with attachToRoot
         // false because the RecyclerView attaches the view.
         switch (type) {
+            case 2: {
+                Intrinsics.checkNotNullParameter(parent, "parent");
+                int companion = RoutineItemViewHolder.COMPANION;
+                LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+                int initMarker = DialogActionsBinding.NO_FLAG;
+                DialogActionsBinding binding = (DialogActionsBinding) DataBindingUtil.inflate(inflater, 2131492947, parent, false);
+                Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
+                return new RoutineItemViewHolder(binding);
+            }
+
+            case 3: {
+                Intrinsics.checkNotNullParameter(parent, "parent");
+                int companion = SelectedDayViewHolder.COMPANION;
+                LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+                int initMarker = ChipRowBinding.ZERO;
+                ChipRowBinding binding = (ChipRowBinding) DataBindingUtil.inflate(inflater, 2131492950, parent, false);
+                Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
+                return new SelectedDayViewHolder(binding);
+            }
+
             case 5: {
                 Intrinsics.checkNotNullParameter(parent, "parent");
                 LayoutInflater inflater = LayoutInflater.from(parent.getContext());
@@ -122,7 +196,19 @@ public final class RoutineAdapter extends ListAdapter {
             }
 
         }
-        return null;
+        throw new IllegalArgumentException("Unknown row type " + type);
+    }
+
+    public RoutineAdapter(ItemClickHandler clickListener, byte marker) {
+        super(new RoutineDiffCallback(2));
+        type = 2;
+        this.clickListener = clickListener;
+    }
+
+    public RoutineAdapter(ItemAdapter clickListener, byte marker) {
+        super(new RoutineDiffCallback(3));
+        type = 3;
+        this.clickListener = clickListener;
     }
 
     /**

@@ -24,6 +24,10 @@ public final class RoutineDiffCallback extends DiffUtil.ItemCallback {
         // edited entry is treated as the same row and then checked by b; the other types compare
         // by full equality.
         switch (type) {
+            case 2:
+                return ((CustomRoutineItem) oldItem).equals((CustomRoutineItem) newItem);
+            case 3:
+                return ((CustomRoutineItem) oldItem).equals((CustomRoutineItem) newItem);
             case 5: {
                 BodyTrackerItem oldEntry = (BodyTrackerItem) oldItem;
                 BodyTrackerItem newEntry = (BodyTrackerItem) newItem;
@@ -40,7 +44,7 @@ public final class RoutineDiffCallback extends DiffUtil.ItemCallback {
                 return oldEntry.recordId == newEntry.recordId;
             }
         }
-        return false;
+        return oldItem.equals(newItem);
     }
 
     @Override
@@ -48,6 +52,10 @@ public final class RoutineDiffCallback extends DiffUtil.ItemCallback {
         // b decides whether the contents match, always by full equality, so a row is rebound only
         // when some field changed.
         switch (type) {
+            case 2:
+                return ((CustomRoutineItem) oldItem).equals((CustomRoutineItem) newItem);
+            case 3:
+                return ((CustomRoutineItem) oldItem).equals((CustomRoutineItem) newItem);
             case 5:
                 return ((BodyTrackerItem) oldItem).equals((BodyTrackerItem) newItem);
             case 6:
@@ -55,6 +63,6 @@ public final class RoutineDiffCallback extends DiffUtil.ItemCallback {
             case 7:
                 return ((WorkoutItem) oldItem).equals((WorkoutItem) newItem);
         }
-        return false;
+        return oldItem.equals(newItem);
     }
 }

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 
 import app.databinding.ListScreenBinding;
 import app.brarario.TrainingDatabase;
-import callbacks.ItemAdapter;
+import app.brarario.listeners.ItemAdapter;
 import app.brarario.workout2.CallbackAdapter;
 import app.brarario.workout2.CallbackHandler;
 import app.brarario.workout2.RoutineAdapter;

@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import app.databinding.HistoryItemBinding;
 import app.databinding.ListItemBaseBinding;
-import handlers.ItemClickHandler;
-import callbacks.ItemAdapter;
+import app.brarario.handlers.ItemClickHandler;
+import app.brarario.listeners.ItemAdapter;
 import androidx.databinding.ViewDataBinding;
 import app.brarario.workout2.CallbackHandler;
 
@@ -55,7 +55,7 @@ public final class TypefaceToggleListener implements View.OnLongClickListener {
                 }
                 // Both adapters expose their callback field as a CallbackHandler, receiving the
                 // record id together with the new selection state.
-                final CallbackHandler callbackHandler = (CallbackHandler) itemClickHandler.callback;
+                final CallbackHandler callbackHandler = (CallbackHandler) itemClickHandler.action;
                 callbackHandler.invoke(workoutItem.recordId, workoutItem.selected);
                 // Returning true consumes the event, so no ordinary click follows the long press.
                 return true;
@@ -80,7 +80,7 @@ public final class TypefaceToggleListener implements View.OnLongClickListener {
                     historyItemBinding.ratingView.setTypeface((Typeface) null, 0);
                     historyItemBinding.votesView.setTypeface((Typeface) null, 0);
                 }
-                final CallbackHandler callbackHandler2 = (CallbackHandler) itemAdapter.callback;
+                final CallbackHandler callbackHandler2 = (CallbackHandler) itemAdapter.handler;
                 callbackHandler2.invoke(bodyTrackerItem.recordId, bodyTrackerItem.selected);
                 return true;
             }

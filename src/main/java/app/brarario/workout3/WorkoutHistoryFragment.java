@@ -14,7 +14,7 @@ import app.brarario.TrainingDatabase;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
 
-import handlers.ItemClickHandler;
+import app.brarario.handlers.ItemClickHandler;
 
 import collections.UiCallback;
 

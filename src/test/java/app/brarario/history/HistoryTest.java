@@ -28,6 +28,7 @@ import app.brarario.MainActivity;
 import app.brarario.R;
 import app.brarario.TrainingDatabase;
 import app.table.BodyTrackerEntity;
+import app.table.WorkoutEntity;
 import app.table.TrainingDao;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -169,5 +170,54 @@ public class HistoryTest {
         activity.findViewById(com.google.android.material.R.id.snackbar_action).performClick();
         waitFor(() -> bodyRecords().size() == 3 && list(activity).getChildCount() == 3);
         waitFor(() -> MainActivity.sWeightKg == 90f);
+    }
+
+    private List<WorkoutEntity> workouts() {
+        return run((s, c) -> dao.getAllWorkouts(c));
+    }
+
+    private void insertWorkout(int date, int routine, int day, int movement, int sets, int weight1rm) {
+        WorkoutEntity workout = new WorkoutEntity(0, date, routine, day, movement, sets, weight1rm);
+        run((s, c) -> dao.insertWorkout(workout, c));
+    }
+
+    @Test
+    public void workoutsAreGroupedDeletedAndRestored() throws Exception {
+        int now = (int) (System.currentTimeMillis() / 1000);
+        // One workout of two movements, one of routine 11, and one of a routine that no longer
+        // exists whose 1RM was stored in pounds (a negative weight).
+        insertWorkout(now - 3 * DAY, 1, 0, 101, 2, 60);
+        insertWorkout(now - 3 * DAY, 1, 0, 102, 0, 40);
+        insertWorkout(now - 2 * DAY, 11, 1, 121, 1, 80);
+        insertWorkout(now - DAY, 99, 0, 101, 2, -100);
+        MainActivity activity = openHistory(0);
+        waitFor(() -> list(activity).getChildCount() == 3);
+        RecyclerView list = list(activity);
+        List<String> shown = rows(list, R.id.workoutRoutine);
+        // One row per date, routine and day, newest first.
+        assertEquals(List.of("Without routine, Day A", "Full body 3x, Day B", "Push, pull, legs, Day A"), shown);
+        // The row of the routine that is gone opens its movements: 100 lb are 45 kg.
+        int gone = shown.indexOf("Without routine, Day A");
+        list.getChildAt(gone).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView movements = list.getChildAt(gone).findViewById(R.id.workoutExercisesList);
+        assertEquals(View.VISIBLE, movements.getVisibility());
+        waitFor(() -> movements.getChildCount() == 1);
+        assertEquals(List.of("Movement 1 | 3 sets | 45 | kg"),
+                rows(movements, R.id.exerciseName, R.id.exerciseSets, R.id.exerciseWeight, R.id.exerciseUnit));
+
+        // Select the two-movement workout and the one of routine 11, and delete them.
+        for (int i = 0; i < 3; i++) {
+            if (i != gone) list.getChildAt(i).findViewById(R.id.workoutCheckBox).performClick();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(activity).clickMenuItem(R.id.delete_action);
+        confirmDialog();
+        waitFor(() -> workouts().size() == 1 && list(activity).getChildCount() == 1);
+        assertEquals(99, workouts().get(0).getRoutine());
+
+        // Undo puts all three rows back.
+        activity.findViewById(com.google.android.material.R.id.snackbar_action).performClick();
+        waitFor(() -> workouts().size() == 4 && list(activity).getChildCount() == 3);
     }
 }
