@@ -116,12 +116,6 @@ public final class UiCallback extends FunctionLambda implements Function1 {
                     actionBar.setTitle(resources.getString(bool.booleanValue() ? 2131952190 : 2131951860));
                 }
                 return UnitValue.INSTANCE;
-            case 7:
-                ((RoutineAdapter) this.target).updateItems((List) obj);
-                return UnitValue.INSTANCE;
-            case 8:
-                ((RoutineAdapter) this.target).updateItems((List) obj);
-                return UnitValue.INSTANCE;
             case 9:
                 // Mode 9 requires at least eight band entries; a shorter list throws
                 // IndexOutOfBoundsException.

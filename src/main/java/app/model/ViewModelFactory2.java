@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.table.TrainingDao;
+import app.brarario.workout3.WorkoutViewModel;
 
 /**
  * Factory whose index picks which single view model class it builds, sharing one DAO and
@@ -77,6 +78,12 @@ public final class ViewModelFactory2 implements ViewModelProvider.Factory {
                 Intrinsics.checkNotNullParameter(cls, "modelClass");
                 if (cls.isAssignableFrom(BodyTrackerViewModel.class)) {
                     return new BodyTrackerViewModel(this.repository, this.application);
+                }
+                throw new IllegalArgumentException("Unknown ViewModel class");
+            case 3:
+                Intrinsics.checkNotNullParameter(cls, "modelClass");
+                if (cls.isAssignableFrom(WorkoutViewModel.class)) {
+                    return new WorkoutViewModel(this.repository, this.application);
                 }
                 throw new IllegalArgumentException("Unknown ViewModel class");
         }

@@ -3,7 +3,6 @@
 import bands.BandsViewModel;
 import app.brarario.workout2.RoutineViewModel;
 import app.brarario.workout3.ExerciseSettingsViewModel;
-import workout3.WorkoutViewModel;
 import app.brarario.workout4.RoutineSelectionViewModel;
 
             case 1:
@@ -16,12 +15,6 @@ import app.brarario.workout4.RoutineSelectionViewModel;
                 Intrinsics.checkNotNullParameter(cls, "modelClass");
                 if (cls.isAssignableFrom(ExerciseSettingsViewModel.class)) {
                     return new ExerciseSettingsViewModel(this.repository, this.application);
-                }
-                throw new IllegalArgumentException("Unknown ViewModel class");
-            case 3:
-                Intrinsics.checkNotNullParameter(cls, "modelClass");
-                if (cls.isAssignableFrom(WorkoutViewModel.class)) {
-                    return new WorkoutViewModel(this.repository, this.application);
                 }
                 throw new IllegalArgumentException("Unknown ViewModel class");
             case 4:

@@ -17,6 +17,15 @@ import app.databinding.ChartScreenBinding;
 import app.model.BodyTrackerSaveJobKt;
 import app.model.BodyTrackerViewModel;
 
+
+import app.brarario.workout3.ClearRecordsContinuationKt;
+import app.brarario.workout3.ClearRoutinesContinuationKt;
+import app.brarario.workout3.TrainingFragment2;
+import app.brarario.workout3.WorkoutHistoryFragment;
+import app.brarario.workout3.WorkoutViewModel;
+
+import java.util.ArrayList;
+
 /**
  * One click listener for many buttons. actionType picks the action, and target must be of the
  * class that case casts to, or the click throws ClassCastException. Any type above 10 goes to the
@@ -52,6 +61,30 @@ public final class SnackbarAction implements View.OnClickListener {
                 }
                 Snackbar.make(chartScreenBinding.rootLayout, 2131951828, Snackbar.LENGTH_SHORT).show();
                 break;
+            case 7:
+                TrainingFragment2 trainingFragment2 = (TrainingFragment2) this.target;
+                Intrinsics.checkNotNullParameter(trainingFragment2, "this$0");
+                WorkoutViewModel workoutViewModel = trainingFragment2.viewModel;
+                if (workoutViewModel != null) {
+                    // Clearing routines runs in the view model's scope. A missing view model
+                    // throws instead.
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(workoutViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ClearRoutinesContinuationKt.clearRoutines(workoutViewModel, continuation));
+                    break;
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                    throw null;
+                }
+            case 8:
+                WorkoutHistoryFragment workoutHistoryFragment = (WorkoutHistoryFragment) this.target;
+                Intrinsics.checkNotNullParameter(workoutHistoryFragment, "this$0");
+                WorkoutViewModel workoutViewModel2 = workoutHistoryFragment.viewModel;
+                if (workoutViewModel2 != null) {
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(workoutViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ClearRecordsContinuationKt.clearRecords(workoutViewModel2, continuation));
+                    break;
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                    throw null;
+                }
         }
     }
 }

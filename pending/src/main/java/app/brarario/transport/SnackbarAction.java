@@ -13,12 +13,7 @@ import app.brarario.workout.WrapUpFragment;
 import app.compat.ResultKt;
 import lifecycle.ObservableValue;
 import app.table.BillingCallbacks;
-import app.brarario.workout3.ClearRecordsContinuation;
-import app.brarario.workout3.ClearRoutinesContinuation;
 import app.brarario.workout3.MainViewModel;
-import app.brarario.workout3.TrainingFragment2;
-import app.brarario.workout3.WorkoutHistoryFragment;
-import app.brarario.workout3.WorkoutViewModel;
 import java.util.ArrayList;
 
             case 0:
@@ -120,30 +115,6 @@ import java.util.ArrayList;
                 }
                 observableValue.setValue(!bool.booleanValue());
                 break;
-            case 7:
-                TrainingFragment2 trainingFragment2 = (TrainingFragment2) this.target;
-                h4.f_2.e(trainingFragment2, "this$0");
-                WorkoutViewModel workoutViewModel = trainingFragment2.viewModel;
-                if (workoutViewModel != null) {
-                    // Clearing routines runs in the view model's scope. A missing view model
-                    // throws instead.
-                    CoroutineBuilders.launch(CoroutineScopeProvider.scopeOf(workoutViewModel), null, new ClearRoutinesContinuation(workoutViewModel, null), 3);
-                    break;
-                } else {
-                    h4.f_2.g("viewModel");
-                    throw null;
-                }
-            case 8:
-                WorkoutHistoryFragment workoutHistoryFragment = (WorkoutHistoryFragment) this.target;
-                h4.f_2.e(workoutHistoryFragment, "this$0");
-                WorkoutViewModel workoutViewModel2 = workoutHistoryFragment.viewModel;
-                if (workoutViewModel2 != null) {
-                    CoroutineBuilders.launch(CoroutineScopeProvider.scopeOf(workoutViewModel2), null, new ClearRecordsContinuation(workoutViewModel2, null), 3);
-                    break;
-                } else {
-                    h4.f_2.g("viewModel");
-                    throw null;
-                }
             case 9:
                 WorkoutSelectionDayFragment workoutSelectionDayFragment = (WorkoutSelectionDayFragment) this.target;
                 h4.f_2.e(workoutSelectionDayFragment, "this$0");
