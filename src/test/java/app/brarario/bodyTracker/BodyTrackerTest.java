@@ -42,6 +42,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 
 /** The body tracker screen, opened from MainActivity's drawer. */
 @RunWith(RobolectricTestRunner.class)
@@ -71,6 +72,11 @@ public class BodyTrackerTest {
 
     private static String text(TextView view) {
         return view.getText().toString();
+    }
+
+    private static View scroller(View view) {
+        while (!(view instanceof android.widget.ScrollView)) view = (View) view.getParent();
+        return view;
     }
 
     private static int entries(LineChart chart) {
@@ -156,6 +162,29 @@ public class BodyTrackerTest {
         assertEquals(2, entries(binding.chartTwo));
         assertEquals(82f, binding.chartTwo.getData().getDataSetByIndex(0).getEntryForIndex(0).getY(), 0f);
         assertEquals(80f, binding.chartTwo.getData().getDataSetByIndex(0).getEntryForIndex(1).getY(), 0f);
+    }
+
+    @Test
+    public void imperialUnitsShowPoundsAndInches() throws Exception {
+        MainActivity.sUnitSystem = "imperial";
+        store(new BodyTrackerEntity(0, (int) (System.currentTimeMillis() / 1000), 80f, 0, 385, 850, 0, 0, 0, 0, 0, 0, 0f));
+        ChartScreenBinding binding = openBodyTracker();
+        assertEquals("176.4", text(binding.weightInput));
+        assertEquals("15.16", text(binding.waistInput));
+        assertEquals("Weight (lb)", text(binding.weightUnitLabel));
+        assertEquals("Imperial units", text(binding.unitSystemLabel));
+        assertEquals(176.4f, binding.chartTwo.getData().getDataSetByIndex(0).getEntryForIndex(0).getY(), 0f);
+    }
+
+    @Test
+    @Config(qualifiers = "land")
+    public void theLandscapeLayoutShowsTheSameRecord() throws Exception {
+        store(new BodyTrackerEntity(0, (int) (System.currentTimeMillis() / 1000), 80f, 0, 385, 850, 0, 0, 0, 0, 0, 0, 0f));
+        ChartScreenBinding binding = openBodyTracker();
+        // The form and the charts stand in two columns, each scrolling on its own.
+        assertTrue(scroller(binding.weightInput) != scroller(binding.chartOne));
+        assertEquals("80.0", text(binding.weightInput));
+        assertEquals(1, entries(binding.chartOne));
     }
 
     @Test
