@@ -99,12 +99,11 @@ class MenuCallback(val target: Any, val kind: Int) : MenuProvider {
             7 -> {
                 val fragment = target as TrainingFragment2
                 if (item.itemId == R.id.create_action) {
-                    // create and add lead to the same destination. Only the saved flag (false for
-                    // create, shown with one record selected, true for add) tells the next screen
-                    // which one was chosen.
+                    // create and add lead to the same destination. Only the saved flag (true for
+                    // create, false for add) tells the next screen which one was chosen.
                     if (MainActivity.sHasSeenIntro) {
                         val viewModel = fragment.viewModel
-                        viewModel.saveRecordPrefs("bodyTracker",false)
+                        viewModel.saveRecordPrefs("bodyTracker",true)
                         fragment.view?.findNavController()?.navigate(R.id.action_bodyTrackerFragment2_to_createWorkoutActionFragment)
                     } else {
                         fragment.view?.findNavController()?.navigate(R.id.action_to_introCreateWorkout)
@@ -113,7 +112,7 @@ class MenuCallback(val target: Any, val kind: Int) : MenuProvider {
                 } else if (item.itemId == R.id.add_action) {
                     if (MainActivity.sHasSeenIntro) {
                         val viewModel = fragment.viewModel
-                        viewModel.saveRecordPrefs("bodyTracker", true)
+                        viewModel.saveRecordPrefs("bodyTracker", false)
                         fragment.view?.findNavController()?.navigate(R.id.action_bodyTrackerFragment2_to_createWorkoutActionFragment)
                     } else {
                         fragment.view?.findNavController()?.navigate(R.id.action_to_introCreateWorkout)
@@ -137,7 +136,7 @@ class MenuCallback(val target: Any, val kind: Int) : MenuProvider {
                 if (item.itemId == R.id.create_action) {
                     if (MainActivity.sHasSeenIntro) {
                         val viewModel = fragment.viewModel
-                        viewModel.saveRecordPrefs("workout", false)
+                        viewModel.saveRecordPrefs("workout", true)
                         fragment.view?.findNavController()?.navigate(R.id.action_workoutHistoryFragment_to_createWorkoutsActionFragment3)
                     } else {
                         fragment.view?.findNavController()?.navigate(R.id.action_to_introCreateWorkout)
@@ -146,7 +145,7 @@ class MenuCallback(val target: Any, val kind: Int) : MenuProvider {
                 } else if (item.itemId == R.id.add_action) {
                     if (MainActivity.sHasSeenIntro) {
                         val viewModel = fragment.viewModel
-                        viewModel.saveRecordPrefs("workout", true)
+                        viewModel.saveRecordPrefs("workout", false)
                         fragment.view?.findNavController()?.navigate(R.id.action_workoutHistoryFragment_to_createWorkoutsActionFragment3)
                     } else {
                         fragment.view?.findNavController()?.navigate(R.id.action_to_introCreateWorkout)

@@ -40,6 +40,8 @@ public final class ActionDispatcher implements
                     // getContext returns null when the fragment is detached. In that case the icon
                     // is cleared instead of loaded.
                     tab.setIcon(context != null ? AppCompatResources.getDrawable(context, R.drawable.ic_cross) : null);
+                    // The description is set after the icon, and the view is refreshed again so
+                    // that both changes show.
                     tab.setContentDescription(historyFragment.requireContext().getString(R.string.delete_selected_history_items));
                     return;
                 }

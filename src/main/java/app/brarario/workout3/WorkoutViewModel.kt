@@ -25,8 +25,8 @@ class WorkoutViewModel(
     application: Application
 ) : AndroidViewModel(application) {
 
-    lateinit var args: SharedPreferences
-    lateinit var routinesList: List<Int>
+    private lateinit var args: SharedPreferences
+    internal lateinit var routinesList: List<Int>
     lateinit var routinesNamesArray: Array<String>
 
     lateinit var allWorkout: List<WorkoutEntity>
@@ -73,7 +73,7 @@ class WorkoutViewModel(
     /**
      * The stored recordId is 0 when nothing is selected, otherwise the first selected id.
      */
-    fun saveRecordPrefs(pageType: String, newRecord: Boolean) {
+    internal fun saveRecordPrefs(pageType: String, newRecord: Boolean) {
         args.edit {
             putBoolean("newRecord", newRecord)
             putLong("recordId", if (pageType == "workout") {
