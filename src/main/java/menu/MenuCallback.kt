@@ -4,6 +4,9 @@ import android.view.Menu
 import android.view.MenuInflater
 import android.view.MenuItem
 import androidx.core.view.MenuProvider
+import androidx.navigation.findNavController
+import app.brarario.R
+import app.brarario.guideOfMovements.GuideOfMovementsFragment
 
 /**
  * Options-menu callbacks shared by several screens. [kind] selects the screen,
@@ -22,11 +25,28 @@ class MenuCallback(val target: Any, val kind: Int) : MenuProvider {
      */
     fun createOptionsMenu(menu: Menu, menuInflater: MenuInflater) {
         when (kind) {
+            4 -> menuInflater.inflate(R.menu.menu_guide_of_movements, menu)
         }
     }
 
     fun handleOptionsItemSelected(item: MenuItem): Boolean {
         return when (kind) {
+            4 -> {
+                val fragment = target as GuideOfMovementsFragment
+                return run {
+                    val viewModel = fragment.viewModel
+                    // The second element of movementValuesArray must exist and hold an Int.
+                    // Otherwise this throws before any item is handled. Like kind 1, it is written
+                    // on every selection.
+                    viewModel.mainPrefs.edit().putInt("movement", viewModel.movementInfo[1] as Int).apply()
+
+                    if (item.itemId == R.id.action_search) {
+                        fragment.view?.findNavController()?.navigate(R.id.action_exerciseList1_to_mainFragment)
+                        return@run true
+                    }
+                    return@run false
+                }
+            }
             else -> false
         }
     }

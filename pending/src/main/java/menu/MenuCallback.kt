@@ -12,7 +12,6 @@ import app.brarario.R
 import app.brarario.bodyTracker.Fragment
 import app.brarario.createWorkouts.CreateWorkoutsActionFragment
 import app.brarario.createWorkouts.CreateWorkoutsFragment
-import app.brarario.guideOfMovements.GuideOfMovementsFragment
 import app.brarario.history.HistoryActionBodyTrackerFragment
 import app.brarario.history.HistoryActionWorkoutFragment
 import app.brarario.settings.PersonalizeBandsFragment
@@ -66,7 +65,6 @@ import kotlinx.coroutines.launch
                 // on the newly inflated menu.
                 fragment.viewModel.typeLiveData.observe(fragment.viewLifecycleOwner, CallbackAdapter(MenuVisibilitySetter(0, menu), 1))
             }
-            4 -> menuInflater.inflate(R.menu.menu_guide_of_movements, menu)
             5 -> menuInflater.inflate(R.menu.menu_save, menu)
             6 -> menuInflater.inflate(R.menu.menu_save, menu)
             7 -> {
@@ -169,22 +167,6 @@ import kotlinx.coroutines.launch
                 fragment.view?.findNavController()?.navigate(R.id.action_createWorkoutsFragment_to_createWorkoutsActionFragment)
                 true
             } else false
-            4 -> {
-                val fragment = target as GuideOfMovementsFragment
-                return run {
-                    val viewModel = fragment.viewModel
-                    // The second element of movementValuesArray must exist and hold an Int.
-                    // Otherwise this throws before any item is handled. Like kind 1, it is written
-                    // on every selection.
-                    viewModel.args.edit().putInt("movement", viewModel.movementValuesArray[1] as Int).apply()
-
-                    if (item.itemId == R.id.action_search) {
-                        fragment.view?.findNavController()?.navigate(R.id.action_exerciseList1_to_mainFragment)
-                        return@run true
-                    }
-                    return@run false
-                }
-            }
             5 -> if (item.itemId == R.id.action_create) {
                 val fragment = target as HistoryActionBodyTrackerFragment
                 // Measurements are pushed into the fragment's state synchronously, before

@@ -21,6 +21,7 @@ import app.databinding.DetailPanelContentBinding;
 import app.databinding.IconsBinding;
 import app.databinding.IconsItemBinding;
 import app.databinding.PagerLayoutBinding;
+import app.databinding.SettingsBinding2;
 
 /**
  * Maps a layout resource id to the binding class for that layout. The lookup goes in two steps:
@@ -43,7 +44,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
 
 
-
+  private static final int LAYOUT_FRAGMENTGUIDEOFMOVEMENTS = 11;
 
 
 
@@ -85,6 +86,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Keys are resource ids from R.layout, and values are the local constants above. Putting the
     // same resource id twice would keep only the last code.
     layoutCodes.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
+    layoutCodes.put(R.layout.fragment_guide_of_movements, LAYOUT_FRAGMENTGUIDEOFMOVEMENTS);
     layoutCodes.put(R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
     layoutCodes.put(R.layout.fragment_home_welcome, LAYOUT_FRAGMENTHOMEWELCOME);
     layoutCodes.put(R.layout.fragment_home_welcome_0, LAYOUT_FRAGMENTHOMEWELCOME0);
@@ -126,6 +128,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The received tag is appended to the message, so the exception shows which tag failed
           // to match.
           throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTGUIDEOFMOVEMENTS: {
+          if ("layout/fragment_guide_of_movements_0".equals(tag)) {
+            return new SettingsBinding2(view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_guide_of_movements is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTHOME: {
           if ("layout-land/fragment_home_0".equals(tag)) {
@@ -187,6 +195,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   static {
     layoutTags.put("layout/activity_main_0", R.layout.activity_main);
+    layoutTags.put("layout/fragment_guide_of_movements_0", R.layout.fragment_guide_of_movements);
     layoutTags.put("layout/fragment_home_0", R.layout.fragment_home);
     layoutTags.put("layout-land/fragment_home_0", R.layout.fragment_home);
     layoutTags.put("layout/fragment_home_welcome_0", R.layout.fragment_home_welcome);

@@ -9,13 +9,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.binding.BindingUtil;
+import androidx.databinding.ViewDataBinding;
 import app.guide.GuideViewModel;
 
 /**
  * Base for the form layout; the 10 passed to super is its number of observed field slots.
  */
-public abstract class FormBinding2 extends BindingUtil {
+public abstract class FormBinding2 extends ViewDataBinding {
     public final ImageView arrowIcon;
     public final ImageView avatarView;
     public final ImageView badgeView;
@@ -63,7 +63,7 @@ public abstract class FormBinding2 extends BindingUtil {
                         ConstraintLayout detailLayout, TextView caption, TextView hintView, ConstraintLayout toolbarLayout, TextView nameView, TextView addressView,
                         TextView phoneView, ImageView photoView, Spinner typeSpinner, Spinner unitSpinner, Button saveButton, View divider, Button cancelButton,
                         EditText inputField, TextView errorView, Button submitButton) {
-        super(null, rootElement, 10);
+        super((Object) null, rootElement, 10);
         this.avatarView = avatarView;
         this.iconView = iconView;
         this.statusIcon = statusIcon;

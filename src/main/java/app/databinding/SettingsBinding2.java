@@ -1,11 +1,10 @@
 package app.databinding;
 
-import adapter.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
+import app.brarario.BR;
+import app.brarario.generated.callback.OnClickListener;
 import app.guide.GuideViewModel;
-import binding.BindingUtil;
-import listener.ClickCallback;
-import listener.ClickListener;
-import observable.ObservableValue;
 
 import android.content.res.Resources;
 import android.graphics.Typeface;
@@ -26,7 +25,7 @@ import java.util.List;
  * to 9. Bit 10 (1024) marks a new model and bit 11 (2048) marks the first bind. Every section mask
  * includes 3072, so either of those bits refreshes everything.
  */
-public final class SettingsBinding2 extends FormBinding2 implements ClickCallback {
+public final class SettingsBinding2 extends FormBinding2 implements OnClickListener.Listener {
 
     /**
      * Slots 21 to 41 hold views that are only looked up, not bound. Slot 41 must stay below the 42
@@ -34,7 +33,7 @@ public final class SettingsBinding2 extends FormBinding2 implements ClickCallbac
      */
     public static final SparseIntArray idToIndex;
     public long dirtyFlags;
-    public final ClickListener onEnterFullscreen;
+    public final OnClickListener onEnterFullscreen;
 
     static {
         SparseIntArray sparseArray = new SparseIntArray();
@@ -63,7 +62,7 @@ public final class SettingsBinding2 extends FormBinding2 implements ClickCallbac
     }
 
     public SettingsBinding2(View view) {
-        this(view, BindingUtil.mapBindings(view, 42, idToIndex));
+        this(view, mapBindings(null, view, 42, null, idToIndex));
     }
 
     // Views are mapped once and handed to the superclass.
@@ -122,7 +121,7 @@ public final class SettingsBinding2 extends FormBinding2 implements ClickCallbac
         this.amountView.setTag(null);
         this.noteView.setTag(null);
         this.captionView.setTag(null);
-        this.messageView.setTag(null);
+        this.nameView.setTag(null);
         this.addressView.setTag(null);
         this.photoView.setTag(null);
         this.saveButton.setTag(null);
@@ -130,7 +129,7 @@ public final class SettingsBinding2 extends FormBinding2 implements ClickCallbac
         this.errorView.setTag(null);
         setRootTag(view);
         // The id 1 is passed back to onClick as sourceId when the save button is tapped.
-        this.onEnterFullscreen = new ClickListener(this, 1);
+        this.onEnterFullscreen = new OnClickListener(this, 1);
         synchronized (this) {
             this.dirtyFlags = 2048;
         }
@@ -260,10 +259,10 @@ public final class SettingsBinding2 extends FormBinding2 implements ClickCallbac
      * the only listener created here.
      */
     @Override
-    public void onClick(int sourceId) {
+    public void _internalCallbackOnClick(int sourceId, View view) {
         GuideViewModel viewModel = this.model;
         if (viewModel != null) {
-            viewModel.requestSave(true);
+            viewModel.updateDemoStep(true);
         }
         return;
     }
@@ -314,8 +313,8 @@ public final class SettingsBinding2 extends FormBinding2 implements ClickCallbac
             // 3073 is the units slot (bit 0) plus the model and first-bind bits.
             long flag = dirty & 3073;
             if (flag != 0) {
-                ObservableValue unitData = viewModel != null ? viewModel.units : null;
-                updateRegistration(0, unitData);
+                MutableLiveData unitData = viewModel != null ? viewModel.units : null;
+                updateLiveDataRegistration(0, unitData);
                 String unitStr = unitData != null ? (String) unitData.getValue() : null;
                 // A null or unset units value counts as non-metric, so the second resource of each
                 // pair is shown.
@@ -339,16 +338,16 @@ public final class SettingsBinding2 extends FormBinding2 implements ClickCallbac
                 errorText = errorRes.getString(errorResId);
             }
             if ((dirty & 3074) != 0) {
-                ObservableValue fontFamily = viewModel != null ? viewModel.subtitleTypeface : null;
-                updateRegistration(1, fontFamily);
+                MutableLiveData fontFamily = viewModel != null ? viewModel.subtitleTypeface : null;
+                updateLiveDataRegistration(1, fontFamily);
                 if (fontFamily != null) {
                     subtitleTypeface = (Typeface) fontFamily.getValue();
                 }
             }
             long countFlag = dirty & 3076;
             if (countFlag != 0) {
-                ObservableValue countData = viewModel != null ? viewModel.count : null;
-                updateRegistration(2, countData);
+                MutableLiveData countData = viewModel != null ? viewModel.weight1RM : null;
+                updateLiveDataRegistration(2, countData);
                 if (countData != null) {
                     count = (Integer) countData.getValue();
                 }
@@ -362,8 +361,8 @@ public final class SettingsBinding2 extends FormBinding2 implements ClickCallbac
                 }
             }
             if ((dirty & 3080) != 0) {
-                ObservableValue visibilityData = viewModel != null ? viewModel.iconVisibilities : null;
-                updateRegistration(3, visibilityData);
+                MutableLiveData visibilityData = viewModel != null ? viewModel.iconVisibilities : null;
+                updateLiveDataRegistration(3, visibilityData);
                 // List positions 0 to 7 map to avatar, icon, status, left, right, badge, arrow and
                 // close. The resource list further down uses the same order.
                 List visibilities = visibilityData != null ? (List) visibilityData.getValue() : null;
@@ -376,41 +375,41 @@ public final class SettingsBinding2 extends FormBinding2 implements ClickCallbac
                 Integer avatarValue = null;
                 Integer badgeValue = null;
                 if (visibilities != null) {
-                    arrowValue = (Integer) BindingUtil.getFromList(6, visibilities);
-                    leftValue = (Integer) BindingUtil.getFromList(3, visibilities);
-                    closeValue = (Integer) BindingUtil.getFromList(7, visibilities);
-                    rightValue = (Integer) BindingUtil.getFromList(4, visibilities);
-                    iconValue = (Integer) BindingUtil.getFromList(1, visibilities);
-                    statusValue = (Integer) BindingUtil.getFromList(2, visibilities);
-                    avatarValue = (Integer) BindingUtil.getFromList(0, visibilities);
-                    badgeValue = (Integer) BindingUtil.getFromList(5, visibilities);
+                    arrowValue = (Integer) getFromList(visibilities, 6);
+                    leftValue = (Integer) getFromList(visibilities, 3);
+                    closeValue = (Integer) getFromList(visibilities, 7);
+                    rightValue = (Integer) getFromList(visibilities, 4);
+                    iconValue = (Integer) getFromList(visibilities, 1);
+                    statusValue = (Integer) getFromList(visibilities, 2);
+                    avatarValue = (Integer) getFromList(visibilities, 0);
+                    badgeValue = (Integer) getFromList(visibilities, 5);
                 }
                 // Missing entries, or a null list, fall back through safeUnbox, so every icon is
                 // still updated.
-                arrowVisibility = BindingUtil.safeUnbox(arrowValue);
-                leftVisibility = BindingUtil.safeUnbox(leftValue);
-                closeVisibility = BindingUtil.safeUnbox(closeValue);
-                rightVisibility = BindingUtil.safeUnbox(rightValue);
-                iconVisibility = BindingUtil.safeUnbox(iconValue);
-                statusVisibility = BindingUtil.safeUnbox(statusValue);
-                avatarVisibility = BindingUtil.safeUnbox(avatarValue);
-                badgeVisibility = BindingUtil.safeUnbox(badgeValue);
+                arrowVisibility = safeUnbox(arrowValue);
+                leftVisibility = safeUnbox(leftValue);
+                closeVisibility = safeUnbox(closeValue);
+                rightVisibility = safeUnbox(rightValue);
+                iconVisibility = safeUnbox(iconValue);
+                statusVisibility = safeUnbox(statusValue);
+                avatarVisibility = safeUnbox(avatarValue);
+                badgeVisibility = safeUnbox(badgeValue);
             }
             if ((dirty & 3088) != 0) {
-                ObservableValue photoData = viewModel != null ? viewModel.photoResource : null;
-                updateRegistration(4, photoData);
-                photoResource = BindingUtil.safeUnbox(photoData != null ? (Integer) photoData.getValue() : null);
+                MutableLiveData photoData = viewModel != null ? viewModel.photoResource : null;
+                updateLiveDataRegistration(4, photoData);
+                photoResource = safeUnbox(photoData != null ? (Integer) photoData.getValue() : null);
             }
             if ((dirty & 3104) != 0) {
-                ObservableValue timeFont = viewModel != null ? viewModel.timeTypeface : null;
-                updateRegistration(5, timeFont);
+                MutableLiveData timeFont = viewModel != null ? viewModel.timeTypeface : null;
+                updateLiveDataRegistration(5, timeFont);
                 if (timeFont != null) {
                     timeTypeface = (Typeface) timeFont.getValue();
                 }
             }
             if ((dirty & 3136) != 0) {
-                ObservableValue resourceData = viewModel != null ? viewModel.iconResources : null;
-                updateRegistration(6, resourceData);
+                MutableLiveData resourceData = viewModel != null ? viewModel.iconResources : null;
+                updateLiveDataRegistration(6, resourceData);
                 List resources = resourceData != null ? (List) resourceData.getValue() : null;
                 Integer rightValue = null;
                 Integer closeValue = null;
@@ -421,27 +420,27 @@ public final class SettingsBinding2 extends FormBinding2 implements ClickCallbac
                 Integer statusValue = null;
                 Integer badgeValue = null;
                 if (resources != null) {
-                    rightValue = (Integer) BindingUtil.getFromList(4, resources);
-                    closeValue = (Integer) BindingUtil.getFromList(7, resources);
-                    arrowValue = (Integer) BindingUtil.getFromList(6, resources);
-                    iconValue = (Integer) BindingUtil.getFromList(1, resources);
-                    avatarValue = (Integer) BindingUtil.getFromList(0, resources);
-                    leftValue = (Integer) BindingUtil.getFromList(3, resources);
-                    statusValue = (Integer) BindingUtil.getFromList(2, resources);
-                    badgeValue = (Integer) BindingUtil.getFromList(5, resources);
+                    rightValue = (Integer) getFromList(resources, 4);
+                    closeValue = (Integer) getFromList(resources, 7);
+                    arrowValue = (Integer) getFromList(resources, 6);
+                    iconValue = (Integer) getFromList(resources, 1);
+                    avatarValue = (Integer) getFromList(resources, 0);
+                    leftValue = (Integer) getFromList(resources, 3);
+                    statusValue = (Integer) getFromList(resources, 2);
+                    badgeValue = (Integer) getFromList(resources, 5);
                 }
-                rightResource = BindingUtil.safeUnbox(rightValue);
-                closeResource = BindingUtil.safeUnbox(closeValue);
-                arrowResource = BindingUtil.safeUnbox(arrowValue);
-                iconResource = BindingUtil.safeUnbox(iconValue);
-                avatarResource = BindingUtil.safeUnbox(avatarValue);
-                leftResource = BindingUtil.safeUnbox(leftValue);
-                statusResource = BindingUtil.safeUnbox(statusValue);
-                badgeResource = BindingUtil.safeUnbox(badgeValue);
+                rightResource = safeUnbox(rightValue);
+                closeResource = safeUnbox(closeValue);
+                arrowResource = safeUnbox(arrowValue);
+                iconResource = safeUnbox(iconValue);
+                avatarResource = safeUnbox(avatarValue);
+                leftResource = safeUnbox(leftValue);
+                statusResource = safeUnbox(statusValue);
+                badgeResource = safeUnbox(badgeValue);
             }
             if ((dirty & 3200) != 0) {
-                ObservableValue noteFont = viewModel != null ? viewModel.noteTypeface : null;
-                updateRegistration(7, noteFont);
+                MutableLiveData noteFont = viewModel != null ? viewModel.noteTypeface : null;
+                updateLiveDataRegistration(7, noteFont);
                 if (noteFont != null) {
                     noteTypeface = (Typeface) noteFont.getValue();
                 }
@@ -449,27 +448,27 @@ public final class SettingsBinding2 extends FormBinding2 implements ClickCallbac
             // Text list positions 1 to 6 map to message, note, date, time, amount and subtitle.
             // Position 0 is not read.
             if ((dirty & 3328) != 0) {
-                ObservableValue textData = viewModel != null ? viewModel.texts : null;
-                updateRegistration(8, textData);
+                MutableLiveData textData = viewModel != null ? viewModel.texts : null;
+                updateLiveDataRegistration(8, textData);
                 List texts = textData != null ? (List) textData.getValue() : null;
                 if (texts != null) {
-                    messageText = BindingUtil.getFromList(1, texts);
-                    subtitleText = BindingUtil.getFromList(6, texts);
-                    timeText = BindingUtil.getFromList(4, texts);
-                    amountText = BindingUtil.getFromList(5, texts);
-                    noteText = BindingUtil.getFromList(2, texts);
-                    dateText = BindingUtil.getFromList(3, texts);
+                    messageText = getFromList(texts, 1);
+                    subtitleText = getFromList(texts, 6);
+                    timeText = getFromList(texts, 4);
+                    amountText = getFromList(texts, 5);
+                    noteText = getFromList(texts, 2);
+                    dateText = getFromList(texts, 3);
                 }
             }
             if ((dirty & 3584) != 0) {
-                ObservableValue visibilityRef = viewModel != null ? viewModel.textVisibility : null;
-                updateRegistration(9, visibilityRef);
-                textVisibility = BindingUtil.safeUnbox(visibilityRef != null ? (Integer) visibilityRef.getValue() : null);
+                MutableLiveData visibilityRef = viewModel != null ? viewModel.textVisibility : null;
+                updateLiveDataRegistration(9, visibilityRef);
+                textVisibility = safeUnbox(visibilityRef != null ? (Integer) visibilityRef.getValue() : null);
             }
         }
         // Computed only on the non-zero branch; on the zero branch it stays null and is never
         // used.
-        String formatted = (dirty & 65536) != 0 ? String.valueOf(BindingUtil.safeUnbox(count)) : null;
+        String formatted = (dirty & 65536) != 0 ? String.valueOf(safeUnbox(count)) : null;
         long inputFlag = dirty & 3076;
         // A zero count clears the input field rather than showing "0"; when the count slot is not
         // dirty, the field is left untouched.
@@ -495,12 +494,12 @@ public final class SettingsBinding2 extends FormBinding2 implements ClickCallbac
             this.closeIcon.setImageResource(closeResource);
         }
         if ((dirty & 3328) != 0) {
-            BindingAdapters.setText(this.subtitleView, (CharSequence) subtitleText);
-            BindingAdapters.setText(this.dateView, (CharSequence) dateText);
-            BindingAdapters.setText(this.timeView, (CharSequence) timeText);
-            BindingAdapters.setText(this.amountView, (CharSequence) amountText);
-            BindingAdapters.setText(this.noteView, (CharSequence) noteText);
-            BindingAdapters.setText(this.messageView, (CharSequence) messageText);
+            TextViewBindingAdapter.setText(this.subtitleView, (CharSequence) subtitleText);
+            TextViewBindingAdapter.setText(this.dateView, (CharSequence) dateText);
+            TextViewBindingAdapter.setText(this.timeView, (CharSequence) timeText);
+            TextViewBindingAdapter.setText(this.amountView, (CharSequence) amountText);
+            TextViewBindingAdapter.setText(this.noteView, (CharSequence) noteText);
+            TextViewBindingAdapter.setText(this.nameView, (CharSequence) messageText);
         }
         if ((dirty & 3074) != 0) {
             this.subtitleView.setTypeface(subtitleTypeface);
@@ -512,7 +511,7 @@ public final class SettingsBinding2 extends FormBinding2 implements ClickCallbac
             this.timeView.setVisibility(textVisibility);
             this.amountView.setVisibility(textVisibility);
             this.noteView.setVisibility(textVisibility);
-            this.messageView.setVisibility(textVisibility);
+            this.nameView.setVisibility(textVisibility);
         }
         if ((dirty & 3104) != 0) {
             this.timeView.setTypeface(timeTypeface);
@@ -521,9 +520,9 @@ public final class SettingsBinding2 extends FormBinding2 implements ClickCallbac
             this.noteView.setTypeface(noteTypeface);
         }
         if ((dirty & 3073) != 0) {
-            BindingAdapters.setText(this.captionView, captionText);
-            BindingAdapters.setText(this.addressView, addressText);
-            BindingAdapters.setText(this.errorView, errorText);
+            TextViewBindingAdapter.setText(this.captionView, captionText);
+            TextViewBindingAdapter.setText(this.addressView, addressText);
+            TextViewBindingAdapter.setText(this.errorView, errorText);
         }
         if ((dirty & 3088) != 0) {
             this.photoView.setImageResource(photoResource);
@@ -533,8 +532,25 @@ public final class SettingsBinding2 extends FormBinding2 implements ClickCallbac
             this.saveButton.setOnClickListener(this.onEnterFullscreen);
         }
         if (inputFlag != 0) {
-            BindingAdapters.setText(this.inputField, displayStr);
+            TextViewBindingAdapter.setText(this.inputField, displayStr);
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 2048;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.viewModel == variableId) {
+            bindModel((GuideViewModel) variable);
+            return true;
+        }
+        return false;
     }
 
     @Override
@@ -549,7 +565,7 @@ public final class SettingsBinding2 extends FormBinding2 implements ClickCallbac
      * sets 512. Unknown slots return false.
      */
     @Override
-    public boolean onFieldChange(int position, int status, Object observer) {
+    public boolean onFieldChange(int position, Object observer, int status) {
         boolean owned = false;
         switch (position) {
             case 0:

@@ -87,10 +87,10 @@ public final class GuideStateObserver extends Lambda implements Function1 {
         if(weight != null) {
           // The unit system decides between the metric and the other format string.
           if(Intrinsics.areEqual(MainActivity.sUnitSystem, "metric")) {
-            s = fragment.l().getString(2131951940, weight);
+            s = fragment.getResources().getString(2131951940, weight);
           }
           else {
-            s = fragment.l().getString(2131951942, weight);
+            s = fragment.getResources().getString(2131951942, weight);
           }
         }
         binding.phoneView.setText(s);
@@ -105,10 +105,10 @@ public final class GuideStateObserver extends Lambda implements Function1 {
         }
         if(weight != null) {
           if(Intrinsics.areEqual(MainActivity.sUnitSystem, "metric")) {
-            s = fragment.l().getString(2131951939, weight);
+            s = fragment.getResources().getString(2131951939, weight);
           }
           else {
-            s = fragment.l().getString(2131951941, weight);
+            s = fragment.getResources().getString(2131951941, weight);
           }
         }
         binding.hintView.setText(s);
@@ -136,7 +136,7 @@ public final class GuideStateObserver extends Lambda implements Function1 {
         }
         Integer step = demoValues.step;
         // Steps 0 to 5 each map to their own title; a null or other step gives an empty title.
-        String s1 = step == null || step.intValue() != 0 ? (step == null || step.intValue() != 1 ? (step == null || step.intValue() != 2 ? (step == null || step.intValue() != 3 ? (step == null || step.intValue() != 4 ? (step == null || step.intValue() != 5 ? "" : fragment.m(2131951849)) : fragment.m(2131951848)) : fragment.m(2131951847)) : fragment.m(2131951846)) : fragment.m(2131951845)) : fragment.m(2131951844);
+        String s1 = step == null || step.intValue() != 0 ? (step == null || step.intValue() != 1 ? (step == null || step.intValue() != 2 ? (step == null || step.intValue() != 3 ? (step == null || step.intValue() != 4 ? (step == null || step.intValue() != 5 ? "" : fragment.getString(2131951849)) : fragment.getString(2131951848)) : fragment.getString(2131951847)) : fragment.getString(2131951846)) : fragment.getString(2131951845)) : fragment.getString(2131951844);
         binding.titleView.setText(s1);
         // 0 is VISIBLE and 8 is GONE.
         binding.panelLayout.setVisibility(demoValues.showDialog ? 0 : 8);
@@ -149,7 +149,7 @@ public final class GuideStateObserver extends Lambda implements Function1 {
         binding.footerLayout.setVisibility((exitButton ? 0 : 8));
         // The save button text is set only on the step that shows the exit button.
         if(exitButton) {
-          String s2 = fragment.l().getString(2131951853);
+          String s2 = fragment.getResources().getString(2131951853);
           binding.saveButton.setText(s2);
         }
         return Unit.INSTANCE;

@@ -3,6 +3,10 @@ package app.guide;
 import android.app.Application;
 import android.content.SharedPreferences;
 
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
+
 import app.animation.TypefaceTimer;
 
 import java.util.ArrayList;
@@ -11,53 +15,54 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import n0.B_2;
-import n0.N;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import q4.v_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import table.MovementCatalog;
+import app.table.CurveTable;
 
 /**
- * Holds the guide screen state; each B_2 field is an observable value read by the fragment's
+ * Holds the guide screen state; each LiveData field is an observable value read by the fragment's
  * observers.
  */
-public final class GuideViewModel extends n0.a_2 {
+public final class GuideViewModel extends AndroidViewModel {
   public SharedPreferences mainPrefs;
   public int muscularGroup;
   public int movementGroup;
-  public ArrayList muscularGroups;
+  public ArrayList muscularGroupIndexList;
   public Object[] movementInfo;
   public ArrayList movementsGroupList;
   public SharedPreferences prefs;
   public TypefaceTimer typefaceTimer;
-  public final B_2 bands = new B_2();
-  public final B_2 animation = new B_2();
-  public final B_2 load = new B_2();
-  public final B_2 selectedMuscularGroup = new B_2();
-  public final B_2 selectedMovement = new B_2();
-  public final B_2 movementGroups = new B_2();
-  public final B_2 weight1RM = new B_2();
-  public final B_2 loadHint = new B_2();
-  public final B_2 weightMinusEnabled = new B_2();
-  public final B_2 weightPlusEnabled = new B_2();
-  public final B_2 measure = new B_2();
-  public final B_2 infoVisibility = new B_2();
-  public final B_2 measureHint = new B_2();
-  public final B_2 input = new B_2();
-  public final B_2 inputHint = new B_2();
-  public final B_2 showDemoStep = new B_2();
-  public final B_2 demoValues = new B_2();
-  public final B_2 centerPanel = new B_2();
+  public final MutableLiveData iconVisibilities = new MutableLiveData();
+  public final MutableLiveData photoResource = new MutableLiveData();
+  public final MutableLiveData texts = new MutableLiveData();
+  public final MutableLiveData muscularGroupIndex = new MutableLiveData();
+  public final MutableLiveData movementGroupIndex = new MutableLiveData();
+  public final MutableLiveData movementNames = new MutableLiveData();
+  public final MutableLiveData weight1RM = new MutableLiveData();
+  public final MutableLiveData units = new MutableLiveData();
+  public final MutableLiveData weightMinusEnabled = new MutableLiveData();
+  public final MutableLiveData weightPlusEnabled = new MutableLiveData();
+  public final MutableLiveData subtitleTypeface = new MutableLiveData();
+  public final MutableLiveData textVisibility = new MutableLiveData();
+  public final MutableLiveData timeTypeface = new MutableLiveData();
+  public final MutableLiveData noteTypeface = new MutableLiveData();
+  public final MutableLiveData iconResources = new MutableLiveData();
+  public final MutableLiveData showDemoStep = new MutableLiveData();
+  public final MutableLiveData demoValues = new MutableLiveData();
+  public final MutableLiveData demoVisible = new MutableLiveData();
 
   public GuideViewModel(final Application application) {
     super(application);
     // Preferences load asynchronously, so fields such as prefs stay unset until PrefsLoader runs.
-    v_2.j(N.i(this), null, new PrefsLoader(this, application, null), 3);
+    BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PrefsLoader(this, application, null));
   }
 
   public final void updateDemoValues() {
-    v_2.j(N.i(this), null, new ValuesUpdater(this, null), 3);
+    BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ValuesUpdater(this, null));
   }
 
   /**
@@ -65,8 +70,8 @@ public final class GuideViewModel extends n0.a_2 {
    * the next step.
    */
   public final void updateDemoStep(final boolean advance) {
-    B_2 values = this.demoValues;
-    DemoValues current = (DemoValues)values.d();
+    MutableLiveData values = this.demoValues;
+    DemoValues current = (DemoValues)values.getValue();
     Integer step;
     int intValue;
     if(current != null && (step = current.step) != null) {
@@ -79,7 +84,7 @@ public final class GuideViewModel extends n0.a_2 {
       intValue++;
     }
     // each step highlights one section; any other step ends the demo
-    values.g(intValue != 0
+    values.setValue(intValue != 0
         ? intValue != 1
         ? intValue != 2
         ? intValue != 3
@@ -95,12 +100,12 @@ public final class GuideViewModel extends n0.a_2 {
     // leaves the panel where it is.
     Boolean centered = intValue >= 0 && intValue < 2 ? Boolean.TRUE
         : 2 <= intValue && intValue < 5 ? Boolean.FALSE : intValue == 5 ? Boolean.TRUE : null;
-    this.centerPanel.g(centered);
+    this.demoVisible.setValue(centered);
   }
 
   public final void selectMovementGroup(final int group) {
     Integer integer = group;
-    this.selectedMovement.g(integer);
+    this.movementGroupIndex.setValue(integer);
     this.movementGroup = group;
     List list = this.movementsGroupList;
     if(list == null) {
@@ -108,11 +113,11 @@ public final class GuideViewModel extends n0.a_2 {
       throw null;
     }
     // 4 (INVISIBLE) when the movement's third entry is 0, else 0 (VISIBLE)
-    Integer visibility = Intrinsics.areEqual((this.movementInfo = MovementCatalog.movementInfo(((Number)list.get(group)).intValue()))[2], Integer.valueOf(0))
+    Integer visibility = Intrinsics.areEqual((this.movementInfo = CurveTable.findRow(((Number)list.get(group)).intValue()))[2], Integer.valueOf(0))
         ? Integer.valueOf(4) : Integer.valueOf(0);
-    this.infoVisibility.g(visibility);
+    this.textVisibility.setValue(visibility);
     // Refreshes the movement data asynchronously, then the demo values.
-    v_2.j(N.i(this), null, new MovementLoader(this, null), 3);
+    BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MovementLoader(this, null));
     this.updateDemoValues();
   }
 
@@ -121,16 +126,16 @@ public final class GuideViewModel extends n0.a_2 {
    * movementsGroupList.
    */
   public final void selectMuscularGroup(final int group) {
-    ArrayList list = MovementCatalog.movementsOfGroup(group);
+    ArrayList list = CurveTable.filterIndices(group);
     this.movementsGroupList = list;
-    ArrayList names = new ArrayList<>(V3.l.z0(list, 10));
+    ArrayList names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
     Iterator iterator = list.iterator();
     while(iterator.hasNext()) {
-      names.add(Integer.valueOf(MovementCatalog.movementName(((Number)iterator.next()).intValue())));
+      names.add(Integer.valueOf(CurveTable.lookupLevel(((Number)iterator.next()).intValue())));
     }
-    this.movementGroups.g(names);
+    this.movementNames.setValue(names);
     Integer integer = group;
-    this.selectedMuscularGroup.g(integer);
+    this.muscularGroupIndex.setValue(integer);
     // keep the current movement only when the muscular group is unchanged
     this.selectMovementGroup(this.muscularGroup == group ? this.movementGroup : 0);
     // Updated only after the comparison above, which needs the previous group.

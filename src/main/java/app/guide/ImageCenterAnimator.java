@@ -50,7 +50,7 @@ public final class ImageCenterAnimator implements Runnable {
       throw null;
     }
     // Duration comes from a framework integer resource.
-    int i2 = fragment.l().getInteger(0x10E0001);
+    int i2 = fragment.getResources().getInteger(0x10E0001);
     ObjectAnimator objectAnimator = ObjectAnimator.ofFloat(binding3.panelLayout, "translationY", new float[]{f});
     objectAnimator.setDuration(((long)i2));
     objectAnimator.start();

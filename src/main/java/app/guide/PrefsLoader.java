@@ -9,50 +9,55 @@ import android.os.Looper;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import androidx.lifecycle.MutableLiveData;
+
+import app.brarario.transport.DelayedTask;
+
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 
-import n0.B_2;
-
-import q4.u_2;
-
-import tasks.DelayedTask;
-
-import V3.v_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that reads saved preferences into the view model when it is created.
  */
-public final class PrefsLoader extends a4.g_2 implements Function2 {
+public final class PrefsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
   public final GuideViewModel viewModel;
 
   public final Application application;
 
-  public PrefsLoader(final GuideViewModel viewModel, final Application application, final Y3.d_2 continuation) {
-    super(continuation);
+  public PrefsLoader(final GuideViewModel viewModel, final Application application, final Continuation continuation) {
+    super(2, continuation);
     this.viewModel = viewModel;
     this.application = application;
   }
 
   @Override
-  public final Y3.d_2 a(final Y3.d_2 continuation, final Object value) {
+  public final Continuation create(final Object value, final Continuation continuation) {
     return new PrefsLoader(this.viewModel, this.application, continuation);
   }
 
   @Override
   public final Object invoke(final Object scope, final Object continuation) {
-    u_2 coroutineScope = (u_2)scope;
-    PrefsLoader loader = (PrefsLoader)this.a((Y3.d_2)continuation, coroutineScope);
+    CoroutineScope coroutineScope = (CoroutineScope)scope;
+    PrefsLoader loader = (PrefsLoader)this.create(coroutineScope, (Continuation)continuation);
     Unit unit = Unit.INSTANCE;
-    loader.h(unit);
+    loader.invokeSuspend(unit);
     return unit;
   }
 
   @Override
-  public final Object h(final Object result) {
+  public final Object invokeSuspend(final Object result) {
     // Rethrows a failure carried in result before any work is done.
-    y1.a_2.G(result);
+    ResultKt.throwOnFailure(result);
     Context context = this.application;
     SharedPreferences sharedPreferences = context.getSharedPreferences("guideOfMovementsFragment", 0);
     GuideViewModel viewModel = this.viewModel;
@@ -65,24 +70,24 @@ public final class PrefsLoader extends a4.g_2 implements Function2 {
       throw null;
     }
     viewModel.movementGroup = prefs.getInt("movementGroup", 1);
-    B_2 weight1RM = viewModel.weight1RM;
+    MutableLiveData weight1RM = viewModel.weight1RM;
     SharedPreferences prefs2 = viewModel.prefs;
     if(prefs2 == null) {
       Intrinsics.throwUninitializedPropertyAccessException("prefs");
       throw null;
     }
     int weight = prefs2.getInt("weight1RM", 70);
-    weight1RM.g(Integer.valueOf(weight));
+    weight1RM.setValue(Integer.valueOf(weight));
     String[] groupNames = context.getResources().getStringArray(2130903050);
     // Indices 0 to length-1 of the group names; an empty array gives an empty list.
-    m4.a_2 indices = new m4.c(0, groupNames.length - 1, 1);
-    ArrayList groups = new ArrayList<>(V3.l.z0(indices, 10));
+    IntProgression indices = new IntRange(0, groupNames.length - 1);
+    ArrayList groups = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(indices, 10));
     Iterator iterator = indices.iterator();
-    while(((m4.b_2)iterator).q) {
-      int index = ((v_2)iterator).a();
+    while(iterator.hasNext()) {
+      int index = ((IntIterator)iterator).nextInt();
       groups.add(Integer.valueOf(index));
     }
-    viewModel.muscularGroups = groups;
+    viewModel.muscularGroupIndexList = groups;
     // Runs after muscularGroup is loaded, so the saved movement group is kept.
     viewModel.selectMuscularGroup(viewModel.muscularGroup);
     SharedPreferences mainPrefs = context.getSharedPreferences("main", 0);
@@ -94,7 +99,7 @@ public final class PrefsLoader extends a4.g_2 implements Function2 {
     }
     // The demo shows unless it was turned off; it starts at step 4 and moves on after one second.
     if(prefs3.getBoolean("showDemo", true)) {
-      viewModel.showDemoStep.g(Integer.valueOf(4));
+      viewModel.showDemoStep.setValue(Integer.valueOf(4));
       new Handler(Looper.getMainLooper()).postDelayed(new DelayedTask(viewModel, 16), 1000L);
     }
     return Unit.INSTANCE;

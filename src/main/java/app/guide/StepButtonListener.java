@@ -6,7 +6,7 @@ import app.databinding.FormBinding2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import n0.B_2;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Variant 0 lowers the one-rep-max weight by one, any other variant raises it by one.
@@ -28,12 +28,12 @@ public final class StepButtonListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(binding, "$this_apply");
         GuideViewModel viewModel = binding.model;
         if(viewModel != null) {
-          B_2 weight1RM = viewModel.weight1RM;
-          Integer weight = (Integer)weight1RM.d();
+          MutableLiveData weight1RM = viewModel.weight1RM;
+          Integer weight = (Integer)weight1RM.getValue();
           // Only steps down when the minus control holds no value and the weight is above 0, so it
           // never goes below 0.
-          if(weight != null && viewModel.weightMinusEnabled.d() == null && weight.intValue() > 0) {
-            weight1RM.g(weight.intValue() - 1);
+          if(weight != null && viewModel.weightMinusEnabled.getValue() == null && weight.intValue() > 0) {
+            weight1RM.setValue(weight.intValue() - 1);
             viewModel.updateDemoValues();
           }
         }
@@ -44,11 +44,11 @@ public final class StepButtonListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(binding, "$this_apply");
         GuideViewModel viewModel = binding.model;
         if(viewModel != null) {
-          B_2 weight1RM = viewModel.weight1RM;
-          Integer weight = (Integer)weight1RM.d();
+          MutableLiveData weight1RM = viewModel.weight1RM;
+          Integer weight = (Integer)weight1RM.getValue();
           // Has no upper bound here; the only gate is that the plus control holds no value.
-          if(weight != null && viewModel.weightPlusEnabled.d() == null) {
-            weight1RM.g(weight.intValue() + 1);
+          if(weight != null && viewModel.weightPlusEnabled.getValue() == null) {
+            weight1RM.setValue(weight.intValue() + 1);
             viewModel.updateDemoValues();
           }
         }

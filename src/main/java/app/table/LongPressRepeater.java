@@ -6,6 +6,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import app.tasks.RepeatRunnable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A touch listener that repeats an action while a view is long pressed.
@@ -35,8 +36,8 @@ public final class LongPressRepeater implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        h4.f_2.e(view, "view");
-        h4.f_2.e(motionEvent, "motionEvent");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(motionEvent, "motionEvent");
 
         switch (motionEvent.getAction()) {
             case MotionEvent.ACTION_DOWN:
@@ -57,7 +58,7 @@ public final class LongPressRepeater implements View.OnTouchListener {
                 handler.removeCallbacks(repeatRunnable);
 
                 // An up or cancel must follow a down; with no pressed view this check fails.
-                h4.f_2.b(pressedView);
+                Intrinsics.checkNotNull(pressedView);
                 pressedView.setPressed(false);
                 pressedView = null;
                 return true;

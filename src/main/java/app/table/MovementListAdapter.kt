@@ -10,6 +10,7 @@ import android.widget.ArrayAdapter
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
+import app.brarario.R
 
 /**
  * Adapter over Int values with two row styles, fixed at construction by which constructor is
@@ -66,7 +67,7 @@ class MovementListAdapter : ArrayAdapter<Int> {
         // whatever the previous bind put into it.
         if (getItem != null) {
             val movement = getItem
-            val movementName = rowView.findViewById<TextView>(R.id.text1)
+            val movementName = rowView.findViewById<TextView>(R.id.text1)!!
             // The text colour is set on every bind rather than in the layout, so it follows
             // darkTheme: white when night mode was on at construction, black otherwise.
             movementName.setTextColor(
@@ -780,9 +781,9 @@ class MovementListAdapter : ArrayAdapter<Int> {
             // cast throws ClassCastException. Example: item 10 selects walkingDollarSection, whose
             // element 13 is intArrayOf(t1Refillable, 4) = [2, 4].
             val tag = items1[movement][13] as IntArray
-            val crp1 = rowView.findViewById<ImageView>(R.id.cr1)
-            val crp2 = rowView.findViewById<ImageView>(R.id.cr2)
-            val crp3 = rowView.findViewById<ImageView>(R.id.cr3)
+            val crp1 = rowView.findViewById<ImageView>(R.id.cr1)!!
+            val crp2 = rowView.findViewById<ImageView>(R.id.cr2)!!
+            val crp3 = rowView.findViewById<ImageView>(R.id.cr3)!!
             // The number of entries in element 13 decides how many icons are shown. Size 2 shows
             // crp1 and crp2, size 3 shows all three, and any other size shows only crp1. Example:
             // [4, 5, 6] from luganoyGoldEarnSection shows ceramics, porcelain and biomaterial. [2,
@@ -947,7 +948,7 @@ class MovementListAdapter : ArrayAdapter<Int> {
             }
             // rowView is non-null here: it is either the given convertView or a freshly inflated
             // view.
-            val select = rowView!!.findViewById<TextView>(R.id.text2)
+            val select = rowView!!.findViewById<TextView>(R.id.text2)!!
             // The colour is set on every bind so a recycled row matches darkTheme, as in
             // bindIconRow.
             select.setTextColor(
@@ -963,7 +964,7 @@ class MovementListAdapter : ArrayAdapter<Int> {
             // adapter holds items. A sixth row reads entry 5 whatever value the list holds there.
             select.text =
                 select.context.resources.getStringArray(R.array.lsv_movement)[position]
-            val rank = rowView.findViewById<ImageView>(R.id.drop)
+            val rank = rowView.findViewById<ImageView>(R.id.drop)!!
             // The icon also follows the position. Positions 1..9 map to the same nine category
             // icons as in bindIconRow. Position 0 and positions 10 and above show rc_metall.
             when (position) {

@@ -1,69 +1,7 @@
-package app.animation
-
-import android.graphics.Typeface
-import android.os.CountDownTimer
-import d.Interpolator
-import java.io.Serializable
-import kotlin.jvm.internal.Ref
-import n0.a_2
-import app.guide.GuideViewModel
+// The modes of app/animation/TypefaceTimer.kt whose screens are not in the build yet: the import,
+// mode 0 (FAQ) and the `else` branches of onFinish and onTick; each comes back with its screen.
 import app.brarario.workout4.TrainingViewModel
 
-/**
- * Counts down and, on each tick, maps the time left to a step index and publishes typefaces or
- * animation frames to a view model; mode decides how owner and target are cast.
- */
-class TypefaceTimer : CountDownTimer {
-    val mode: Int
-    val owner: Any
-    val target: Any
-
-    // Ticks every 250 ms; mode 0 gets the step list, the other modes a restart flag
-    constructor(
-        owner: a_2,
-        target: Serializable,
-        millisInFuture: Long,
-        mode: Int
-    ) : super(millisInFuture, 250L) {
-        // Mode 0 expects owner to be a WorkoutViewModel and target an ArrayList of Int steps;
-        // other modes expect a TrainingViewModel owner and a Ref.BooleanRef target.
-        this.mode = mode
-        this.owner = owner
-        this.target = target
-    }
-
-    // Guide animation, ticks every 500 ms
-    constructor(
-        movementSteps: MutableList<*>,
-        guide: GuideViewModel,
-        millisInFuture: Long
-    ) : super(millisInFuture, 500L) {
-        // Here owner holds the step list and target the view model, the reverse of the mode 0
-        // layout, so onTick and onFinish cast them the other way round.
-        this.mode = 1
-        this.owner = movementSteps
-        this.target = guide
-    }
-
-    /**
-     * A mode outside 0 and 1 falls into the TrainingViewModel branch, so an unexpected mode fails
-     * with a cast error rather than being ignored.
-     */
-    override fun onFinish() {
-        when (mode) {
-            0 -> {
-                val vm = owner as WorkoutViewModel
-                // Restarts the same stored timer so the animation loops until something cancels
-                // the session.
-                vm.session?.start()
-                // Flips the error flag, treating a missing value as true so the first flip yields
-                // false; startTimer flips it too, so one full cycle leaves it where it began.
-                vm.error.g(!(vm.error.d() ?: true))
-            }
-            1 -> {
-                val vm = target as GuideViewModel
-                vm.scopedState?.start()
-            }
             else -> {
                 val restart = target as Ref.BooleanRef
                 val vm = owner as TrainingViewModel
@@ -79,11 +17,33 @@ class TypefaceTimer : CountDownTimer {
                     if (vm.running) vm.stepTimer?.start()
                 }
             }
-        }
-    }
 
-    override fun onTick(millisUntilFinished: Long) {
-        when (mode) {
+            else -> {
+                val vm = owner as TrainingViewModel
+                val l = vm.currentTiming
+                // animationTiming is indexed like the mode 0 list, so it needs one entry per 250
+                // ms of the timer plus one.
+                val timing = vm.animationTiming[(millisUntilFinished / 250).toInt()] as Int
+                // The frame is only recomputed when the timing step changes, which skips ticks
+                // that land in the same step.
+                if (l != timing) {
+                    vm.currentTiming = timing
+                    val t = vm.movementValuesArray
+                    val real = t[1] as Int
+                    vm.movementTypeface.g(Interpolator.frameFor(real, vm.currentTiming))
+                }
+            }
+
+            0 -> {
+                val vm = owner as WorkoutViewModel
+                // Restarts the same stored timer so the animation loops until something cancels
+                // the session.
+                vm.session?.start()
+                // Flips the error flag, treating a missing value as true so the first flip yields
+                // false; startTimer flips it too, so one full cycle leaves it where it began.
+                vm.error.value = !(vm.error.value ?: true)
+            }
+
             0 -> {
                 // Index counts down as time runs out. With 1000 ms the timer is given 999 ms, so
                 // ticks give 3, 2, 1, 0 and the step list, read from the end, always stays in
@@ -91,12 +51,12 @@ class TypefaceTimer : CountDownTimer {
                 val i = millisUntilFinished / 250
                 val index = i.toInt()
                 val vm = owner as WorkoutViewModel
-                val l = vm.loading.d()
+                val l = vm.loading.value
                 // The step list must hold at least millisInFuture / 250 + 1 entries or this index
                 // throws.
                 val loadValue = (target as ArrayList<*>)[index] as Int
 
-                val mes = vm.message.d()
+                val mes = vm.message.value
                 val counter = vm.counter
 
                 // Each counter code splits its index range into bands, and each band marks one of
@@ -204,62 +164,11 @@ class TypefaceTimer : CountDownTimer {
 
                 // Values are posted only on change, so observers aren't woken on every tick.
                 if (l == null || l != loadValue) {
-                    vm.loading.g(loadValue)
+                    vm.loading.value = loadValue
                 }
                 // List equality compares the typeface elements, so an equal new list is not posted
                 // again.
                 if (mes != classes) {
-                    vm.message.g(classes)
+                    vm.message.value = classes
                 }
             }
-            1 -> {
-                // Same countdown indexing as mode 0, at 500 ms a step, so the list needs
-                // millisInFuture / 500 + 1 entries.
-                val i = millisUntilFinished / 500
-                val index = i.toInt()
-                val loadValue = (owner as MutableList<*>)[index] as Int
-                val vm = target as GuideViewModel
-                val t = vm.movementValuesArray
-                // The second entry of movementValuesArray must be an Int; it goes with the step
-                // value to pick the frame.
-                val real = t[1] as Int
-                vm.movementFrame.g(Interpolator.frameFor(real, loadValue))
-
-                // Steps 0, 1 and 2 bold the movement, muscle and error label in turn; any other
-                // value leaves the typefaces as they were.
-                when (loadValue) {
-                    0 -> {
-                        vm.movementLoading.g(Typeface.DEFAULT_BOLD)
-                        vm.muscleLoading.g(Typeface.DEFAULT)
-                        vm.muscleErrors.g(Typeface.DEFAULT)
-                    }
-                    1 -> {
-                        vm.movementLoading.g(Typeface.DEFAULT)
-                        vm.muscleLoading.g(Typeface.DEFAULT_BOLD)
-                        vm.muscleErrors.g(Typeface.DEFAULT)
-                    }
-                    2 -> {
-                        vm.movementLoading.g(Typeface.DEFAULT)
-                        vm.muscleLoading.g(Typeface.DEFAULT)
-                        vm.muscleErrors.g(Typeface.DEFAULT_BOLD)
-                    }
-                }
-            }
-            else -> {
-                val vm = owner as TrainingViewModel
-                val l = vm.currentTiming
-                // animationTiming is indexed like the mode 0 list, so it needs one entry per 250
-                // ms of the timer plus one.
-                val timing = vm.animationTiming[(millisUntilFinished / 250).toInt()] as Int
-                // The frame is only recomputed when the timing step changes, which skips ticks
-                // that land in the same step.
-                if (l != timing) {
-                    vm.currentTiming = timing
-                    val t = vm.movementValuesArray
-                    val real = t[1] as Int
-                    vm.movementTypeface.g(Interpolator.frameFor(real, vm.currentTiming))
-                }
-            }
-        }
-    }
-}

@@ -1,28 +1,7 @@
-package app.model;
-
-import android.view.MotionEvent;
-import android.view.View;
-
+// The kinds of app/model/TouchListener.java whose screens are not in the build yet, inside the
+// switch of onTouch; each comes back into that file with its screen.
 import app.brarario.bodyTracker.Fragment;
 
-import h4.Intrinsics;
-
-/**
- * Touch listener that saves the fragment's measurements on every touch. The index is kept, but all
- * branches do the same thing.
- */
-public final class TouchListener implements View.OnTouchListener {
-    public final int index;
-    public final Fragment fragment;
-
-    public TouchListener(Fragment fragment, int i5) {
-        this.index = i5;
-        this.fragment = fragment;
-    }
-
-    @Override
-    public final boolean onTouch(View v, MotionEvent event) {
-        switch (index) {
             case 0: {
                 Fragment this$0 = this.fragment;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
@@ -37,12 +16,3 @@ public final class TouchListener implements View.OnTouchListener {
                 this$01.saveMeasurements();
                 return false;
             }
-            default: {
-                Fragment this$02 = this.fragment;
-                Intrinsics.checkNotNullParameter(this$02, "this$0");
-                this$02.saveMeasurements();
-                return false;
-            }
-        }
-    }
-}

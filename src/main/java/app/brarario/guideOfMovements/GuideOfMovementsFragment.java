@@ -24,7 +24,7 @@ import app.brarario.R;
 import app.table.LongPressRepeater;
 import app.table.MovementListAdapter;
 
-import databinding.FormBinding;
+import app.databinding.FormBinding2;
 
 import guide.GuideLoader;
 import app.guide.GuideStateObserver;
@@ -32,7 +32,7 @@ import app.guide.GuideViewModel;
 import app.guide.SpinnerSelectionListener;
 import app.guide.StepButtonListener;
 import app.guide.TouchAreaLayoutListener;
-import guide.ViewModelFactory;
+import app.guide.ViewModelFactory;
 
 import java.util.ArrayList;
 
@@ -42,7 +42,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
-import listeners.FragmentTouchListener;
+import app.model.TouchListener;
 
 import menu.MenuCallback;
 
@@ -57,7 +57,7 @@ import app.brarario.workout2.CallbackAdapter;
  */
 public final class GuideOfMovementsFragment extends Fragment {
 
-   public FormBinding binding;
+   public FormBinding2 binding;
    public GuideViewModel viewModel;
    public Application application;
 
@@ -97,9 +97,9 @@ public final class GuideOfMovementsFragment extends Fragment {
       Intrinsics.checkNotNullParameter(inflater, "inflater");
       // attachToRoot is false because the fragment manager attaches the returned root view itself.
       // Passing true would add the view twice.
-      ViewDataBinding binding = DataBindingUtil.inflate(inflater, R.layout.form, container, false);
+      ViewDataBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_guide_of_movements, container, false);
       Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
-      this.binding = (FormBinding) binding;
+      this.binding = (FormBinding2) binding;
 
       Activity activity = this.getActivity();
       // The Application is needed for the factory and the adapter, so the fragment must be
@@ -116,12 +116,12 @@ public final class GuideOfMovementsFragment extends Fragment {
       GuideViewModel createdViewModel = viewModelProvider.get(GuideViewModel.class);
       this.viewModel = createdViewModel;
 
-      FormBinding viewModelBinding = this.binding;
+      FormBinding2 viewModelBinding = this.binding;
       if (viewModelBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
-      viewModelBinding.setViewModel(createdViewModel);
+      viewModelBinding.bindModel(createdViewModel);
 
       ViewDataBinding lifecycleBinding = this.binding;
       if (lifecycleBinding == null) {
@@ -153,14 +153,14 @@ public final class GuideOfMovementsFragment extends Fragment {
          fragmentActivity.addMenuProvider(new MenuCallback(this, 4), this.getViewLifecycleOwner());
       }
 
-      FormBinding touchBinding = this.binding;
+      FormBinding2 touchBinding = this.binding;
       if (touchBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
-      touchBinding.bodyLayout.setOnTouchListener(new FragmentTouchListener(this, 2));
+      touchBinding.bodyLayout.setOnTouchListener(new TouchListener(this, 2));
 
-      FormBinding sharedBinding = this.binding;
+      FormBinding2 sharedBinding = this.binding;
       if (sharedBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
@@ -170,16 +170,16 @@ public final class GuideOfMovementsFragment extends Fragment {
       sharedBinding.unitSpinner.setOnItemSelectedListener(new SpinnerSelectionListener(sharedBinding, 0));
       sharedBinding.typeSpinner.setOnItemSelectedListener(new SpinnerSelectionListener(sharedBinding, 1));
 
-      FormBinding editorBinding = this.binding;
+      FormBinding2 editorBinding = this.binding;
       if (editorBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
-      TextView textView = editorBinding.weightLiftEditText;
+      TextView textView = editorBinding.inputField;
       Intrinsics.checkNotNullExpressionValue(textView, "weightLiftEditText");
       textView.setOnEditorActionListener(new KeyboardHideListener(new EditorActionHandler(this, 7), this));
 
-      FormBinding stepBinding = this.binding;
+      FormBinding2 stepBinding = this.binding;
       if (stepBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
@@ -203,7 +203,7 @@ public final class GuideOfMovementsFragment extends Fragment {
       viewModel2.movementNames.observe(this.getViewLifecycleOwner(), new CallbackAdapter(new GuideStateObserver(this, 0), 3));
       viewModel2.movementGroupIndex.observe(this.getViewLifecycleOwner(), new CallbackAdapter(new GuideStateObserver(this, 1), 3));
 
-      FormBinding formBinding = this.binding;
+      FormBinding2 formBinding = this.binding;
       if (formBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
@@ -253,7 +253,7 @@ public final class GuideOfMovementsFragment extends Fragment {
       viewModel6.demoValues.observe(this.getViewLifecycleOwner(), new CallbackAdapter(new GuideStateObserver(this, 6), 3));
       viewModel6.demoVisible.observe(this.getViewLifecycleOwner(), new CallbackAdapter(new GuideStateObserver(this, 7), 3));
 
-      FormBinding actualFormBinding = this.binding;
+      FormBinding2 actualFormBinding = this.binding;
       if (actualFormBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;

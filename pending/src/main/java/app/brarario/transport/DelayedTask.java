@@ -1,5 +1,5 @@
-package app.brarario.transport;
-
+// The kinds of app/brarario/transport/DelayedTask.java whose screens are not in the build yet: the
+// imports and the cases of run(); each comes back into that file with its screen.
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -12,40 +12,18 @@ import android.os.Trace;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.ImageView;
-
 import app.brarario.MainActivity;
 import app.brarario.SubscriptionFragment;
-
 import com.google.android.material.carousel.CarouselLayoutManager;
 import com.google.android.material.sidesheet.SideSheetBehavior;
 import com.google.android.material.textfield.TextInputLayout;
-
 import app.databinding.ProgressPanelBinding2;
 import emoji.EmojiMetadata;
-import app.guide.GuideViewModel;
 import app.brarario.startup.AppStartup;
-
 import java.lang.reflect.Method;
 import java.nio.MappedByteBuffer;
-
 import menu.LifecycleOwner;
 
-/**
- * Runnable for posted work. taskType picks the action, and target must be of the class that case
- * casts to. Any type above 16 settles a side sheet.
- */
-public final class DelayedTask implements Runnable {
-    public final int taskType;
-    public final Object target;
-
-    public DelayedTask(Object obj, int i) {
-        this.taskType = i;
-        this.target = obj;
-    }
-
-    @Override // java.lang.Runnable
-    public final void run() {
-        switch (this.taskType) {
             case 0:
                 ((ListSource) this.target).setIconVisible(true);
                 break;
@@ -262,9 +240,6 @@ public final class DelayedTask implements Runnable {
                     controller.apply((motion.MotionTarget) triple.second, (View) triple.third, true);
                 }
                 break;
-            case 16:
-                ((GuideViewModel) this.target).setDemoStep(false);
-                break;
             default:
                 tasks.StateSettler settler = (tasks.StateSettler) this.target;
                 // Cleared first so settle can post this task again during this run.
@@ -279,6 +254,3 @@ public final class DelayedTask implements Runnable {
                     sideSheetBehavior.w(settler.targetState);
                 }
                 break;
-        }
-    }
-}
