@@ -22,6 +22,7 @@ import app.databinding.IconsBinding;
 import app.databinding.IconsItemBinding;
 import app.databinding.PagerLayoutBinding;
 import app.databinding.SettingsBinding2;
+import app.databinding.ChipSelectionBinding;
 
 /**
  * Maps a layout resource id to the binding class for that layout. The lookup goes in two steps:
@@ -45,7 +46,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
 
   private static final int LAYOUT_FRAGMENTGUIDEOFMOVEMENTS = 11;
-
+  private static final int LAYOUT_FRAGMENTGUIDEOFMOVEMENTSMUSCLES = 12;
 
 
 
@@ -87,6 +88,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // same resource id twice would keep only the last code.
     layoutCodes.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
     layoutCodes.put(R.layout.fragment_guide_of_movements, LAYOUT_FRAGMENTGUIDEOFMOVEMENTS);
+    layoutCodes.put(R.layout.fragment_guide_of_movements_muscles, LAYOUT_FRAGMENTGUIDEOFMOVEMENTSMUSCLES);
     layoutCodes.put(R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
     layoutCodes.put(R.layout.fragment_home_welcome, LAYOUT_FRAGMENTHOMEWELCOME);
     layoutCodes.put(R.layout.fragment_home_welcome_0, LAYOUT_FRAGMENTHOMEWELCOME0);
@@ -134,6 +136,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new SettingsBinding2(view);
           }
           throw new IllegalArgumentException("The tag for fragment_guide_of_movements is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTGUIDEOFMOVEMENTSMUSCLES: {
+          if ("layout/fragment_guide_of_movements_muscles_0".equals(tag)) {
+            return new ChipSelectionBinding(view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_guide_of_movements_muscles is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTHOME: {
           if ("layout-land/fragment_home_0".equals(tag)) {
@@ -196,6 +204,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     layoutTags.put("layout/activity_main_0", R.layout.activity_main);
     layoutTags.put("layout/fragment_guide_of_movements_0", R.layout.fragment_guide_of_movements);
+    layoutTags.put("layout/fragment_guide_of_movements_muscles_0", R.layout.fragment_guide_of_movements_muscles);
     layoutTags.put("layout/fragment_home_0", R.layout.fragment_home);
     layoutTags.put("layout-land/fragment_home_0", R.layout.fragment_home);
     layoutTags.put("layout/fragment_home_welcome_0", R.layout.fragment_home_welcome);

@@ -61,6 +61,8 @@ public final class GuideStateObserver extends Lambda implements Function1 {
         // Selection positions must be non-null; null fails here with an exception.
         Intrinsics.checkNotNull(position);
         int selection = position;
+        // Robolectric's spinner reports every setSelection, even of the shown item.
+        if (binding.typeSpinner.getSelectedItemPosition() != selection)
         binding.typeSpinner.setSelection(selection);
         return Unit.INSTANCE;
       }
@@ -73,6 +75,7 @@ public final class GuideStateObserver extends Lambda implements Function1 {
         }
         Intrinsics.checkNotNull(position);
         int selection = position;
+        if (binding.unitSpinner.getSelectedItemPosition() != selection)
         binding.unitSpinner.setSelection(selection);
         return Unit.INSTANCE;
       }

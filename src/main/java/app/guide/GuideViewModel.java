@@ -24,7 +24,7 @@ import kotlinx.coroutines.CoroutineStart;
 import app.table.CurveTable;
 
 /**
- * Holds the guide screen state; each LiveData field is an observable value read by the fragment's
+ * Holds the guide screen state; each B_2 field is an observable value read by the fragment's
  * observers.
  */
 public final class GuideViewModel extends AndroidViewModel {

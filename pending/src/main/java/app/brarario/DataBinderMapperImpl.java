@@ -41,7 +41,6 @@ import app.databinding.ScrollTextBinding;
 import app.databinding.PanelBinding;
 import app.databinding.DetailScreenBinding;
 import app.databinding.DetailBinding3;
-import app.databinding.ChipSelectionBinding;
   private static final int LAYOUT_FRAGMENTBODYTRACKER = 2;
   private static final int LAYOUT_FRAGMENTBODYTRACKERINFO = 3;
   private static final int LAYOUT_FRAGMENTBODYTRACKERINFO0 = 4;
@@ -51,7 +50,6 @@ import app.databinding.ChipSelectionBinding;
   private static final int LAYOUT_FRAGMENTCREATEWORKOUTS = 8;
   private static final int LAYOUT_FRAGMENTCREATEWORKOUTSACTION = 9;
   private static final int LAYOUT_FRAGMENTFAQ = 10;
-  private static final int LAYOUT_FRAGMENTGUIDEOFMOVEMENTSMUSCLES = 12;
   private static final int LAYOUT_FRAGMENTHISTORY = 13;
   private static final int LAYOUT_FRAGMENTHISTORYACTIONBODYTRACKER = 14;
   private static final int LAYOUT_FRAGMENTHISTORYACTIONWORKOUT = 15;
@@ -86,7 +84,6 @@ import app.databinding.ChipSelectionBinding;
     layoutCodes.put(R.layout.fragment_create_workouts, LAYOUT_FRAGMENTCREATEWORKOUTS);
     layoutCodes.put(R.layout.fragment_create_workouts_action, LAYOUT_FRAGMENTCREATEWORKOUTSACTION);
     layoutCodes.put(R.layout.fragment_faq, LAYOUT_FRAGMENTFAQ);
-    layoutCodes.put(R.layout.fragment_guide_of_movements_muscles, LAYOUT_FRAGMENTGUIDEOFMOVEMENTSMUSCLES);
     layoutCodes.put(R.layout.fragment_history, LAYOUT_FRAGMENTHISTORY);
     layoutCodes.put(R.layout.fragment_history_action_body_tracker, LAYOUT_FRAGMENTHISTORYACTIONBODYTRACKER);
     layoutCodes.put(R.layout.fragment_history_action_workout, LAYOUT_FRAGMENTHISTORYACTIONWORKOUT);
@@ -175,12 +172,6 @@ import app.databinding.ChipSelectionBinding;
           if ("layout-land/fragment_guide_of_movements_0".equals(tag)) {
             return new SettingsBinding3(view);
           }
-        case  LAYOUT_FRAGMENTGUIDEOFMOVEMENTSMUSCLES: {
-          if ("layout/fragment_guide_of_movements_muscles_0".equals(tag)) {
-            return new ChipSelectionBinding(view);
-          }
-          throw new IllegalArgumentException(Strings.appendTag(tag, "The tag for fragment_guide_of_movements_muscles is invalid. Received: "));
-        }
         case  LAYOUT_FRAGMENTHISTORY: {
           if ("layout/fragment_history_0".equals(tag)) {
             return new TabbedScreenBinding(view);

@@ -1,3 +1,5 @@
+// The kinds of app/brarario/transport/ActionDispatcher.java whose screens are not in the build yet;
+// each comes back into that file with its screen.
 package app.brarario.transport;
 
 import backend.HttpResponse;
@@ -19,12 +21,9 @@ import android.util.Base64;
 import android.util.Log;
 
 import app.compat.ResultKt;
-import app.guide.MuscleItem;
-import app.guide.MusclesViewModel;
 import app.brarario.MainActivity;
 import app.brarario.R;
 import app.brarario.bodyTracker.BodyTrackerInfoFragment;
-import app.brarario.guideOfMovements.MusclesFragment;
 import app.brarario.history.HistoryActionWorkoutFragment;
 import app.brarario.history.HistoryFragment;
 import app.brarario.workout.WorkoutInfoFragment;
@@ -48,7 +47,6 @@ import chips.CheckedChangeListener;
 import collections.EmptyList;
 import collections.ListsKt;
 
-import colors.ColorLoader;
 
 import com.android.billingclient.api.SkuDetails;
 import com.google.android.material.chip.ChipGroup;
@@ -136,13 +134,6 @@ public final class ActionDispatcher implements
         SkuDetailsListener,
         TabConfigurator,
         CheckedChangeListener {
-    public final int kind;
-    public final Object target;
-
-    public ActionDispatcher(Object target, int kind) {
-        this.kind = kind;
-        this.target = target;
-    }
 
     @Override
     public void onSkuDetailsResponse(BillingResult billingResult, ArrayList skuDetailsList) {
@@ -502,49 +493,6 @@ public final class ActionDispatcher implements
         return false;
     }
 
-    @Override
-    public void onCheckedChanged(ChipGroup chipGroup, ArrayList checkedIds) {
-        switch (this.kind) {
-            case 10:
-                MusclesFragment musclesFragment = (MusclesFragment) this.target;
-                Intrinsics.checkNotNullParameter(musclesFragment, "this$0");
-                Intrinsics.checkNotNullParameter(chipGroup, "<anonymous parameter 0>");
-                MusclesViewModel musclesViewModel = musclesFragment.viewModel;
-                if (musclesViewModel == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
-                    throw null;
-                }
-                // Only the first checked id is used. With nothing checked it is null, which clears
-                // the selection.
-                Integer num = (Integer) ListsKt.firstOrNull(checkedIds);
-                musclesViewModel.selectedGroupId = num;
-                List<MuscleItem> list = (List) musclesViewModel.muscles.getValue();
-                if (list == null) {
-                    list = EmptyList.INSTANCE;
-                }
-                // Every item is first reset to its base color, so a previous selection does not
-                // stay highlighted.
-                for (MuscleItem muscleItem : list) {
-                    muscleItem.color = muscleItem.baseColor;
-                }
-                if (num != null) {
-                    int intValue = num.intValue();
-                    Iterator<MuscleItem> iterator = list.iterator();
-                    MuscleItem selectedItem;
-                    // the first item with the selected id gets the accent color
-                    do {
-                        // If no item has the selected id, including when the list is empty, this
-                        // throws instead of leaving all items at their base color.
-                        if (!iterator.hasNext()) {
-                            throw new NoSuchElementException("Collection contains no element matching the predicate.");
-                        }
-                        selectedItem = iterator.next();
-                    } while (selectedItem.id != intValue);
-                    selectedItem.color = ColorLoader.getColor(musclesViewModel.getApplication(), R.color.colorAccent);
-                }
-                // The same list instance is posted back with its items' colors changed in place.
-                musclesViewModel.displayedMuscles.setValue(list);
-                return;
             case 11:
                 HistoryActionWorkoutFragment historyActionWorkoutFragment = (HistoryActionWorkoutFragment) this.target;
                 Intrinsics.checkNotNullParameter(historyActionWorkoutFragment, "this$0");

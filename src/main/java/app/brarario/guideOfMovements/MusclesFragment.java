@@ -21,9 +21,9 @@ import app.guide.MusclesViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import listeners.CheckedStateListener;
+import app.brarario.transport.ActionDispatcher;
 
-import model.ApplicationViewModelFactory;
+import app.model.HeightViewModelFactory;
 
 import app.brarario.workout2.CallbackAdapter;
 
@@ -43,7 +43,7 @@ public final class MusclesFragment extends Fragment {
 
       // The chip_list layout is inflated unattached. The fragment manager adds the returned root
       // to the container.
-      ViewDataBinding binding = DataBindingUtil.inflate(inflater, R.layout.chip_list, container, false);
+      ViewDataBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_guide_of_movements_muscles, container, false);
       Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
       this.binding = (ChipListBinding) binding;
 
@@ -59,7 +59,7 @@ public final class MusclesFragment extends Fragment {
       // a MusclesViewModel, otherwise get() fails.
       ViewModelProvider viewModelProvider = new ViewModelProvider(
         this,
-        new ApplicationViewModelFactory(application, 2)
+        new HeightViewModelFactory(application, 2)
       );
 
       this.viewModel = viewModelProvider.get(MusclesViewModel.class);
@@ -93,7 +93,7 @@ public final class MusclesFragment extends Fragment {
       // Chip selection changes go back through the fragment. The ViewModel updates arrive on the
       // muscleCheckedState and selectedMuscle observers.
       chipBinding.chipGroup.setOnCheckedStateChangeListener(
-        new CheckedStateListener(this, 10)
+        new ActionDispatcher(this, 10)
       );
 
       MusclesViewModel viewModel2 = this.viewModel;

@@ -11,18 +11,20 @@ import app.databinding.ChipListBinding;
 
 import java.util.List;
 
-import k.M_2;
-
-import menu.u_2;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import n0.N;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import q4.v_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One observer class for the muscles screen; the variant decides which value it gets and what it
@@ -43,21 +45,21 @@ public final class MusclesObserver extends Lambda implements Function1 {
     switch(this.variant) {
       case 0: {
         Integer index = (Integer)value;
-        u_2 hostFragment = this.fragment;
-        k.k_2 activity = hostFragment.g();
-        M_2 actionBar;
+        Fragment hostFragment = this.fragment;
+        AppCompatActivity activity = (AppCompatActivity) hostFragment.getActivity();
+        ActionBar actionBar;
         // Without an activity or action bar the title is not set.
         if(activity != null) {
-          actionBar = activity.m();
+          actionBar = activity.getSupportActionBar();
         }
         else {
           actionBar = null;
         }
         if(actionBar != null) {
-          String[] names = hostFragment.l().getStringArray(2130903048);
+          String[] names = hostFragment.getResources().getStringArray(2130903048);
           Intrinsics.checkNotNull(index);
           // The index must be within the string array, or this throws.
-          actionBar.w0(names[index.intValue()]);
+          actionBar.setTitle(names[index.intValue()]);
         }
         return Unit.INSTANCE;
       }
@@ -77,7 +79,7 @@ public final class MusclesObserver extends Lambda implements Function1 {
         List list = (List)value;
         MusclesFragment musclesFragment = this.fragment;
         // Loads list items in a coroutine tied to the fragment.
-        v_2.j(N.g(musclesFragment), null, new MuscleListLoader(musclesFragment, list, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(musclesFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MuscleListLoader(musclesFragment, list, null));
         return Unit.INSTANCE;
       }
       case 3: {
@@ -104,7 +106,6 @@ public final class MusclesObserver extends Lambda implements Function1 {
         int[] chipIds = (int[])value;
         Intrinsics.checkNotNull(chipIds);
         for(int chipId : chipIds) {
-          Object chipField = Chip.L;
           MusclesFragment musclesFragment = this.fragment;
           ChipListBinding binding = musclesFragment.binding;
           if(binding == null) {
@@ -122,7 +123,7 @@ public final class MusclesObserver extends Lambda implements Function1 {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
           }
-          Integer selectedId = viewModel.selectedId;
+          Integer selectedId = viewModel.selectedGroupId;
           // A null selectedId leaves every chip unchecked.
           chip.setChecked(selectedId != null && chipId == selectedId.intValue());
           ChipListBinding binding2 = musclesFragment.binding;

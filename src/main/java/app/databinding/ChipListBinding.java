@@ -7,12 +7,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.chip.ChipGroup;
 
-import binding.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the views of the chip list layout; subclasses fill them from their own id map.
  */
-public abstract class ChipListBinding extends BaseBinding {
+public abstract class ChipListBinding extends ViewDataBinding {
 	public final ImageView imageView;
 
 	public final ConstraintLayout layout;
@@ -24,7 +24,7 @@ public abstract class ChipListBinding extends BaseBinding {
 			ImageView imageView,
 			ConstraintLayout layout,
 			ChipGroup chipGroup) {
-		super(null, view, 0);
+		super((Object) null, view, 0);
 		this.imageView = imageView;
 		this.layout = layout;
 		this.chipGroup = chipGroup;

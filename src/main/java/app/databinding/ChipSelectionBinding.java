@@ -8,7 +8,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.chip.ChipGroup;
 
-import binding.BaseBinding;
 
 /**
  * Chip list with no bound variables, so a bind only clears the dirty flags.
@@ -25,7 +24,7 @@ public final class ChipSelectionBinding extends ChipListBinding {
 
 	public ChipSelectionBinding(View view) {
 		// Three slots: 0 is the root layout, 1 and 2 are found by id.
-		this(view, BaseBinding.mapBindings(view, 3, sViewsWithIds));
+		this(view, mapBindings(null, view, 3, null, sViewsWithIds));
 	}
 
 	private ChipSelectionBinding(View view, Object[] bindings) {
@@ -49,6 +48,19 @@ public final class ChipSelectionBinding extends ChipListBinding {
 
 	// <editor-fold defaultstate="collapsed" desc="generated">
 	@Override
+	public final void invalidateAll() {
+		synchronized (this) {
+			mDirtyFlags = 1L;
+		}
+		requestRebind();
+	}
+
+	@Override
+	public final boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
+
+	@Override
 	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (mDirtyFlags == 0L) {
@@ -61,8 +73,8 @@ public final class ChipSelectionBinding extends ChipListBinding {
 	@Override
 	public final boolean onFieldChange(
 			int localFieldId,
-			int fieldId,
-			Object object) {
+			Object object,
+			int fieldId) {
 		// No observables are registered, so no field change ever triggers a rebind.
 		return false;
 	}

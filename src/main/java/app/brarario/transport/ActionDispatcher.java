@@ -1,0 +1,75 @@
+package app.brarario.transport;
+
+import app.guide.MuscleItem;
+import app.guide.MusclesViewModel;
+import app.brarario.R;
+import app.brarario.guideOfMovements.MusclesFragment;
+import androidx.core.content.ContextCompat;
+import kotlin.collections.CollectionsKt;
+import com.google.android.material.chip.ChipGroup;
+import java.util.Iterator;
+import java.util.List;
+import java.util.NoSuchElementException;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * One class serves several callback interfaces. `kind` picks the branch inside each method and
+ * decides which type `target` is cast to, so a kind paired with the wrong target type fails with
+ * ClassCastException on first use.
+ */
+public final class ActionDispatcher implements
+        ChipGroup.OnCheckedStateChangeListener {
+    public final int kind;
+    public final Object target;
+
+    public ActionDispatcher(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public void onCheckedChanged(ChipGroup chipGroup, List<Integer> checkedIds) {
+        switch (this.kind) {
+            case 10:
+                MusclesFragment musclesFragment = (MusclesFragment) this.target;
+                Intrinsics.checkNotNullParameter(musclesFragment, "this$0");
+                Intrinsics.checkNotNullParameter(chipGroup, "<anonymous parameter 0>");
+                MusclesViewModel musclesViewModel = musclesFragment.viewModel;
+                if (musclesViewModel == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                    throw null;
+                }
+                // Only the first checked id is used. With nothing checked it is null, which clears
+                // the selection.
+                Integer num = (Integer) CollectionsKt.firstOrNull(checkedIds);
+                musclesViewModel.selectedGroupId = num;
+                List<MuscleItem> list = (List) musclesViewModel.muscles.getValue();
+                if (list == null) {
+                    list = CollectionsKt.emptyList();
+                }
+                // Every item is first reset to its base color, so a previous selection does not
+                // stay highlighted.
+                for (MuscleItem muscleItem : list) {
+                    muscleItem.selectionTint = muscleItem.tint;
+                }
+                if (num != null) {
+                    int intValue = num.intValue();
+                    Iterator<MuscleItem> iterator = list.iterator();
+                    MuscleItem selectedItem;
+                    // the first item with the selected id gets the accent color
+                    do {
+                        // If no item has the selected id, including when the list is empty, this
+                        // throws instead of leaving all items at their base color.
+                        if (!iterator.hasNext()) {
+                            throw new NoSuchElementException("Collection contains no element matching the predicate.");
+                        }
+                        selectedItem = iterator.next();
+                    } while (selectedItem.muscleId != intValue);
+                    selectedItem.selectionTint = ContextCompat.getColor(musclesViewModel.getApplication(), R.color.colorAccent);
+                }
+                // The same list instance is posted back with its items' colors changed in place.
+                musclesViewModel.selectedMuscle.setValue(list);
+                return;
+        }
+    }
+}
