@@ -6,6 +6,9 @@ import android.view.MenuItem
 import androidx.core.view.MenuProvider
 import androidx.navigation.findNavController
 import app.brarario.R
+import app.brarario.createWorkouts.CreateWorkoutsFragment
+import app.brarario.workout2.CallbackAdapter
+import app.brarario.workout2.MenuVisibilitySetter
 import app.brarario.guideOfMovements.GuideOfMovementsFragment
 
 /**
@@ -25,12 +28,27 @@ class MenuCallback(val target: Any, val kind: Int) : MenuProvider {
      */
     fun createOptionsMenu(menu: Menu, menuInflater: MenuInflater) {
         when (kind) {
+            3 -> {
+                menuInflater.inflate(R.menu.menu_new_side_bar, menu)
+                val fragment = target as CreateWorkoutsFragment
+                // The observer is bound to viewLifecycleOwner, so it is dropped when the
+                // fragment's view is destroyed. Each new call to this method adds another observer
+                // on the newly inflated menu.
+                fragment.viewModel.typeLiveData.observe(fragment.viewLifecycleOwner, CallbackAdapter(MenuVisibilitySetter(0, menu), 1))
+            }
             4 -> menuInflater.inflate(R.menu.menu_guide_of_movements, menu)
         }
     }
 
     fun handleOptionsItemSelected(item: MenuItem): Boolean {
         return when (kind) {
+            3 -> if (item.itemId == R.id.create_action) {
+                val fragment = target as CreateWorkoutsFragment
+                val viewModel = fragment.viewModel
+                viewModel.saveWorkoutSelection("new", 0)
+                fragment.view?.findNavController()?.navigate(R.id.action_createWorkoutsFragment_to_createWorkoutsActionFragment)
+                true
+            } else false
             4 -> {
                 val fragment = target as GuideOfMovementsFragment
                 return run {
