@@ -58,6 +58,12 @@ public final class UiCallback extends Lambda implements Function1 {
                     Navigation.findNavController(view).navigate(2131296323, null);
                 }
                 return Unit.INSTANCE;
+            case 7:
+                ((RoutineAdapter) this.target).submitList((List) obj);
+                return Unit.INSTANCE;
+            case 8:
+                ((RoutineAdapter) this.target).submitList((List) obj);
+                return Unit.INSTANCE;
         }
         throw new IllegalStateException("Unknown mode " + this.mode);
     }

@@ -21,6 +21,12 @@ import app.databinding.DetailPanelContentBinding;
 import app.databinding.IconsBinding;
 import app.databinding.IconsItemBinding;
 import app.databinding.PagerLayoutBinding;
+import app.databinding.TabbedScreenBinding;
+import app.databinding.ListScreenContentBinding;
+import app.databinding.ListPanelContentBinding;
+import app.databinding.HistoryItemBinding;
+import app.databinding.DetailListItemBinding;
+import app.databinding.StatItemBinding;
 import app.databinding.PanelBinding;
 import app.databinding.ItemRowBinding;
 import app.databinding.ItemChipBinding;
@@ -52,9 +58,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTGUIDEOFMOVEMENTS = 11;
   private static final int LAYOUT_FRAGMENTGUIDEOFMOVEMENTSMUSCLES = 12;
 
+  private static final int LAYOUT_FRAGMENTHISTORY = 13;
 
 
-
+  private static final int LAYOUT_FRAGMENTHISTORYBODYTRACKER = 16;
+  private static final int LAYOUT_FRAGMENTHISTORYWORKOUT = 17;
 
   private static final int LAYOUT_FRAGMENTHOME = 18;
   private static final int LAYOUT_FRAGMENTHOMEWELCOME = 19;
@@ -73,9 +81,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
 
 
-
-
-
+  private static final int LAYOUT_ITEMHISTORYBODYTRACKER = 36;
+  private static final int LAYOUT_ITEMHISTORYWORKOUT = 37;
+  private static final int LAYOUT_ITEMHISTORYWORKOUTEXERCISES = 38;
 
 
 
@@ -96,11 +104,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutCodes.put(R.layout.fragment_create_workouts, LAYOUT_FRAGMENTCREATEWORKOUTS);
     layoutCodes.put(R.layout.fragment_guide_of_movements, LAYOUT_FRAGMENTGUIDEOFMOVEMENTS);
     layoutCodes.put(R.layout.fragment_guide_of_movements_muscles, LAYOUT_FRAGMENTGUIDEOFMOVEMENTSMUSCLES);
+    layoutCodes.put(R.layout.fragment_history, LAYOUT_FRAGMENTHISTORY);
+    layoutCodes.put(R.layout.fragment_history_body_tracker, LAYOUT_FRAGMENTHISTORYBODYTRACKER);
+    layoutCodes.put(R.layout.fragment_history_workout, LAYOUT_FRAGMENTHISTORYWORKOUT);
     layoutCodes.put(R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
     layoutCodes.put(R.layout.fragment_home_welcome, LAYOUT_FRAGMENTHOMEWELCOME);
     layoutCodes.put(R.layout.fragment_home_welcome_0, LAYOUT_FRAGMENTHOMEWELCOME0);
     layoutCodes.put(R.layout.item_custom_routines, LAYOUT_ITEMCUSTOMROUTINES);
     layoutCodes.put(R.layout.item_custom_routines_templates, LAYOUT_ITEMCUSTOMROUTINESTEMPLATES);
+    layoutCodes.put(R.layout.item_history_body_tracker, LAYOUT_ITEMHISTORYBODYTRACKER);
+    layoutCodes.put(R.layout.item_history_workout, LAYOUT_ITEMHISTORYWORKOUT);
+    layoutCodes.put(R.layout.item_history_workout_exercises, LAYOUT_ITEMHISTORYWORKOUTEXERCISES);
   }
 
   @Override
@@ -158,6 +172,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_guide_of_movements_muscles is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTHISTORY: {
+          if ("layout/fragment_history_0".equals(tag)) {
+            return new TabbedScreenBinding(view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_history is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTHISTORYBODYTRACKER: {
+          if ("layout/fragment_history_body_tracker_0".equals(tag)) {
+            return new ListScreenContentBinding(view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_history_body_tracker is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTHISTORYWORKOUT: {
+          if ("layout/fragment_history_workout_0".equals(tag)) {
+            return new ListPanelContentBinding(view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_history_workout is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTHOME: {
           if ("layout-land/fragment_home_0".equals(tag)) {
             return new SettingsBinding(view);
@@ -193,6 +225,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemChipBinding(view);
           }
           throw new IllegalArgumentException("The tag for item_custom_routines_templates is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMHISTORYBODYTRACKER: {
+          if ("layout/item_history_body_tracker_0".equals(tag)) {
+            return new HistoryItemBinding(view);
+          }
+          throw new IllegalArgumentException("The tag for item_history_body_tracker is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMHISTORYWORKOUT: {
+          if ("layout/item_history_workout_0".equals(tag)) {
+            return new DetailListItemBinding(view);
+          }
+          throw new IllegalArgumentException("The tag for item_history_workout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMHISTORYWORKOUTEXERCISES: {
+          if ("layout/item_history_workout_exercises_0".equals(tag)) {
+            return new StatItemBinding(view);
+          }
+          throw new IllegalArgumentException("The tag for item_history_workout_exercises is invalid. Received: " + tag);
         }
       }
     }
@@ -240,6 +290,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutTags.put("layout/fragment_create_workouts_0", R.layout.fragment_create_workouts);
     layoutTags.put("layout/item_custom_routines_0", R.layout.item_custom_routines);
     layoutTags.put("layout/item_custom_routines_templates_0", R.layout.item_custom_routines_templates);
+    layoutTags.put("layout/fragment_history_0", R.layout.fragment_history);
+    layoutTags.put("layout/fragment_history_body_tracker_0", R.layout.fragment_history_body_tracker);
+    layoutTags.put("layout/fragment_history_workout_0", R.layout.fragment_history_workout);
+    layoutTags.put("layout/item_history_body_tracker_0", R.layout.item_history_body_tracker);
+    layoutTags.put("layout/item_history_workout_0", R.layout.item_history_workout);
+    layoutTags.put("layout/item_history_workout_exercises_0", R.layout.item_history_workout_exercises);
   }
 
   @Override

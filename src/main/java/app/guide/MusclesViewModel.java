@@ -38,8 +38,8 @@ public final class MusclesViewModel extends AndroidViewModel {
     for (int id : ids) {
       idList.add(id);
     }
-    // The title is the movement's first muscle group.
-    muscleNames.setValue(((int[]) row[13])[0]);
+    // The title is the movement's name.
+    muscleNames.setValue(CurveTable.lookupLevel(movement));
     muscleList.setValue(R.drawable.muscle_map);
     muscleCheckedState.setValue(idList);
     muscleTitle.setValue(ids);

@@ -1,14 +1,8 @@
 // The cases of app/brarario/DataBinderMapperImpl.java whose layouts and binding classes are not in
 // the build yet; each comes back into that file with its screen.
-import app.databinding.HistoryItemBinding;
 import app.databinding.CalendarFormBinding;
-import app.databinding.DetailListItemBinding;
 import app.databinding.FormBinding;
-import app.databinding.StatItemBinding;
 import app.databinding.SummaryItemBinding;
-import app.databinding.TabbedScreenBinding;
-import app.databinding.ListScreenContentBinding;
-import app.databinding.ListPanelContentBinding;
 import app.databinding.SettingsBinding3;
 import app.databinding.VersionBinding;
 import app.databinding.ProgressPanelBinding;
@@ -46,11 +40,8 @@ import app.databinding.DetailBinding3;
   private static final int LAYOUT_FRAGMENTBODYTRACKERINFO3 = 7;
   private static final int LAYOUT_FRAGMENTCREATEWORKOUTSACTION = 9;
   private static final int LAYOUT_FRAGMENTFAQ = 10;
-  private static final int LAYOUT_FRAGMENTHISTORY = 13;
   private static final int LAYOUT_FRAGMENTHISTORYACTIONBODYTRACKER = 14;
   private static final int LAYOUT_FRAGMENTHISTORYACTIONWORKOUT = 15;
-  private static final int LAYOUT_FRAGMENTHISTORYBODYTRACKER = 16;
-  private static final int LAYOUT_FRAGMENTHISTORYWORKOUT = 17;
   private static final int LAYOUT_FRAGMENTSETTINGSAPPINFO = 21;
   private static final int LAYOUT_FRAGMENTSETTINGSBACKUP = 22;
   private static final int LAYOUT_FRAGMENTSETTINGSPERSONALIZEBANDS = 23;
@@ -64,9 +55,6 @@ import app.databinding.DetailBinding3;
   private static final int LAYOUT_ITEMCUSTOMROUTINESDAY = 32;
   private static final int LAYOUT_ITEMCUSTOMROUTINESEXERCISE = 33;
   private static final int LAYOUT_ITEMHISTORYABOUTEXERCISES = 35;
-  private static final int LAYOUT_ITEMHISTORYBODYTRACKER = 36;
-  private static final int LAYOUT_ITEMHISTORYWORKOUT = 37;
-  private static final int LAYOUT_ITEMHISTORYWORKOUTEXERCISES = 38;
   private static final int LAYOUT_ITEMWORKOUTMOVEMENT = 39;
   private static final int LAYOUT_ITEMWORKOUTROUTINE = 40;
     layoutCodes.put(R.layout.fragment_body_tracker, LAYOUT_FRAGMENTBODYTRACKER);
@@ -77,11 +65,8 @@ import app.databinding.DetailBinding3;
     layoutCodes.put(R.layout.fragment_body_tracker_info_3, LAYOUT_FRAGMENTBODYTRACKERINFO3);
     layoutCodes.put(R.layout.fragment_create_workouts_action, LAYOUT_FRAGMENTCREATEWORKOUTSACTION);
     layoutCodes.put(R.layout.fragment_faq, LAYOUT_FRAGMENTFAQ);
-    layoutCodes.put(R.layout.fragment_history, LAYOUT_FRAGMENTHISTORY);
     layoutCodes.put(R.layout.fragment_history_action_body_tracker, LAYOUT_FRAGMENTHISTORYACTIONBODYTRACKER);
     layoutCodes.put(R.layout.fragment_history_action_workout, LAYOUT_FRAGMENTHISTORYACTIONWORKOUT);
-    layoutCodes.put(R.layout.fragment_history_body_tracker, LAYOUT_FRAGMENTHISTORYBODYTRACKER);
-    layoutCodes.put(R.layout.fragment_history_workout, LAYOUT_FRAGMENTHISTORYWORKOUT);
     layoutCodes.put(R.layout.fragment_settings_app_info, LAYOUT_FRAGMENTSETTINGSAPPINFO);
     layoutCodes.put(R.layout.fragment_settings_backup, LAYOUT_FRAGMENTSETTINGSBACKUP);
     layoutCodes.put(R.layout.fragment_settings_personalize_bands, LAYOUT_FRAGMENTSETTINGSPERSONALIZEBANDS);
@@ -95,9 +80,6 @@ import app.databinding.DetailBinding3;
     layoutCodes.put(R.layout.item_custom_routines_day, LAYOUT_ITEMCUSTOMROUTINESDAY);
     layoutCodes.put(R.layout.item_custom_routines_exercise, LAYOUT_ITEMCUSTOMROUTINESEXERCISE);
     layoutCodes.put(R.layout.item_history_about_exercises, LAYOUT_ITEMHISTORYABOUTEXERCISES);
-    layoutCodes.put(R.layout.item_history_body_tracker, LAYOUT_ITEMHISTORYBODYTRACKER);
-    layoutCodes.put(R.layout.item_history_workout, LAYOUT_ITEMHISTORYWORKOUT);
-    layoutCodes.put(R.layout.item_history_workout_exercises, LAYOUT_ITEMHISTORYWORKOUTEXERCISES);
     layoutCodes.put(R.layout.item_workout_movement, LAYOUT_ITEMWORKOUTMOVEMENT);
     layoutCodes.put(R.layout.item_workout_routine, LAYOUT_ITEMWORKOUTROUTINE);
         case  LAYOUT_FRAGMENTBODYTRACKER: {
@@ -157,11 +139,6 @@ import app.databinding.DetailBinding3;
           if ("layout-land/fragment_guide_of_movements_0".equals(tag)) {
             return new SettingsBinding3(view);
           }
-        case  LAYOUT_FRAGMENTHISTORY: {
-          if ("layout/fragment_history_0".equals(tag)) {
-            return new TabbedScreenBinding(view);
-          }
-          throw new IllegalArgumentException(Strings.appendTag(tag, "The tag for fragment_history is invalid. Received: "));
         }
         case  LAYOUT_FRAGMENTHISTORYACTIONBODYTRACKER: {
           if ("layout/fragment_history_action_body_tracker_0".equals(tag)) {
@@ -174,18 +151,6 @@ import app.databinding.DetailBinding3;
             return new FormBinding(view);
           }
           throw new IllegalArgumentException(Strings.appendTag(tag, "The tag for fragment_history_action_workout is invalid. Received: "));
-        }
-        case  LAYOUT_FRAGMENTHISTORYBODYTRACKER: {
-          if ("layout/fragment_history_body_tracker_0".equals(tag)) {
-            return new ListScreenContentBinding(view);
-          }
-          throw new IllegalArgumentException(Strings.appendTag(tag, "The tag for fragment_history_body_tracker is invalid. Received: "));
-        }
-        case  LAYOUT_FRAGMENTHISTORYWORKOUT: {
-          if ("layout/fragment_history_workout_0".equals(tag)) {
-            return new ListPanelContentBinding(view);
-          }
-          throw new IllegalArgumentException(Strings.appendTag(tag, "The tag for fragment_history_workout is invalid. Received: "));
         }
         case  LAYOUT_FRAGMENTSETTINGSAPPINFO: {
           if ("layout/fragment_settings_app_info_0".equals(tag)) {
@@ -279,24 +244,6 @@ import app.databinding.DetailBinding3;
             return new ItemBinding(view);
           }
           throw new IllegalArgumentException(Strings.appendTag(tag, "The tag for item_history_about_exercises is invalid. Received: "));
-        }
-        case  LAYOUT_ITEMHISTORYBODYTRACKER: {
-          if ("layout/item_history_body_tracker_0".equals(tag)) {
-            return new HistoryItemBinding(view);
-          }
-          throw new IllegalArgumentException(Strings.appendTag(tag, "The tag for item_history_body_tracker is invalid. Received: "));
-        }
-        case  LAYOUT_ITEMHISTORYWORKOUT: {
-          if ("layout/item_history_workout_0".equals(tag)) {
-            return new DetailListItemBinding(view);
-          }
-          throw new IllegalArgumentException(Strings.appendTag(tag, "The tag for item_history_workout is invalid. Received: "));
-        }
-        case  LAYOUT_ITEMHISTORYWORKOUTEXERCISES: {
-          if ("layout/item_history_workout_exercises_0".equals(tag)) {
-            return new StatItemBinding(view);
-          }
-          throw new IllegalArgumentException(Strings.appendTag(tag, "The tag for item_history_workout_exercises is invalid. Received: "));
         }
         case  LAYOUT_ITEMWORKOUTMOVEMENT: {
           if ("layout/item_workout_movement_0".equals(tag)) {

@@ -1,15 +1,25 @@
 package app.brarario.transport;
 
+import android.content.Context;
+
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.core.content.ContextCompat;
+
+import app.brarario.R;
+import app.brarario.history.HistoryFragment;
+import app.brarario.guideOfMovements.MusclesFragment;
 import app.guide.MuscleItem;
 import app.guide.MusclesViewModel;
-import app.brarario.R;
-import app.brarario.guideOfMovements.MusclesFragment;
-import androidx.core.content.ContextCompat;
-import kotlin.collections.CollectionsKt;
+
 import com.google.android.material.chip.ChipGroup;
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
+
 import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
+
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -18,6 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
  * ClassCastException on first use.
  */
 public final class ActionDispatcher implements
+        TabLayoutMediator.TabConfigurationStrategy,
         ChipGroup.OnCheckedStateChangeListener {
     public final int kind;
     public final Object target;
@@ -25,6 +36,31 @@ public final class ActionDispatcher implements
     public ActionDispatcher(Object target, int kind) {
         this.kind = kind;
         this.target = target;
+    }
+
+    @Override
+    public void onConfigureTab(TabLayout.Tab tab, int position) {
+        switch (this.kind) {
+            case 12:
+                HistoryFragment historyFragment = (HistoryFragment) this.target;
+                Intrinsics.checkNotNullParameter(historyFragment, "this$0");
+                // Position 0 is the workouts tab, and every other position the body records. Both
+                // are icon-only, so the description is their only label.
+                if (position == 0) {
+                    Context context = historyFragment.getContext();
+                    // getContext returns null when the fragment is detached. In that case the icon
+                    // is cleared instead of loaded.
+                    tab.setIcon(context != null ? AppCompatResources.getDrawable(context, R.drawable.ic_cross) : null);
+                    // The description is set after the icon, and the view is refreshed again so
+                    // that both changes show.
+                    tab.setContentDescription(historyFragment.requireContext().getString(R.string.delete_selected_history_items));
+                    return;
+                }
+                Context context2 = historyFragment.getContext();
+                tab.setIcon(context2 != null ? AppCompatResources.getDrawable(context2, R.drawable.ic_select_all) : null);
+                tab.setContentDescription(historyFragment.requireContext().getString(R.string.select_all));
+                return;
+        }
     }
 
     @Override

@@ -28,36 +28,6 @@ public final class MenuVisibilitySetter extends g_2 implements l {
         // Kinds 0, 1 and 4 share one item, 2 and 5 another, 3 and 6 a third; any other kind uses a
         // fourth.
         switch (this.kind) {
-            case 1:
-                MenuItem menuItemFindItem2 = this.$menu.findItem(2131296354);
-                f_2.b(bool);
-                menuItemFindItem2.setVisible(bool.booleanValue());
-                break;
-            case 2:
-                MenuItem menuItemFindItem3 = this.$menu.findItem(2131296568);
-                f_2.b(bool);
-                menuItemFindItem3.setVisible(bool.booleanValue());
-                break;
-            case 3:
-                MenuItem menuItemFindItem4 = this.$menu.findItem(2131296524);
-                f_2.b(bool);
-                menuItemFindItem4.setVisible(bool.booleanValue());
-                break;
-            case 4:
-                MenuItem menuItemFindItem5 = this.$menu.findItem(2131296354);
-                f_2.b(bool);
-                menuItemFindItem5.setVisible(bool.booleanValue());
-                break;
-            case 5:
-                MenuItem menuItemFindItem6 = this.$menu.findItem(2131296568);
-                f_2.b(bool);
-                menuItemFindItem6.setVisible(bool.booleanValue());
-                break;
-            case 6:
-                MenuItem menuItemFindItem7 = this.$menu.findItem(2131296524);
-                f_2.b(bool);
-                menuItemFindItem7.setVisible(bool.booleanValue());
-                break;
             default:
                 MenuItem menuItemFindItem8 = this.$menu.findItem(2131296711);
                 f_2.b(bool);
