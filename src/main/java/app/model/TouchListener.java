@@ -1,15 +1,17 @@
 package app.model;
 
+import android.content.Context;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.inputmethod.InputMethodManager;
 
-import app.brarario.bodyTracker.Fragment;
+import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Touch listener that saves the fragment's measurements on every touch. The index is kept, but all
- * branches do the same thing.
+ * Touch listener of several screens by index; the guide's (the default) hides the soft keyboard.
+ * The event is never consumed.
  */
 public final class TouchListener implements View.OnTouchListener {
     public final int index;
@@ -24,7 +26,7 @@ public final class TouchListener implements View.OnTouchListener {
     public final boolean onTouch(View v, MotionEvent event) {
         switch (index) {
             case 0: {
-                Fragment this$0 = this.fragment;
+                app.brarario.bodyTracker.Fragment this$0 = (app.brarario.bodyTracker.Fragment) this.fragment;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.saveMeasurements();
                 // Returning false leaves the event unconsumed, so the view still runs its own
@@ -32,7 +34,7 @@ public final class TouchListener implements View.OnTouchListener {
                 return false;
             }
             case 1: {
-                Fragment this$01 = this.fragment;
+                app.brarario.bodyTracker.Fragment this$01 = (app.brarario.bodyTracker.Fragment) this.fragment;
                 Intrinsics.checkNotNullParameter(this$01, "this$0");
                 this$01.saveMeasurements();
                 return false;
@@ -40,7 +42,7 @@ public final class TouchListener implements View.OnTouchListener {
             default: {
                 Fragment this$02 = this.fragment;
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
-                this$02.saveMeasurements();
+                ((InputMethodManager) this$02.requireContext().getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(v.getWindowToken(), 0);
                 return false;
             }
         }

@@ -6,6 +6,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import app.tasks.RepeatRunnable;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -5,28 +5,28 @@ import android.view.View;
 import app.table.LongPressRepeater;
 
 /**
- * The repeating step of a LongPressRepeater: while a view is still pressed, it clicks it again and
- * posts itself once more after the interval.
+ * LongPressRepeater's repeating step: while its view is still pressed, clicks once more and posts
+ * itself again after the interval.
  */
 public final class RepeatRunnable implements Runnable {
+    public final int kind;
     public final LongPressRepeater repeater;
     public final int intervalMillis;
     public final View.OnClickListener clickListener;
-    public final int kind;
 
     public RepeatRunnable(LongPressRepeater repeater, int intervalMillis, View.OnClickListener clickListener, int kind) {
+        this.kind = kind;
         this.repeater = repeater;
         this.intervalMillis = intervalMillis;
         this.clickListener = clickListener;
-        this.kind = kind;
     }
 
     @Override
     public final void run() {
         View view = repeater.pressedView;
         if (view != null) {
-            clickListener.onClick(view);
             repeater.handler.postDelayed(this, intervalMillis);
+            clickListener.onClick(view);
         }
     }
 }
