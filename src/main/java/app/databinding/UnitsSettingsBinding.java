@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.github.mikephil.charting.charts.LineChart;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import app.brarario.BR;
 import app.model.BodyTrackerViewModel;
@@ -401,6 +402,12 @@ public final class UnitsSettingsBinding extends ChartScreenBinding {
 		return true;
 	}
 
+	// The observed values are LiveData, which ViewDataBinding registers through
+	// updateLiveDataRegistration.
+	private boolean updateRegistration(int localFieldId, LiveData<?> observable) {
+		return updateLiveDataRegistration(localFieldId, observable);
+	}
+
 	@Override
 	public final void invalidateAll() {
 		synchronized (this) {
@@ -498,16 +505,16 @@ public final class UnitsSettingsBinding extends ChartScreenBinding {
 			// Each observable's mask is its own bit plus bits 24 and 25, so a new presenter or the
 			// first pass reloads every value; for example 0x3000001 is bit 0 plus 0x3000000.
 			if ((dirtyBits & 0x3000001L) != 0L) {
-				MutableLiveData observableValue = viewModel != null ? viewModel.age : null;
+				MutableLiveData observableValue = viewModel != null ? viewModel.getAge() : null;
 				// Registration slot numbers must match the cases in onFieldChange and the bits set
 				// by the onChange methods; re-registering drops the listener on any earlier
 				// observable held in that slot.
-				updateLiveDataRegistration(0, observableValue);
+				updateRegistration(0, observableValue);
 				selectionPosition = safeUnbox(observableValue != null ? (Integer) observableValue.getValue() : null);
 			}
 			if ((dirtyBits & 0x3000002L) != 0L) {
-				MutableLiveData observableValue = viewModel != null ? viewModel.chest : null;
-				updateLiveDataRegistration(1, observableValue);
+				MutableLiveData observableValue = viewModel != null ? viewModel.getChest() : null;
+				updateRegistration(1, observableValue);
 				chest = observableValue != null ? (Float) observableValue.getValue() : null;
 				if (chest != null) {
 					// The comparison uses equals on a boxed Float, so only positive 0.0 counts as
@@ -526,16 +533,16 @@ public final class UnitsSettingsBinding extends ChartScreenBinding {
 				}
 			}
 			if ((dirtyBits & 0x3000004L) != 0L) {
-				MutableLiveData observableValue = viewModel != null ? viewModel.bodyFat : null;
-				updateLiveDataRegistration(2, observableValue);
+				MutableLiveData observableValue = viewModel != null ? viewModel.getBodyFat() : null;
+				updateRegistration(2, observableValue);
 				Float bodyFat = observableValue != null ? (Float) observableValue.getValue() : null;
 				// The format string is read from the text view's own resources, so it follows that
 				// view's configuration; a null bodyFat is passed to the formatter unchanged.
 				bodyFatLabel = this.bodyFatText.getResources().getString(2131952306, bodyFat);
 			}
 			if ((dirtyBits & 0x3000008L) != 0L) {
-				MutableLiveData observableValue = viewModel != null ? viewModel.bodyAge : null;
-				updateLiveDataRegistration(3, observableValue);
+				MutableLiveData observableValue = viewModel != null ? viewModel.getBodyAge() : null;
+				updateRegistration(3, observableValue);
 				bmiCategory = observableValue != null ? (Integer) observableValue.getValue() : null;
 				// A null category is treated as a real category rather than as -1, so it goes
 				// through the array lookup with the value 0.
@@ -549,8 +556,8 @@ public final class UnitsSettingsBinding extends ChartScreenBinding {
 				}
 			}
 			if ((dirtyBits & 0x3000010L) != 0L) {
-				MutableLiveData observableValue = viewModel != null ? viewModel.calf : null;
-				updateLiveDataRegistration(4, observableValue);
+				MutableLiveData observableValue = viewModel != null ? viewModel.getCalf() : null;
+				updateRegistration(4, observableValue);
 				calf = observableValue != null ? (Float) observableValue.getValue() : null;
 				if (calf != null) {
 					calfIsZero = calf.equals(0.0F);
@@ -564,8 +571,8 @@ public final class UnitsSettingsBinding extends ChartScreenBinding {
 				}
 			}
 			if ((dirtyBits & 0x3000020L) != 0L) {
-				MutableLiveData observableValue = viewModel != null ? viewModel.waist : null;
-				updateLiveDataRegistration(5, observableValue);
+				MutableLiveData observableValue = viewModel != null ? viewModel.getWaist() : null;
+				updateRegistration(5, observableValue);
 				waist = observableValue != null ? (Float) observableValue.getValue() : null;
 				if (waist != null) {
 					waistIsZero = waist.equals(0.0F);
@@ -581,13 +588,13 @@ public final class UnitsSettingsBinding extends ChartScreenBinding {
 				}
 			}
 			if ((dirtyBits & 0x3000040L) != 0L) {
-				MutableLiveData observableValue = viewModel != null ? viewModel.forearmGoal : null;
-				updateLiveDataRegistration(6, observableValue);
+				MutableLiveData observableValue = viewModel != null ? viewModel.getForearmGoal() : null;
+				updateRegistration(6, observableValue);
 				neckVisibility = safeUnbox(observableValue != null ? (Integer) observableValue.getValue() : null);
 			}
 			if ((dirtyBits & 0x3000080L) != 0L) {
-				MutableLiveData observableValue = viewModel != null ? viewModel.bicep : null;
-				updateLiveDataRegistration(7, observableValue);
+				MutableLiveData observableValue = viewModel != null ? viewModel.getBicep() : null;
+				updateRegistration(7, observableValue);
 				bicep = observableValue != null ? (Float) observableValue.getValue() : null;
 				if (bicep != null) {
 					bicepIsZero = bicep.equals(0.0F);
@@ -601,23 +608,23 @@ public final class UnitsSettingsBinding extends ChartScreenBinding {
 				}
 			}
 			if ((dirtyBits & 0x3000100L) != 0L) {
-				MutableLiveData observableValue = viewModel != null ? viewModel.weightGoal : null;
-				updateLiveDataRegistration(8, observableValue);
+				MutableLiveData observableValue = viewModel != null ? viewModel.getWeightGoal() : null;
+				updateRegistration(8, observableValue);
 				waistVisibility = safeUnbox(observableValue != null ? (Integer) observableValue.getValue() : null);
 			}
 			if ((dirtyBits & 0x3000200L) != 0L) {
-				MutableLiveData observableValue = viewModel != null ? viewModel.shoulderGoal : null;
-				updateLiveDataRegistration(9, observableValue);
+				MutableLiveData observableValue = viewModel != null ? viewModel.getShoulderGoal() : null;
+				updateRegistration(9, observableValue);
 				forearmVisibility = safeUnbox(observableValue != null ? (Integer) observableValue.getValue() : null);
 			}
 			if ((dirtyBits & 0x3000400L) != 0L) {
-				MutableLiveData observableValue = viewModel != null ? viewModel.chestGoal : null;
-				updateLiveDataRegistration(10, observableValue);
+				MutableLiveData observableValue = viewModel != null ? viewModel.getChestGoal() : null;
+				updateRegistration(10, observableValue);
 				bicepVisibility = safeUnbox(observableValue != null ? (Integer) observableValue.getValue() : null);
 			}
 			if ((dirtyBits & 0x3000800L) != 0L) {
-				MutableLiveData observableValue = viewModel != null ? viewModel.shoulder : null;
-				updateLiveDataRegistration(11, observableValue);
+				MutableLiveData observableValue = viewModel != null ? viewModel.getShoulder() : null;
+				updateRegistration(11, observableValue);
 				shoulder = observableValue != null ? (Float) observableValue.getValue() : null;
 				if (shoulder != null) {
 					shoulderIsZero = shoulder.equals(0.0F);
@@ -631,8 +638,8 @@ public final class UnitsSettingsBinding extends ChartScreenBinding {
 				}
 			}
 			if ((dirtyBits & 0x3001000L) != 0L) {
-				MutableLiveData observableValue = viewModel != null ? viewModel.fatGoal : null;
-				updateLiveDataRegistration(12, observableValue);
+				MutableLiveData observableValue = viewModel != null ? viewModel.getFatGoal() : null;
+				updateRegistration(12, observableValue);
 				String unitSystem = observableValue != null ? (String) observableValue.getValue() : null;
 				// Only the exact lowercase string "metric" selects metric units; null or any other
 				// value falls back to the second set of strings.
@@ -663,18 +670,18 @@ public final class UnitsSettingsBinding extends ChartScreenBinding {
 				chestUnit = this.chestUnitLabel.getResources().getString(metric ? 2131951974 : 2131951976);
 			}
 			if ((dirtyBits & 0x3002000L) != 0L) {
-				MutableLiveData observableValue = viewModel != null ? viewModel.hipsGoal : null;
-				updateLiveDataRegistration(13, observableValue);
+				MutableLiveData observableValue = viewModel != null ? viewModel.getHipsGoal() : null;
+				updateRegistration(13, observableValue);
 				chestVisibility = safeUnbox(observableValue != null ? (Integer) observableValue.getValue() : null);
 			}
 			if ((dirtyBits & 0x3004000L) != 0L) {
-				MutableLiveData observableValue = viewModel != null ? viewModel.calfGoal : null;
-				updateLiveDataRegistration(14, observableValue);
+				MutableLiveData observableValue = viewModel != null ? viewModel.getCalfGoal() : null;
+				updateRegistration(14, observableValue);
 				shoulderVisibility = safeUnbox(observableValue != null ? (Integer) observableValue.getValue() : null);
 			}
 			if ((dirtyBits & 0x3008000L) != 0L) {
-				MutableLiveData observableValue = viewModel != null ? viewModel.thigh : null;
-				updateLiveDataRegistration(15, observableValue);
+				MutableLiveData observableValue = viewModel != null ? viewModel.getThigh() : null;
+				updateRegistration(15, observableValue);
 				thigh = observableValue != null ? (Float) observableValue.getValue() : null;
 				if (thigh != null) {
 					thighIsZero = thigh.equals(0.0F);
@@ -688,13 +695,13 @@ public final class UnitsSettingsBinding extends ChartScreenBinding {
 				}
 			}
 			if ((dirtyBits & 0x3010000L) != 0L) {
-				MutableLiveData observableValue = viewModel != null ? viewModel.waistGoal : null;
-				updateLiveDataRegistration(16, observableValue);
+				MutableLiveData observableValue = viewModel != null ? viewModel.getWaistGoal() : null;
+				updateRegistration(16, observableValue);
 				hipsVisibility = safeUnbox(observableValue != null ? (Integer) observableValue.getValue() : null);
 			}
 			if ((dirtyBits & 0x3020000L) != 0L) {
-				MutableLiveData observableValue = viewModel != null ? viewModel.hips : null;
-				updateLiveDataRegistration(17, observableValue);
+				MutableLiveData observableValue = viewModel != null ? viewModel.getHips() : null;
+				updateRegistration(17, observableValue);
 				hips = observableValue != null ? (Float) observableValue.getValue() : null;
 				if (hips != null) {
 					hipsIsZero = hips.equals(0.0F);
@@ -708,8 +715,8 @@ public final class UnitsSettingsBinding extends ChartScreenBinding {
 				}
 			}
 			if ((dirtyBits & 0x3040000L) != 0L) {
-				MutableLiveData observableValue = viewModel != null ? viewModel.forearm : null;
-				updateLiveDataRegistration(18, observableValue);
+				MutableLiveData observableValue = viewModel != null ? viewModel.getForearm() : null;
+				updateRegistration(18, observableValue);
 				forearm = observableValue != null ? (Float) observableValue.getValue() : null;
 				if (forearm != null) {
 					forearmIsZero = forearm.equals(0.0F);
@@ -723,8 +730,8 @@ public final class UnitsSettingsBinding extends ChartScreenBinding {
 				}
 			}
 			if ((dirtyBits & 0x3080000L) != 0L) {
-				MutableLiveData observableValue = viewModel != null ? viewModel.neck : null;
-				updateLiveDataRegistration(19, observableValue);
+				MutableLiveData observableValue = viewModel != null ? viewModel.getNeck() : null;
+				updateRegistration(19, observableValue);
 				neck = observableValue != null ? (Float) observableValue.getValue() : null;
 				if (neck != null) {
 					neckIsZero = neck.equals(0.0F);
@@ -738,19 +745,19 @@ public final class UnitsSettingsBinding extends ChartScreenBinding {
 				}
 			}
 			if ((dirtyBits & 0x3100000L) != 0L) {
-				MutableLiveData observableValue = viewModel != null ? viewModel.thighGoal : null;
-				updateLiveDataRegistration(20, observableValue);
+				MutableLiveData observableValue = viewModel != null ? viewModel.getThighGoal() : null;
+				updateRegistration(20, observableValue);
 				calfVisibility = safeUnbox(observableValue != null ? (Integer) observableValue.getValue() : null);
 			}
 			if ((dirtyBits & 0x3200000L) != 0L) {
-				MutableLiveData observableValue = viewModel != null ? viewModel.bmi : null;
-				updateLiveDataRegistration(21, observableValue);
+				MutableLiveData observableValue = viewModel != null ? viewModel.getBmi() : null;
+				updateRegistration(21, observableValue);
 				Float bmi = observableValue != null ? (Float) observableValue.getValue() : null;
 				bmiLabel = this.bmiText.getResources().getString(2131952306, bmi);
 			}
 			if ((dirtyBits & 0x3400000L) != 0L) {
-				MutableLiveData observableValue = viewModel != null ? viewModel.weight : null;
-				updateLiveDataRegistration(22, observableValue);
+				MutableLiveData observableValue = viewModel != null ? viewModel.getWeight() : null;
+				updateRegistration(22, observableValue);
 				weight = observableValue != null ? (Float) observableValue.getValue() : null;
 				if (weight != null) {
 					weightIsZero = weight.equals(0.0F);
@@ -764,8 +771,8 @@ public final class UnitsSettingsBinding extends ChartScreenBinding {
 				}
 			}
 			if ((dirtyBits & 0x3800000L) != 0L) {
-				MutableLiveData observableValue = viewModel != null ? viewModel.bicepGoal : null;
-				updateLiveDataRegistration(23, observableValue);
+				MutableLiveData observableValue = viewModel != null ? viewModel.getBicepGoal() : null;
+				updateRegistration(23, observableValue);
 				thighVisibility = safeUnbox(observableValue != null ? (Integer) observableValue.getValue() : null);
 			}
 		}

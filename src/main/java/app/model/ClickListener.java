@@ -29,7 +29,7 @@ public final class ClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this.binding, "$this_apply");
                 BodyTrackerViewModel bodyTrackerViewModel = this.binding.presenter;
                 if (bodyTrackerViewModel != null) {
-                    MutableLiveData observableValue = bodyTrackerViewModel.forearm;
+                    MutableLiveData observableValue = bodyTrackerViewModel.getForearm();
                     Float f5 = (Float) observableValue.getValue();
                     // Even indices step down and need a value above 0, so a null or zero value is
                     // left alone. Odd indices step up and need a value under a cap. Each cap and
@@ -50,7 +50,7 @@ public final class ClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this.binding, "$this_apply");
                 BodyTrackerViewModel bodyTrackerViewModel2 = this.binding.presenter;
                 if (bodyTrackerViewModel2 != null) {
-                    MutableLiveData observableValue2 = bodyTrackerViewModel2.forearm;
+                    MutableLiveData observableValue2 = bodyTrackerViewModel2.getForearm();
                     Float f6 = (Float) observableValue2.getValue();
                     if (f6 != null && f6.floatValue() < 500.0f) {
                         observableValue2.setValue(BodyTrackerViewModel.stepHundredth(f6.floatValue(), true));
@@ -64,7 +64,7 @@ public final class ClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this.binding, "$this_apply");
                 BodyTrackerViewModel bodyTrackerViewModel3 = this.binding.presenter;
                 if (bodyTrackerViewModel3 != null) {
-                    MutableLiveData observableValue3 = bodyTrackerViewModel3.neck;
+                    MutableLiveData observableValue3 = bodyTrackerViewModel3.getNeck();
                     Float f7 = (Float) observableValue3.getValue();
                     if (f7 != null && f7.floatValue() > 0.0f) {
                         // Neck moves in tenth steps and is capped at 100 going up, a lower cap
@@ -80,7 +80,7 @@ public final class ClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this.binding, "$this_apply");
                 BodyTrackerViewModel bodyTrackerViewModel4 = this.binding.presenter;
                 if (bodyTrackerViewModel4 != null) {
-                    MutableLiveData observableValue4 = bodyTrackerViewModel4.neck;
+                    MutableLiveData observableValue4 = bodyTrackerViewModel4.getNeck();
                     Float f8 = (Float) observableValue4.getValue();
                     if (f8 != null && f8.floatValue() < 100.0f) {
                         observableValue4.setValue(BodyTrackerViewModel.stepTenth(f8.floatValue(), true));
@@ -94,7 +94,7 @@ public final class ClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this.binding, "$this_apply");
                 BodyTrackerViewModel bodyTrackerViewModel5 = this.binding.presenter;
                 if (bodyTrackerViewModel5 != null) {
-                    MutableLiveData observableValue5 = bodyTrackerViewModel5.weight;
+                    MutableLiveData observableValue5 = bodyTrackerViewModel5.getWeight();
                     Float f9 = (Float) observableValue5.getValue();
                     if (f9 != null && f9.floatValue() > 0.0f) {
                         // Weight also moves in tenth steps, with an upward cap of 2000.
@@ -109,7 +109,7 @@ public final class ClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this.binding, "$this_apply");
                 BodyTrackerViewModel bodyTrackerViewModel6 = this.binding.presenter;
                 if (bodyTrackerViewModel6 != null) {
-                    MutableLiveData observableValue6 = bodyTrackerViewModel6.weight;
+                    MutableLiveData observableValue6 = bodyTrackerViewModel6.getWeight();
                     Float f10 = (Float) observableValue6.getValue();
                     if (f10 != null && f10.floatValue() < 2000.0f) {
                         observableValue6.setValue(BodyTrackerViewModel.stepTenth(f10.floatValue(), true));
@@ -123,7 +123,7 @@ public final class ClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this.binding, "$this_apply");
                 BodyTrackerViewModel bodyTrackerViewModel7 = this.binding.presenter;
                 if (bodyTrackerViewModel7 !=null) {
-                    MutableLiveData observableValue12 = bodyTrackerViewModel7.waist;
+                    MutableLiveData observableValue12 = bodyTrackerViewModel7.getWaist();
                     Float f11 = (Float) observableValue12.getValue();
                     if (f11 != null && f11.floatValue() > 0.0f) {
                         // Case 6 lowers waist and case 8 raises it with a cap of 100. Case 7
@@ -139,7 +139,7 @@ public final class ClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this.binding, "$this_apply");
                 BodyTrackerViewModel bodyTrackerViewModel8 = this.binding.presenter;
                 if (bodyTrackerViewModel8 != null) {
-                    MutableLiveData observableValue7 = bodyTrackerViewModel8.chest;
+                    MutableLiveData observableValue7 = bodyTrackerViewModel8.getChest();
                     Float f12 = (Float) observableValue7.getValue();
                     if (f12 != null && f12.floatValue() < 500.0f) {
                         observableValue7.setValue(BodyTrackerViewModel.stepHundredth(f12.floatValue(), true));
@@ -153,7 +153,7 @@ public final class ClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this.binding, "$this_apply");
                 BodyTrackerViewModel bodyTrackerViewModel9 = this.binding.presenter;
                 if (bodyTrackerViewModel9 != null) {
-                    MutableLiveData observableValue8 = bodyTrackerViewModel9.waist;
+                    MutableLiveData observableValue8 = bodyTrackerViewModel9.getWaist();
                     Float f13 = (Float) observableValue8.getValue();
                     if (f13 != null && f13.floatValue() < 100.0f) {
                         observableValue8.setValue(BodyTrackerViewModel.stepHundredth(f13.floatValue(), true));
@@ -167,7 +167,7 @@ public final class ClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this.binding, "$this_apply");
                 BodyTrackerViewModel bodyTrackerViewModel10 = this.binding.presenter;
                 if (bodyTrackerViewModel10 != null) {
-                    MutableLiveData observableValue9 = bodyTrackerViewModel10.hips;
+                    MutableLiveData observableValue9 = bodyTrackerViewModel10.getHips();
                     Float f14 = (Float) observableValue9.getValue();
                     if (f14 != null && f14.floatValue() > 0.0f) {
                         observableValue9.setValue(BodyTrackerViewModel.stepHundredth(f14.floatValue(), false));
@@ -181,7 +181,7 @@ public final class ClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this.binding, "$this_apply");
                 BodyTrackerViewModel bodyTrackerViewModel11 = this.binding.presenter;
                 if (bodyTrackerViewModel11 != null) {
-                    MutableLiveData observableValue10 = bodyTrackerViewModel11.hips;
+                    MutableLiveData observableValue10 = bodyTrackerViewModel11.getHips();
                     Float f15 = (Float) observableValue10.getValue();
                     if (f15 != null && f15.floatValue() < 500.0f) {
                         observableValue10.setValue(BodyTrackerViewModel.stepHundredth(f15.floatValue(), true));
@@ -195,7 +195,7 @@ public final class ClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this.binding, "$this_apply");
                 BodyTrackerViewModel bodyTrackerViewModel12 = this.binding.presenter;
                 if (bodyTrackerViewModel12 != null) {
-                    MutableLiveData observableValue11 = bodyTrackerViewModel12.chest;
+                    MutableLiveData observableValue11 = bodyTrackerViewModel12.getChest();
                     Float f16 = (Float) observableValue11.getValue();
                     if (f16 != null && f16.floatValue() > 0.0f) {
                         observableValue11.setValue(BodyTrackerViewModel.stepHundredth(f16.floatValue(), false));
@@ -209,7 +209,7 @@ public final class ClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this.binding, "$this_apply");
                 BodyTrackerViewModel bodyTrackerViewModel13 = this.binding.presenter;
                 if (bodyTrackerViewModel13 != null) {
-                    MutableLiveData observableValue13 = bodyTrackerViewModel13.bicep;
+                    MutableLiveData observableValue13 = bodyTrackerViewModel13.getBicep();
                     Float f18 = (Float) observableValue13.getValue();
                     if (f18 != null && f18.floatValue() > 0.0f) {
                         observableValue13.setValue(BodyTrackerViewModel.stepHundredth(f18.floatValue(), false));
@@ -223,7 +223,7 @@ public final class ClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this.binding, "$this_apply");
                 BodyTrackerViewModel bodyTrackerViewModel14 = this.binding.presenter;
                 if (bodyTrackerViewModel14 != null) {
-                    MutableLiveData observableValue14 = bodyTrackerViewModel14.bicep;
+                    MutableLiveData observableValue14 = bodyTrackerViewModel14.getBicep();
                     Float f19 = (Float) observableValue14.getValue();
                     if (f19 != null && f19.floatValue() < 500.0f) {
                         observableValue14.setValue(BodyTrackerViewModel.stepHundredth(f19.floatValue(), true));
@@ -237,7 +237,7 @@ public final class ClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this.binding, "$this_apply");
                 BodyTrackerViewModel bodyTrackerViewModel15 = this.binding.presenter;
                 if (bodyTrackerViewModel15 != null) {
-                    MutableLiveData observableValue15 = bodyTrackerViewModel15.thigh;
+                    MutableLiveData observableValue15 = bodyTrackerViewModel15.getThigh();
                     Float f20 = (Float) observableValue15.getValue();
                     if (f20 != null && f20.floatValue() > 0.0f) {
                         observableValue15.setValue(BodyTrackerViewModel.stepHundredth(f20.floatValue(), false));
@@ -251,7 +251,7 @@ public final class ClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this.binding, "$this_apply");
                 BodyTrackerViewModel bodyTrackerViewModel16 = this.binding.presenter;
                 if (bodyTrackerViewModel16 != null) {
-                    MutableLiveData observableValue16 = bodyTrackerViewModel16.thigh;
+                    MutableLiveData observableValue16 = bodyTrackerViewModel16.getThigh();
                     Float f21 = (Float) observableValue16.getValue();
                     if (f21 != null && f21.floatValue() < 500.0f) {
                         observableValue16.setValue(BodyTrackerViewModel.stepHundredth(f21.floatValue(), true));
@@ -265,7 +265,7 @@ public final class ClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this.binding, "$this_apply");
                 BodyTrackerViewModel bodyTrackerViewModel17 = this.binding.presenter;
                 if (bodyTrackerViewModel17 != null) {
-                    MutableLiveData observableValue17 = bodyTrackerViewModel17.calf;
+                    MutableLiveData observableValue17 = bodyTrackerViewModel17.getCalf();
                     Float f22 = (Float) observableValue17.getValue();
                     if (f22 != null && f22.floatValue() > 0.0f) {
                         observableValue17.setValue(BodyTrackerViewModel.stepHundredth(f22.floatValue(), false));
@@ -279,7 +279,7 @@ public final class ClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this.binding, "$this_apply");
                 BodyTrackerViewModel bodyTrackerViewModel18 = this.binding.presenter;
                 if (bodyTrackerViewModel18 != null) {
-                    MutableLiveData observableValue18 = bodyTrackerViewModel18.calf;
+                    MutableLiveData observableValue18 = bodyTrackerViewModel18.getCalf();
                     Float f23 = (Float) observableValue18.getValue();
                     if (f23 != null && f23.floatValue() < 500.0f) {
                         observableValue18.setValue(BodyTrackerViewModel.stepHundredth(f23.floatValue(), true));
@@ -293,7 +293,7 @@ public final class ClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this.binding, "$this_apply");
                 BodyTrackerViewModel bodyTrackerViewModel19 = this.binding.presenter;
                 if (bodyTrackerViewModel19 != null) {
-                    MutableLiveData observableValue19 = bodyTrackerViewModel19.shoulder;
+                    MutableLiveData observableValue19 = bodyTrackerViewModel19.getShoulder();
                     Float f24 = (Float) observableValue19.getValue();
                     if (f24 != null && f24.floatValue() > 0.0f) {
                         observableValue19.setValue(BodyTrackerViewModel.stepHundredth(f24.floatValue(), false));
@@ -307,7 +307,7 @@ public final class ClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this.binding, "$this_apply");
                 BodyTrackerViewModel bodyTrackerViewModel20 = this.binding.presenter;
                 if (bodyTrackerViewModel20 != null) {
-                    MutableLiveData observableValue20 = bodyTrackerViewModel20.shoulder;
+                    MutableLiveData observableValue20 = bodyTrackerViewModel20.getShoulder();
                     Float f25 = (Float) observableValue20.getValue();
                     // The default case raises shoulder with a cap of 5000, while case 18 lowers
                     // it. Any index from 19 up lands here.

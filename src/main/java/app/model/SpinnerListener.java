@@ -40,30 +40,30 @@ public final class SpinnerListener implements AdapterView.OnItemSelectedListener
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 } else {
-                    MutableLiveData observableValue = bodyTrackerViewModel.age;
+                    MutableLiveData observableValue = bodyTrackerViewModel.getAge();
                     // The spinner position is stored as the age value, and each goal field below
                     // gets 0 or 8 based on that position and, for some fields, the chart mode.
                     Integer value = position;
                     observableValue.setValue(value);
 
                     visibility = position == 0 ? 0 : 8;
-                    bodyTrackerViewModel.weightGoal.setValue(visibility);
+                    bodyTrackerViewModel.getWeightGoal().setValue(visibility);
                     visibility = position == 0 ? 0 : 8;
-                    bodyTrackerViewModel.waistGoal.setValue(visibility);
+                    bodyTrackerViewModel.getWaistGoal().setValue(visibility);
                     visibility = (position == 0 && Intrinsics.areEqual(MainActivity.sChartMode, "xx")) ? 0 : 8;
-                    bodyTrackerViewModel.hipsGoal.setValue(visibility);
+                    bodyTrackerViewModel.getHipsGoal().setValue(visibility);
                     visibility = (position == 1 && Intrinsics.areEqual(MainActivity.sChartMode, "xy")) ? 0 : 8;
-                    bodyTrackerViewModel.bicepGoal.setValue(visibility);
+                    bodyTrackerViewModel.getBicepGoal().setValue(visibility);
                     visibility = (position == 1 && Intrinsics.areEqual(MainActivity.sChartMode, "xy")) ? 0 : 8;
-                    bodyTrackerViewModel.thighGoal.setValue(visibility);
+                    bodyTrackerViewModel.getThighGoal().setValue(visibility);
                     visibility = (position == 1 && Intrinsics.areEqual(MainActivity.sChartMode, "xx")) ? 0 : 8;
-                    bodyTrackerViewModel.calfGoal.setValue(visibility);
+                    bodyTrackerViewModel.getCalfGoal().setValue(visibility);
                     visibility = (position == 1 && Intrinsics.areEqual(MainActivity.sChartMode, "xx")) ? 0 : 8;
-                    bodyTrackerViewModel.shoulderGoal.setValue(visibility);
+                    bodyTrackerViewModel.getShoulderGoal().setValue(visibility);
                     visibility = position == 1 ? 0 : 8;
-                    bodyTrackerViewModel.chestGoal.setValue(visibility);
+                    bodyTrackerViewModel.getChestGoal().setValue(visibility);
                     visibility = position == 2 ? 0 : 8;
-                    bodyTrackerViewModel.forearmGoal.setValue(visibility);
+                    bodyTrackerViewModel.getForearmGoal().setValue(visibility);
                     // Recalculation runs after the age and all goal fields are updated, so results
                     // use the new selection.
                     bodyTrackerViewModel.recalculateResults();

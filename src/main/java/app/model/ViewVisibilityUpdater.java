@@ -44,16 +44,16 @@ public final class ViewVisibilityUpdater extends SuspendLambda implements Functi
         ResultKt.throwOnFailure(obj);
         // This runs before the goal fields are set, so the fat goal is current by the time any of
         // them change.
-        viewModel.fatGoal.setValue(MainActivity.sUnitSystem);
-        viewModel.weightGoal.setValue(8);
-        viewModel.waistGoal.setValue(8);
-        viewModel.hipsGoal.setValue(8);
-        viewModel.bicepGoal.setValue(8);
-        viewModel.thighGoal.setValue(8);
-        viewModel.calfGoal.setValue(8);
-        viewModel.shoulderGoal.setValue(8);
-        viewModel.chestGoal.setValue(8);
-        viewModel.forearmGoal.setValue(8);
+        viewModel.getFatGoal().setValue(MainActivity.sUnitSystem);
+        viewModel.getWeightGoal().setValue(8);
+        viewModel.getWaistGoal().setValue(8);
+        viewModel.getHipsGoal().setValue(8);
+        viewModel.getBicepGoal().setValue(8);
+        viewModel.getThighGoal().setValue(8);
+        viewModel.getCalfGoal().setValue(8);
+        viewModel.getShoulderGoal().setValue(8);
+        viewModel.getChestGoal().setValue(8);
+        viewModel.getForearmGoal().setValue(8);
         return Unit.INSTANCE;
     }
 }

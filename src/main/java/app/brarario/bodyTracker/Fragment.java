@@ -87,7 +87,7 @@ public final class Fragment extends androidx.fragment.app.Fragment {
 
         requireActivity().addMenuProvider(new MenuCallback(this, 1), getViewLifecycleOwner(), Lifecycle.State.RESUMED);
 
-        viewModel.recordList.observe(getViewLifecycleOwner(), records -> {
+        viewModel.getRecordList().observe(getViewLifecycleOwner(), records -> {
             drawChart(binding.chartOne, viewModel.getRecordHistory(), R.string.body_fat_caption);
             drawChart(binding.chartTwo, viewModel.getPendingRecords(), R.string.body_weight_caption);
         });
@@ -114,8 +114,8 @@ public final class Fragment extends androidx.fragment.app.Fragment {
     public final void saveMeasurements() {
         EditText[] inputs = {binding.weightInput, binding.waistInput, binding.hipsInput, binding.chestInput, binding.bicepInput,
                 binding.thighInput, binding.calfInput, binding.shoulderInput, binding.forearmInput, binding.neckInput};
-        MutableLiveData[] values = {viewModel.weight, viewModel.waist, viewModel.hips, viewModel.chest, viewModel.bicep,
-                viewModel.thigh, viewModel.calf, viewModel.shoulder, viewModel.forearm, viewModel.neck};
+        MutableLiveData[] values = {viewModel.getWeight(), viewModel.getWaist(), viewModel.getHips(), viewModel.getChest(), viewModel.getBicep(),
+                viewModel.getThigh(), viewModel.getCalf(), viewModel.getShoulder(), viewModel.getForearm(), viewModel.getNeck()};
         for (int i = 0; i < inputs.length; i++) {
             String text = inputs[i].getText().toString().trim();
             Float value = text.isEmpty() ? Float.valueOf(0f) : StringsKt.toFloatOrNull(text);

@@ -236,14 +236,14 @@ public class BodyTrackerTest {
         assertEquals("77.9", text(binding.weightInput));
         // A minus at 0 stays at 0, which shows as an empty field.
         tap(binding.hipsChartButton);
-        assertEquals(0f, binding.presenter.hips.getValue(), 0f);
+        assertEquals(0f, binding.presenter.getHips().getValue(), 0f);
         assertEquals("", text(binding.hipsInput));
         tap(binding.hipsSaveButton);
         assertEquals("0.1", text(binding.hipsInput));
         // The neck's plus stops at 100.
-        binding.presenter.waist.setValue(100f);
+        binding.presenter.getWaist().setValue(100f);
         tap(binding.waistSaveButton);
-        assertEquals(100f, binding.presenter.waist.getValue(), 0f);
+        assertEquals(100f, binding.presenter.getWaist().getValue(), 0f);
     }
 
     @Test
