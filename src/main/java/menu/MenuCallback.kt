@@ -51,11 +51,11 @@ class MenuCallback(val target: Any, val kind: Int) : MenuProvider {
                 if (!MainActivity.sHasSeenIntro) { menu.findItem(R.id.create_action).setIcon(R.drawable.question); menu.findItem(R.id.add_action).setIcon(R.drawable.question) }
                 // These three observers all write visibility into the same menu. Whichever
                 // LiveData emits last wins for any item they share.
-                viewModel.bodyTrackerSingleSelection.observe(
+                viewModel.bodyTrackerNoSelection.observe(
                     fragment.viewLifecycleOwner,
                     CallbackAdapter(MenuVisibilitySetter(1, menu), 6),
                 )
-                viewModel.bodyTrackerNoSelection.observe(
+                viewModel.bodyTrackerSingleSelection.observe(
                     fragment.viewLifecycleOwner,
                     CallbackAdapter(MenuVisibilitySetter(2, menu), 6),
                 )

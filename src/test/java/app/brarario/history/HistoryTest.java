@@ -220,4 +220,39 @@ public class HistoryTest {
         activity.findViewById(com.google.android.material.R.id.snackbar_action).performClick();
         waitFor(() -> workouts().size() == 4 && list(activity).getChildCount() == 3);
     }
+
+    /** Menu items in the action bar are on screen only while visible. */
+    private static boolean shown(MainActivity activity, int item) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity.findViewById(item) != null;
+    }
+
+    @Test
+    public void imperialUnitsAndTheMenuFollowTheSelection() throws Exception {
+        MainActivity.sUnitSystem = "imperial";
+        int now = (int) (System.currentTimeMillis() / 1000);
+        // 100 kg (220.5 lb, shown rounded), and 150 lb stored as a negative weight.
+        insertWorkout(now - 2 * DAY, 1, 0, 101, 2, 100);
+        insertWorkout(now - DAY, 1, 1, 101, 2, -150);
+        MainActivity activity = openHistory(0);
+        waitFor(() -> list(activity).getChildCount() == 2);
+        RecyclerView list = list(activity);
+        List<String> weights = new ArrayList<>();
+        for (int i = 0; i < 2; i++) {
+            list.getChildAt(i).performClick();
+            RecyclerView movements = list.getChildAt(i).findViewById(R.id.workoutExercisesList);
+            waitFor(() -> movements.getChildCount() == 1);
+            weights.addAll(rows(movements, R.id.exerciseWeight, R.id.exerciseUnit));
+        }
+        assertEquals(List.of("150 | lb", "221 | lb"), weights);
+
+        // Nothing selected: new only. A long press selects one row: edit and delete.
+        assertTrue(shown(activity, R.id.create_action) && !shown(activity, R.id.add_action) && !shown(activity, R.id.delete_action));
+        list.getChildAt(0).performLongClick();
+        assertTrue(((android.widget.CheckBox) list.getChildAt(0).findViewById(R.id.workoutCheckBox)).isChecked());
+        waitFor(() -> shown(activity, R.id.add_action) && shown(activity, R.id.delete_action) && !shown(activity, R.id.create_action));
+        // A second selection leaves delete only.
+        list.getChildAt(1).performLongClick();
+        waitFor(() -> !shown(activity, R.id.add_action) && shown(activity, R.id.delete_action));
+    }
 }
