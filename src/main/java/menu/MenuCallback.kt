@@ -10,6 +10,7 @@ import app.brarario.R
 import app.brarario.createWorkouts.CreateWorkoutsFragment
 import app.brarario.workout2.CallbackAdapter
 import app.brarario.workout2.MenuVisibilitySetter
+import app.brarario.guideOfMovements.GuideOfMovementsFragment
 import app.brarario.workout2.NoOpDialogListener
 import app.brarario.workout3.ConfirmClickListener
 import app.brarario.workout3.TrainingFragment2
@@ -41,6 +42,7 @@ class MenuCallback(val target: Any, val kind: Int) : MenuProvider {
                 // on the newly inflated menu.
                 fragment.viewModel.typeLiveData.observe(fragment.viewLifecycleOwner, CallbackAdapter(MenuVisibilitySetter(0, menu), 1))
             }
+            4 -> menuInflater.inflate(R.menu.menu_guide_of_movements, menu)
             7 -> {
                 menuInflater.inflate(R.menu.menu_records, menu)
                 val fragment = target as TrainingFragment2
@@ -96,6 +98,22 @@ class MenuCallback(val target: Any, val kind: Int) : MenuProvider {
                 fragment.view?.findNavController()?.navigate(R.id.action_createWorkoutsFragment_to_createWorkoutsActionFragment)
                 true
             } else false
+            4 -> {
+                val fragment = target as GuideOfMovementsFragment
+                return run {
+                    val viewModel = fragment.viewModel
+                    // The second element of movementValuesArray must exist and hold an Int.
+                    // Otherwise this throws before any item is handled. Like kind 1, it is written
+                    // on every selection.
+                    viewModel.mainPrefs.edit().putInt("movement", viewModel.movementInfo[1] as Int).apply()
+
+                    if (item.itemId == R.id.action_search) {
+                        fragment.view?.findNavController()?.navigate(R.id.action_exerciseList1_to_mainFragment)
+                        return@run true
+                    }
+                    return@run false
+                }
+            }
             7 -> {
                 val fragment = target as TrainingFragment2
                 if (item.itemId == R.id.create_action) {

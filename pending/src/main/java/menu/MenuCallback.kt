@@ -12,7 +12,6 @@ import app.brarario.R
 import app.brarario.bodyTracker.Fragment
 import app.brarario.createWorkouts.CreateWorkoutsActionFragment
 import app.brarario.createWorkouts.CreateWorkoutsFragment
-import app.brarario.guideOfMovements.GuideOfMovementsFragment
 import app.brarario.history.HistoryActionBodyTrackerFragment
 import app.brarario.history.HistoryActionWorkoutFragment
 import app.brarario.settings.PersonalizeBandsFragment
@@ -58,7 +57,6 @@ import kotlinx.coroutines.launch
             0 -> (target as SettingsHost).refresh()
             1 -> menuInflater.inflate(R.menu.menu_edit_personal, menu)
             2 -> menuInflater.inflate(R.menu.menu_save, menu)
-            4 -> menuInflater.inflate(R.menu.menu_guide_of_movements, menu)
             5 -> menuInflater.inflate(R.menu.menu_save, menu)
             6 -> menuInflater.inflate(R.menu.menu_save, menu)
             9 -> menuInflater.inflate(R.menu.menu_settings, menu)
@@ -111,22 +109,6 @@ import kotlinx.coroutines.launch
                 Snackbar.make(fragment.binding.scrollContainer, R.string.create_weekly, Snackbar.LENGTH_SHORT).show()
                 true
             } else false
-            4 -> {
-                val fragment = target as GuideOfMovementsFragment
-                return run {
-                    val viewModel = fragment.viewModel
-                    // The second element of movementValuesArray must exist and hold an Int.
-                    // Otherwise this throws before any item is handled. Like kind 1, it is written
-                    // on every selection.
-                    viewModel.args.edit().putInt("movement", viewModel.movementValuesArray[1] as Int).apply()
-
-                    if (item.itemId == R.id.action_search) {
-                        fragment.view?.findNavController()?.navigate(R.id.action_exerciseList1_to_mainFragment)
-                        return@run true
-                    }
-                    return@run false
-                }
-            }
             5 -> if (item.itemId == R.id.action_create) {
                 val fragment = target as HistoryActionBodyTrackerFragment
                 // Measurements are pushed into the fragment's state synchronously, before
