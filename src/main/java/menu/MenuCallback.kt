@@ -5,15 +5,23 @@ import android.view.MenuInflater
 import android.view.MenuItem
 import androidx.core.view.MenuProvider
 import androidx.navigation.findNavController
+import app.brarario.MainActivity
 import app.brarario.R
 import androidx.lifecycle.viewModelScope
 import app.brarario.createWorkouts.CreateWorkoutsActionFragment
+import app.brarario.bodyTracker.Fragment
 import app.brarario.createWorkouts.CreateWorkoutsFragment
 import com.google.android.material.snackbar.Snackbar
 import kotlinx.coroutines.launch
 import app.brarario.workout2.CallbackAdapter
 import app.brarario.workout2.MenuVisibilitySetter
 import app.brarario.workout2.GenerateRoutinesCoroutine
+import app.brarario.guideOfMovements.GuideOfMovementsFragment
+import app.brarario.workout2.NoOpDialogListener
+import app.brarario.workout3.ConfirmClickListener
+import app.brarario.workout3.TrainingFragment2
+import app.brarario.workout3.WorkoutHistoryFragment
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
 /**
  * Options-menu callbacks shared by several screens. [kind] selects the screen,
@@ -32,6 +40,7 @@ class MenuCallback(val target: Any, val kind: Int) : MenuProvider {
      */
     fun createOptionsMenu(menu: Menu, menuInflater: MenuInflater) {
         when (kind) {
+            1 -> menuInflater.inflate(R.menu.menu_edit_personal, menu)
             2 -> menuInflater.inflate(R.menu.menu_save, menu)
             3 -> {
                 menuInflater.inflate(R.menu.menu_new_side_bar, menu)
@@ -41,11 +50,70 @@ class MenuCallback(val target: Any, val kind: Int) : MenuProvider {
                 // on the newly inflated menu.
                 fragment.viewModel.typeLiveData.observe(fragment.viewLifecycleOwner, CallbackAdapter(MenuVisibilitySetter(0, menu), 1))
             }
+            4 -> menuInflater.inflate(R.menu.menu_guide_of_movements, menu)
+            7 -> {
+                menuInflater.inflate(R.menu.menu_records, menu)
+                val fragment = target as TrainingFragment2
+                val viewModel = fragment.viewModel
+                // Until the intro has been seen, both create and add show the question icon. The
+                // matching branch in handleOptionsItemSelected sends both to the intro screen
+                // instead of the create screen.
+                if (!MainActivity.sHasSeenIntro) { menu.findItem(R.id.create_action).setIcon(R.drawable.question); menu.findItem(R.id.add_action).setIcon(R.drawable.question) }
+                // These three observers all write visibility into the same menu. Whichever
+                // LiveData emits last wins for any item they share.
+                viewModel.bodyTrackerNoSelection.observe(
+                    fragment.viewLifecycleOwner,
+                    CallbackAdapter(MenuVisibilitySetter(1, menu), 6),
+                )
+                viewModel.bodyTrackerSingleSelection.observe(
+                    fragment.viewLifecycleOwner,
+                    CallbackAdapter(MenuVisibilitySetter(2, menu), 6),
+                )
+                viewModel.bodyTrackerHasSelection.observe(
+                    fragment.viewLifecycleOwner,
+                    CallbackAdapter(MenuVisibilitySetter(3, menu), 6),
+                )
+            }
+            8 -> {
+                menuInflater.inflate(R.menu.menu_records, menu)
+                val fragment = target as WorkoutHistoryFragment
+                val viewModel = fragment.viewModel
+                // This is the same pre-intro icon swap as kind 7, applied to the workout history
+                // menu.
+                if (!MainActivity.sHasSeenIntro) { menu.findItem(R.id.create_action).setIcon(R.drawable.question); menu.findItem(R.id.add_action).setIcon(R.drawable.question) }
+                viewModel.workoutNoSelection.observe(
+                    fragment.viewLifecycleOwner,
+                    CallbackAdapter(MenuVisibilitySetter(4, menu), 6),
+                )
+                viewModel.workoutSingleSelection.observe(
+                    fragment.viewLifecycleOwner,
+                    CallbackAdapter(MenuVisibilitySetter(5, menu), 6),
+                )
+                viewModel.workoutHasSelection.observe(
+                    fragment.viewLifecycleOwner,
+                    CallbackAdapter(MenuVisibilitySetter(6, menu), 6),
+                )
+            }
         }
     }
 
     fun handleOptionsItemSelected(item: MenuItem): Boolean {
         return when (kind) {
+            1 -> {
+                val fragment = target as Fragment
+                return run {
+                    val viewModel = fragment.viewModel
+                    // This preference is written before the item id is checked, so every item
+                    // selected on this screen stores it. A null age is stored as 0.
+                    viewModel.prefs.edit().putInt("measurementMethod", viewModel.age.value ?: 0).apply()
+
+                    if (item.itemId == R.id.action_settings) {
+                        fragment.view?.findNavController()?.navigate(R.id.action_bodyTrackerMeasurements_to_editPersonal)
+                        return@run true
+                    }
+                    return@run false
+                }
+            }
             2 -> if (item.itemId == R.id.action_create) {
                 val fragment = target as CreateWorkoutsActionFragment
                 val viewModel = fragment.viewModel
@@ -63,6 +131,88 @@ class MenuCallback(val target: Any, val kind: Int) : MenuProvider {
                 fragment.view?.findNavController()?.navigate(R.id.action_createWorkoutsFragment_to_createWorkoutsActionFragment)
                 true
             } else false
+            4 -> {
+                val fragment = target as GuideOfMovementsFragment
+                return run {
+                    val viewModel = fragment.viewModel
+                    // The second element of movementValuesArray must exist and hold an Int.
+                    // Otherwise this throws before any item is handled. Like kind 1, it is written
+                    // on every selection.
+                    viewModel.mainPrefs.edit().putInt("movement", viewModel.movementInfo[1] as Int).apply()
+
+                    if (item.itemId == R.id.action_search) {
+                        fragment.view?.findNavController()?.navigate(R.id.action_exerciseList1_to_mainFragment)
+                        return@run true
+                    }
+                    return@run false
+                }
+            }
+            7 -> {
+                val fragment = target as TrainingFragment2
+                if (item.itemId == R.id.create_action) {
+                    // create and add lead to the same destination. Only the saved flag (true for
+                    // create, false for add) tells the next screen which one was chosen.
+                    if (MainActivity.sHasSeenIntro) {
+                        val viewModel = fragment.viewModel
+                        viewModel.saveRecordPrefs("bodyTracker",true)
+                        fragment.view?.findNavController()?.navigate(R.id.action_bodyTrackerFragment2_to_createWorkoutActionFragment)
+                    } else {
+                        fragment.view?.findNavController()?.navigate(R.id.action_to_introCreateWorkout)
+                    }
+                    true
+                } else if (item.itemId == R.id.add_action) {
+                    if (MainActivity.sHasSeenIntro) {
+                        val viewModel = fragment.viewModel
+                        viewModel.saveRecordPrefs("bodyTracker", false)
+                        fragment.view?.findNavController()?.navigate(R.id.action_bodyTrackerFragment2_to_createWorkoutActionFragment)
+                    } else {
+                        fragment.view?.findNavController()?.navigate(R.id.action_to_introCreateWorkout)
+                    }
+                    true
+                } else if (item.itemId == R.id.delete_action) {
+                    // If the fragment is detached, context is null and no dialog appears. The item
+                    // is still reported as handled.
+                    fragment.context?.let {
+                        MaterialAlertDialogBuilder(it)
+                            .setTitle(fragment.requireContext().getString(R.string.message_delete))
+                            .setNegativeButton(fragment.requireContext().getString(R.string.action_cancel), NoOpDialogListener())
+                            .setPositiveButton(fragment.requireContext().getString(R.string.action_delete), ConfirmClickListener(0, fragment))
+                            .show()
+                    }
+                    true
+                } else false
+            }
+            8 -> {
+                val fragment = target as WorkoutHistoryFragment
+                if (item.itemId == R.id.create_action) {
+                    if (MainActivity.sHasSeenIntro) {
+                        val viewModel = fragment.viewModel
+                        viewModel.saveRecordPrefs("workout", true)
+                        fragment.view?.findNavController()?.navigate(R.id.action_workoutHistoryFragment_to_createWorkoutsActionFragment3)
+                    } else {
+                        fragment.view?.findNavController()?.navigate(R.id.action_to_introCreateWorkout)
+                    }
+                    true
+                } else if (item.itemId == R.id.add_action) {
+                    if (MainActivity.sHasSeenIntro) {
+                        val viewModel = fragment.viewModel
+                        viewModel.saveRecordPrefs("workout", false)
+                        fragment.view?.findNavController()?.navigate(R.id.action_workoutHistoryFragment_to_createWorkoutsActionFragment3)
+                    } else {
+                        fragment.view?.findNavController()?.navigate(R.id.action_to_introCreateWorkout)
+                    }
+                    true
+                } else if (item.itemId == R.id.delete_action) {
+                    fragment.context?.let {
+                        MaterialAlertDialogBuilder(it)
+                            .setTitle(fragment.requireContext().getString(R.string.message_delete))
+                            .setNegativeButton(fragment.requireContext().getString(R.string.action_cancel), NoOpDialogListener())
+                            .setPositiveButton(fragment.requireContext().getString(R.string.action_delete), ConfirmClickListener(1, fragment))
+                            .show()
+                    }
+                    true
+                } else false
+            }
             else -> false
         }
     }

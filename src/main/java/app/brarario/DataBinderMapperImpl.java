@@ -21,12 +21,21 @@ import app.databinding.DetailPanelContentBinding;
 import app.databinding.IconsBinding;
 import app.databinding.IconsItemBinding;
 import app.databinding.PagerLayoutBinding;
+import app.databinding.UnitsSettingsBinding;
+import app.databinding.TabbedScreenBinding;
+import app.databinding.ListScreenContentBinding;
+import app.databinding.ListPanelContentBinding;
+import app.databinding.HistoryItemBinding;
+import app.databinding.DetailListItemBinding;
+import app.databinding.StatItemBinding;
 import app.databinding.PanelBinding;
 import app.databinding.ItemRowBinding;
 import app.databinding.ItemChipBinding;
 import app.databinding.DetailScreenBinding;
 import app.databinding.ChipItemBinding;
 import app.databinding.LapItemBinding;
+import app.databinding.SettingsBinding2;
+import app.databinding.ChipSelectionBinding;
 
 /**
  * Maps a layout resource id to the binding class for that layout. The lookup goes in two steps:
@@ -40,6 +49,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * and c.
    */
   private static final int LAYOUT_ACTIVITYMAIN = 1;
+  private static final int LAYOUT_FRAGMENTBODYTRACKER = 2;
   private static final int LAYOUT_FRAGMENTCREATEWORKOUTS = 8;
   private static final int LAYOUT_FRAGMENTCREATEWORKOUTSACTION = 9;
 
@@ -51,12 +61,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
 
 
+  private static final int LAYOUT_FRAGMENTGUIDEOFMOVEMENTS = 11;
+  private static final int LAYOUT_FRAGMENTGUIDEOFMOVEMENTSMUSCLES = 12;
+
+  private static final int LAYOUT_FRAGMENTHISTORY = 13;
 
 
-
-
-
-
+  private static final int LAYOUT_FRAGMENTHISTORYBODYTRACKER = 16;
+  private static final int LAYOUT_FRAGMENTHISTORYWORKOUT = 17;
 
   private static final int LAYOUT_FRAGMENTHOME = 18;
   private static final int LAYOUT_FRAGMENTHOMEWELCOME = 19;
@@ -77,9 +89,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
 
 
-
-
-
+  private static final int LAYOUT_ITEMHISTORYBODYTRACKER = 36;
+  private static final int LAYOUT_ITEMHISTORYWORKOUT = 37;
+  private static final int LAYOUT_ITEMHISTORYWORKOUTEXERCISES = 38;
 
 
 
@@ -97,8 +109,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Keys are resource ids from R.layout, and values are the local constants above. Putting the
     // same resource id twice would keep only the last code.
     layoutCodes.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
+    layoutCodes.put(R.layout.fragment_body_tracker, LAYOUT_FRAGMENTBODYTRACKER);
     layoutCodes.put(R.layout.fragment_create_workouts, LAYOUT_FRAGMENTCREATEWORKOUTS);
     layoutCodes.put(R.layout.fragment_create_workouts_action, LAYOUT_FRAGMENTCREATEWORKOUTSACTION);
+    layoutCodes.put(R.layout.fragment_guide_of_movements, LAYOUT_FRAGMENTGUIDEOFMOVEMENTS);
+    layoutCodes.put(R.layout.fragment_guide_of_movements_muscles, LAYOUT_FRAGMENTGUIDEOFMOVEMENTSMUSCLES);
+    layoutCodes.put(R.layout.fragment_history, LAYOUT_FRAGMENTHISTORY);
+    layoutCodes.put(R.layout.fragment_history_body_tracker, LAYOUT_FRAGMENTHISTORYBODYTRACKER);
+    layoutCodes.put(R.layout.fragment_history_workout, LAYOUT_FRAGMENTHISTORYWORKOUT);
     layoutCodes.put(R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
     layoutCodes.put(R.layout.fragment_home_welcome, LAYOUT_FRAGMENTHOMEWELCOME);
     layoutCodes.put(R.layout.fragment_home_welcome_0, LAYOUT_FRAGMENTHOMEWELCOME0);
@@ -106,6 +124,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutCodes.put(R.layout.item_custom_routines_day, LAYOUT_ITEMCUSTOMROUTINESDAY);
     layoutCodes.put(R.layout.item_custom_routines_exercise, LAYOUT_ITEMCUSTOMROUTINESEXERCISE);
     layoutCodes.put(R.layout.item_custom_routines_templates, LAYOUT_ITEMCUSTOMROUTINESTEMPLATES);
+    layoutCodes.put(R.layout.item_history_body_tracker, LAYOUT_ITEMHISTORYBODYTRACKER);
+    layoutCodes.put(R.layout.item_history_workout, LAYOUT_ITEMHISTORYWORKOUT);
+    layoutCodes.put(R.layout.item_history_workout_exercises, LAYOUT_ITEMHISTORYWORKOUTEXERCISES);
   }
 
   @Override
@@ -145,6 +166,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // to match.
           throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTBODYTRACKER: {
+          // The landscape layout holds the same views in the same slots as the portrait one, so
+          // both tags build UnitsSettingsBinding.
+          if ("layout-land/fragment_body_tracker_0".equals(tag)) {
+            return new UnitsSettingsBinding(view);
+          }
+          if ("layout/fragment_body_tracker_0".equals(tag)) {
+            return new UnitsSettingsBinding(view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_body_tracker is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTCREATEWORKOUTS: {
           if ("layout/fragment_create_workouts_0".equals(tag)) {
             return new PanelBinding(view);
@@ -156,6 +188,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new DetailScreenBinding(view);
           }
           throw new IllegalArgumentException("The tag for fragment_create_workouts_action is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTGUIDEOFMOVEMENTS: {
+          if ("layout/fragment_guide_of_movements_0".equals(tag)) {
+            return new SettingsBinding2(view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_guide_of_movements is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTGUIDEOFMOVEMENTSMUSCLES: {
+          if ("layout/fragment_guide_of_movements_muscles_0".equals(tag)) {
+            return new ChipSelectionBinding(view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_guide_of_movements_muscles is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTHISTORY: {
+          if ("layout/fragment_history_0".equals(tag)) {
+            return new TabbedScreenBinding(view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_history is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTHISTORYBODYTRACKER: {
+          if ("layout/fragment_history_body_tracker_0".equals(tag)) {
+            return new ListScreenContentBinding(view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_history_body_tracker is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTHISTORYWORKOUT: {
+          if ("layout/fragment_history_workout_0".equals(tag)) {
+            return new ListPanelContentBinding(view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_history_workout is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTHOME: {
           if ("layout-land/fragment_home_0".equals(tag)) {
@@ -205,6 +267,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_custom_routines_templates is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMHISTORYBODYTRACKER: {
+          if ("layout/item_history_body_tracker_0".equals(tag)) {
+            return new HistoryItemBinding(view);
+          }
+          throw new IllegalArgumentException("The tag for item_history_body_tracker is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMHISTORYWORKOUT: {
+          if ("layout/item_history_workout_0".equals(tag)) {
+            return new DetailListItemBinding(view);
+          }
+          throw new IllegalArgumentException("The tag for item_history_workout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMHISTORYWORKOUTEXERCISES: {
+          if ("layout/item_history_workout_exercises_0".equals(tag)) {
+            return new StatItemBinding(view);
+          }
+          throw new IllegalArgumentException("The tag for item_history_workout_exercises is invalid. Received: " + tag);
+        }
       }
     }
     // Reached only for layouts not in layoutCodes. The caller gets null and may try a dependency
@@ -241,6 +321,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   static {
     layoutTags.put("layout/activity_main_0", R.layout.activity_main);
+    layoutTags.put("layout/fragment_body_tracker_0", R.layout.fragment_body_tracker);
+    layoutTags.put("layout-land/fragment_body_tracker_0", R.layout.fragment_body_tracker);
+    layoutTags.put("layout/fragment_guide_of_movements_0", R.layout.fragment_guide_of_movements);
+    layoutTags.put("layout/fragment_guide_of_movements_muscles_0", R.layout.fragment_guide_of_movements_muscles);
     layoutTags.put("layout/fragment_home_0", R.layout.fragment_home);
     layoutTags.put("layout-land/fragment_home_0", R.layout.fragment_home);
     layoutTags.put("layout/fragment_home_welcome_0", R.layout.fragment_home_welcome);
@@ -252,6 +336,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutTags.put("layout/item_custom_routines_day_0", R.layout.item_custom_routines_day);
     layoutTags.put("layout/item_custom_routines_exercise_0", R.layout.item_custom_routines_exercise);
     layoutTags.put("layout/item_custom_routines_templates_0", R.layout.item_custom_routines_templates);
+    layoutTags.put("layout/fragment_history_0", R.layout.fragment_history);
+    layoutTags.put("layout/fragment_history_body_tracker_0", R.layout.fragment_history_body_tracker);
+    layoutTags.put("layout/fragment_history_workout_0", R.layout.fragment_history_workout);
+    layoutTags.put("layout/item_history_body_tracker_0", R.layout.item_history_body_tracker);
+    layoutTags.put("layout/item_history_workout_0", R.layout.item_history_workout);
+    layoutTags.put("layout/item_history_workout_exercises_0", R.layout.item_history_workout_exercises);
   }
 
   @Override

@@ -1,14 +1,8 @@
 // The cases of app/brarario/DataBinderMapperImpl.java whose layouts and binding classes are not in
 // the build yet; each comes back into that file with its screen.
-import app.databinding.HistoryItemBinding;
 import app.databinding.CalendarFormBinding;
-import app.databinding.DetailListItemBinding;
 import app.databinding.FormBinding;
-import app.databinding.StatItemBinding;
 import app.databinding.SummaryItemBinding;
-import app.databinding.TabbedScreenBinding;
-import app.databinding.ListScreenContentBinding;
-import app.databinding.ListPanelContentBinding;
 import app.databinding.SettingsBinding3;
 import app.databinding.VersionBinding;
 import app.databinding.ProgressPanelBinding;
@@ -28,29 +22,20 @@ import app.databinding.FabBinding;
 import app.databinding.ItemBinding;
 import app.databinding.StatusItemBinding;
 import app.databinding.ChartFormBindingImpl;
-import app.databinding.UnitsSettingsBinding;
 import app.databinding.TabPagerBinding3;
 import app.databinding.ImageTextBinding;
 import app.databinding.ImageTextDetailBinding;
 import app.databinding.ScrollBinding;
 import app.databinding.ScrollTextBinding;
 import app.databinding.DetailBinding3;
-import app.databinding.SettingsBinding2;
-import app.databinding.ChipSelectionBinding;
-  private static final int LAYOUT_FRAGMENTBODYTRACKER = 2;
   private static final int LAYOUT_FRAGMENTBODYTRACKERINFO = 3;
   private static final int LAYOUT_FRAGMENTBODYTRACKERINFO0 = 4;
   private static final int LAYOUT_FRAGMENTBODYTRACKERINFO1 = 5;
   private static final int LAYOUT_FRAGMENTBODYTRACKERINFO2 = 6;
   private static final int LAYOUT_FRAGMENTBODYTRACKERINFO3 = 7;
   private static final int LAYOUT_FRAGMENTFAQ = 10;
-  private static final int LAYOUT_FRAGMENTGUIDEOFMOVEMENTS = 11;
-  private static final int LAYOUT_FRAGMENTGUIDEOFMOVEMENTSMUSCLES = 12;
-  private static final int LAYOUT_FRAGMENTHISTORY = 13;
   private static final int LAYOUT_FRAGMENTHISTORYACTIONBODYTRACKER = 14;
   private static final int LAYOUT_FRAGMENTHISTORYACTIONWORKOUT = 15;
-  private static final int LAYOUT_FRAGMENTHISTORYBODYTRACKER = 16;
-  private static final int LAYOUT_FRAGMENTHISTORYWORKOUT = 17;
   private static final int LAYOUT_FRAGMENTSETTINGSAPPINFO = 21;
   private static final int LAYOUT_FRAGMENTSETTINGSBACKUP = 22;
   private static final int LAYOUT_FRAGMENTSETTINGSPERSONALIZEBANDS = 23;
@@ -62,25 +47,16 @@ import app.databinding.ChipSelectionBinding;
   private static final int LAYOUT_FRAGMENTWORKOUTTRAINING = 29;
   private static final int LAYOUT_FRAGMENTWORKOUTWRAPUP = 30;
   private static final int LAYOUT_ITEMHISTORYABOUTEXERCISES = 35;
-  private static final int LAYOUT_ITEMHISTORYBODYTRACKER = 36;
-  private static final int LAYOUT_ITEMHISTORYWORKOUT = 37;
-  private static final int LAYOUT_ITEMHISTORYWORKOUTEXERCISES = 38;
   private static final int LAYOUT_ITEMWORKOUTMOVEMENT = 39;
   private static final int LAYOUT_ITEMWORKOUTROUTINE = 40;
-    layoutCodes.put(R.layout.fragment_body_tracker, LAYOUT_FRAGMENTBODYTRACKER);
     layoutCodes.put(R.layout.fragment_body_tracker_info, LAYOUT_FRAGMENTBODYTRACKERINFO);
     layoutCodes.put(R.layout.fragment_body_tracker_info_0, LAYOUT_FRAGMENTBODYTRACKERINFO0);
     layoutCodes.put(R.layout.fragment_body_tracker_info_1, LAYOUT_FRAGMENTBODYTRACKERINFO1);
     layoutCodes.put(R.layout.fragment_body_tracker_info_2, LAYOUT_FRAGMENTBODYTRACKERINFO2);
     layoutCodes.put(R.layout.fragment_body_tracker_info_3, LAYOUT_FRAGMENTBODYTRACKERINFO3);
     layoutCodes.put(R.layout.fragment_faq, LAYOUT_FRAGMENTFAQ);
-    layoutCodes.put(R.layout.fragment_guide_of_movements, LAYOUT_FRAGMENTGUIDEOFMOVEMENTS);
-    layoutCodes.put(R.layout.fragment_guide_of_movements_muscles, LAYOUT_FRAGMENTGUIDEOFMOVEMENTSMUSCLES);
-    layoutCodes.put(R.layout.fragment_history, LAYOUT_FRAGMENTHISTORY);
     layoutCodes.put(R.layout.fragment_history_action_body_tracker, LAYOUT_FRAGMENTHISTORYACTIONBODYTRACKER);
     layoutCodes.put(R.layout.fragment_history_action_workout, LAYOUT_FRAGMENTHISTORYACTIONWORKOUT);
-    layoutCodes.put(R.layout.fragment_history_body_tracker, LAYOUT_FRAGMENTHISTORYBODYTRACKER);
-    layoutCodes.put(R.layout.fragment_history_workout, LAYOUT_FRAGMENTHISTORYWORKOUT);
     layoutCodes.put(R.layout.fragment_settings_app_info, LAYOUT_FRAGMENTSETTINGSAPPINFO);
     layoutCodes.put(R.layout.fragment_settings_backup, LAYOUT_FRAGMENTSETTINGSBACKUP);
     layoutCodes.put(R.layout.fragment_settings_personalize_bands, LAYOUT_FRAGMENTSETTINGSPERSONALIZEBANDS);
@@ -92,23 +68,8 @@ import app.databinding.ChipSelectionBinding;
     layoutCodes.put(R.layout.fragment_workout_training, LAYOUT_FRAGMENTWORKOUTTRAINING);
     layoutCodes.put(R.layout.fragment_workout_wrapup, LAYOUT_FRAGMENTWORKOUTWRAPUP);
     layoutCodes.put(R.layout.item_history_about_exercises, LAYOUT_ITEMHISTORYABOUTEXERCISES);
-    layoutCodes.put(R.layout.item_history_body_tracker, LAYOUT_ITEMHISTORYBODYTRACKER);
-    layoutCodes.put(R.layout.item_history_workout, LAYOUT_ITEMHISTORYWORKOUT);
-    layoutCodes.put(R.layout.item_history_workout_exercises, LAYOUT_ITEMHISTORYWORKOUTEXERCISES);
     layoutCodes.put(R.layout.item_workout_movement, LAYOUT_ITEMWORKOUTMOVEMENT);
     layoutCodes.put(R.layout.item_workout_routine, LAYOUT_ITEMWORKOUTROUTINE);
-        case  LAYOUT_FRAGMENTBODYTRACKER: {
-          // A tag from the "layout-land" folder builds a different binding class than the portrait
-          // tag below. The two are not interchangeable, because each expects its own view
-          // hierarchy.
-          if ("layout-land/fragment_body_tracker_0".equals(tag)) {
-            return new ChartFormBindingImpl(view);
-          }
-          if ("layout/fragment_body_tracker_0".equals(tag)) {
-            return new UnitsSettingsBinding(view);
-          }
-          throw new IllegalArgumentException(Strings.appendTag(tag, "The tag for fragment_body_tracker is invalid. Received: "));
-        }
         case  LAYOUT_FRAGMENTBODYTRACKERINFO: {
           if ("layout/fragment_body_tracker_info_0".equals(tag)) {
             return new TabPagerBinding3(view);
@@ -145,26 +106,9 @@ import app.databinding.ChipSelectionBinding;
           }
           throw new IllegalArgumentException(Strings.appendTag(tag, "The tag for fragment_faq is invalid. Received: "));
         }
-        case  LAYOUT_FRAGMENTGUIDEOFMOVEMENTS: {
-          if ("layout/fragment_guide_of_movements_0".equals(tag)) {
-            return new SettingsBinding2(view);
-          }
           if ("layout-land/fragment_guide_of_movements_0".equals(tag)) {
             return new SettingsBinding3(view);
           }
-          throw new IllegalArgumentException(Strings.appendTag(tag, "The tag for fragment_guide_of_movements is invalid. Received: "));
-        }
-        case  LAYOUT_FRAGMENTGUIDEOFMOVEMENTSMUSCLES: {
-          if ("layout/fragment_guide_of_movements_muscles_0".equals(tag)) {
-            return new ChipSelectionBinding(view);
-          }
-          throw new IllegalArgumentException(Strings.appendTag(tag, "The tag for fragment_guide_of_movements_muscles is invalid. Received: "));
-        }
-        case  LAYOUT_FRAGMENTHISTORY: {
-          if ("layout/fragment_history_0".equals(tag)) {
-            return new TabbedScreenBinding(view);
-          }
-          throw new IllegalArgumentException(Strings.appendTag(tag, "The tag for fragment_history is invalid. Received: "));
         }
         case  LAYOUT_FRAGMENTHISTORYACTIONBODYTRACKER: {
           if ("layout/fragment_history_action_body_tracker_0".equals(tag)) {
@@ -177,18 +121,6 @@ import app.databinding.ChipSelectionBinding;
             return new FormBinding(view);
           }
           throw new IllegalArgumentException(Strings.appendTag(tag, "The tag for fragment_history_action_workout is invalid. Received: "));
-        }
-        case  LAYOUT_FRAGMENTHISTORYBODYTRACKER: {
-          if ("layout/fragment_history_body_tracker_0".equals(tag)) {
-            return new ListScreenContentBinding(view);
-          }
-          throw new IllegalArgumentException(Strings.appendTag(tag, "The tag for fragment_history_body_tracker is invalid. Received: "));
-        }
-        case  LAYOUT_FRAGMENTHISTORYWORKOUT: {
-          if ("layout/fragment_history_workout_0".equals(tag)) {
-            return new ListPanelContentBinding(view);
-          }
-          throw new IllegalArgumentException(Strings.appendTag(tag, "The tag for fragment_history_workout is invalid. Received: "));
         }
         case  LAYOUT_FRAGMENTSETTINGSAPPINFO: {
           if ("layout/fragment_settings_app_info_0".equals(tag)) {
@@ -270,24 +202,6 @@ import app.databinding.ChipSelectionBinding;
             return new ItemBinding(view);
           }
           throw new IllegalArgumentException(Strings.appendTag(tag, "The tag for item_history_about_exercises is invalid. Received: "));
-        }
-        case  LAYOUT_ITEMHISTORYBODYTRACKER: {
-          if ("layout/item_history_body_tracker_0".equals(tag)) {
-            return new HistoryItemBinding(view);
-          }
-          throw new IllegalArgumentException(Strings.appendTag(tag, "The tag for item_history_body_tracker is invalid. Received: "));
-        }
-        case  LAYOUT_ITEMHISTORYWORKOUT: {
-          if ("layout/item_history_workout_0".equals(tag)) {
-            return new DetailListItemBinding(view);
-          }
-          throw new IllegalArgumentException(Strings.appendTag(tag, "The tag for item_history_workout is invalid. Received: "));
-        }
-        case  LAYOUT_ITEMHISTORYWORKOUTEXERCISES: {
-          if ("layout/item_history_workout_exercises_0".equals(tag)) {
-            return new StatItemBinding(view);
-          }
-          throw new IllegalArgumentException(Strings.appendTag(tag, "The tag for item_history_workout_exercises is invalid. Received: "));
         }
         case  LAYOUT_ITEMWORKOUTMOVEMENT: {
           if ("layout/item_workout_movement_0".equals(tag)) {
