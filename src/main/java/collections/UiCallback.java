@@ -1,10 +1,17 @@
 package collections;
 
+import android.content.Context;
 import android.view.View;
+import android.widget.Spinner;
 
 import androidx.navigation.Navigation;
 
 import app.brarario.createWorkouts.CreateWorkoutsFragment;
+import app.brarario.settings.PersonalizeBandsFragment;
+
+import app.databinding.InputFormBinding;
+import app.loader.PersonalizeBandsViewModel;
+import app.table.BandsEntity;
 
 import app.brarario.workout2.CreateWorkoutsViewModel;
 import app.brarario.workout2.CustomRoutineItem;
@@ -16,6 +23,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+
+import ui.ColourSpinnerAdapter;
 
 /**
  * One class serving many callbacks; mode fixes both the argument type and the target type.
@@ -57,6 +66,75 @@ public final class UiCallback extends Lambda implements Function1 {
                     // saved.
                     Navigation.findNavController(view).navigate(2131296323, null);
                 }
+                return Unit.INSTANCE;
+            case 9:
+                // Mode 9 requires at least eight band entries; a shorter list throws
+                // IndexOutOfBoundsException.
+                List list3 = (List) obj;
+                PersonalizeBandsFragment personalizeBandsFragment = (PersonalizeBandsFragment) this.target;
+                InputFormBinding inputFormBinding = personalizeBandsFragment.binding;
+                if (inputFormBinding == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                Spinner spinner = inputFormBinding.sourceSpinner;
+                Context context = spinner.getContext();
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
+                PersonalizeBandsViewModel personalizeBandsViewModel = inputFormBinding.viewModel;
+                // A missing view model gives the adapter a null option list.
+                List options = personalizeBandsViewModel != null ? personalizeBandsViewModel.getColourOptions() : null;
+                spinner.setAdapter(new ColourSpinnerAdapter(context, options));
+                // The stored colour value is used directly as the spinner position.
+                spinner.setSelection(((BandsEntity) list3.get(0)).getColour());
+                Spinner spinner2 = inputFormBinding.genderSpinner;
+                Context context2 = spinner2.getContext();
+                Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
+                PersonalizeBandsViewModel personalizeBandsViewModel2 = inputFormBinding.viewModel;
+                List options2 = personalizeBandsViewModel2 != null ? personalizeBandsViewModel2.getColourOptions() : null;
+                spinner2.setAdapter(new ColourSpinnerAdapter(context2, options2));
+                spinner2.setSelection(((BandsEntity) list3.get(1)).getColour());
+                Spinner spinner3 = inputFormBinding.levelSpinner;
+                Context context3 = spinner3.getContext();
+                Intrinsics.checkNotNullExpressionValue(context3, "getContext(...)");
+                PersonalizeBandsViewModel personalizeBandsViewModel3 = inputFormBinding.viewModel;
+                List options3 = personalizeBandsViewModel3 != null ? personalizeBandsViewModel3.getColourOptions() : null;
+                spinner3.setAdapter(new ColourSpinnerAdapter(context3, options3));
+                spinner3.setSelection(((BandsEntity) list3.get(2)).getColour());
+                Spinner spinner4 = inputFormBinding.activitySpinner;
+                Context context4 = spinner4.getContext();
+                Intrinsics.checkNotNullExpressionValue(context4, "getContext(...)");
+                PersonalizeBandsViewModel personalizeBandsViewModel4 = inputFormBinding.viewModel;
+                List options4 = personalizeBandsViewModel4 != null ? personalizeBandsViewModel4.getColourOptions() : null;
+                spinner4.setAdapter(new ColourSpinnerAdapter(context4, options4));
+                spinner4.setSelection(((BandsEntity) list3.get(3)).getColour());
+                Spinner spinner5 = inputFormBinding.unitSpinner;
+                Context context5 = spinner5.getContext();
+                Intrinsics.checkNotNullExpressionValue(context5, "getContext(...)");
+                PersonalizeBandsViewModel personalizeBandsViewModel5 = inputFormBinding.viewModel;
+                List options5 = personalizeBandsViewModel5 != null ? personalizeBandsViewModel5.getColourOptions() : null;
+                spinner5.setAdapter(new ColourSpinnerAdapter(context5, options5));
+                spinner5.setSelection(((BandsEntity) list3.get(4)).getColour());
+                Spinner spinner6 = inputFormBinding.goalSpinner;
+                Context context6 = spinner6.getContext();
+                Intrinsics.checkNotNullExpressionValue(context6, "getContext(...)");
+                PersonalizeBandsViewModel personalizeBandsViewModel6 = inputFormBinding.viewModel;
+                List options6 = personalizeBandsViewModel6 != null ? personalizeBandsViewModel6.getColourOptions() : null;
+                spinner6.setAdapter(new ColourSpinnerAdapter(context6, options6));
+                spinner6.setSelection(((BandsEntity) list3.get(5)).getColour());
+                Spinner spinner7 = inputFormBinding.bodyFatSpinner;
+                Context context7 = spinner7.getContext();
+                Intrinsics.checkNotNullExpressionValue(context7, "getContext(...)");
+                PersonalizeBandsViewModel personalizeBandsViewModel7 = inputFormBinding.viewModel;
+                List options7 = personalizeBandsViewModel7 != null ? personalizeBandsViewModel7.getColourOptions() : null;
+                spinner7.setAdapter(new ColourSpinnerAdapter(context7, options7));
+                spinner7.setSelection(((BandsEntity) list3.get(6)).getColour());
+                Spinner spinner8 = inputFormBinding.frequencySpinner;
+                Context context8 = spinner8.getContext();
+                Intrinsics.checkNotNullExpressionValue(context8, "getContext(...)");
+                PersonalizeBandsViewModel personalizeBandsViewModel8 = inputFormBinding.viewModel;
+                List options8 = personalizeBandsViewModel8 != null ? personalizeBandsViewModel8.getColourOptions() : null;
+                spinner8.setAdapter(new ColourSpinnerAdapter(context8, options8));
+                spinner8.setSelection(((BandsEntity) list3.get(7)).getColour());
                 return Unit.INSTANCE;
         }
         throw new IllegalStateException("Unknown mode " + this.mode);

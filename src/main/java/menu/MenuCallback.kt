@@ -9,6 +9,14 @@ import app.brarario.R
 import app.brarario.createWorkouts.CreateWorkoutsFragment
 import app.brarario.workout2.CallbackAdapter
 import app.brarario.workout2.MenuVisibilitySetter
+import androidx.lifecycle.viewModelScope
+import app.brarario.settings.PersonalizeBandsFragment
+import app.brarario.workout2.NoOpDialogListener
+import app.brarario.workout3.ConfirmClickListener
+import app.loader.reportUnits
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import com.google.android.material.snackbar.Snackbar
+import kotlinx.coroutines.launch
 
 /**
  * Options-menu callbacks shared by several screens. [kind] selects the screen,
@@ -35,6 +43,7 @@ class MenuCallback(val target: Any, val kind: Int) : MenuProvider {
                 // on the newly inflated menu.
                 fragment.viewModel.typeLiveData.observe(fragment.viewLifecycleOwner, CallbackAdapter(MenuVisibilitySetter(0, menu), 1))
             }
+            9 -> menuInflater.inflate(R.menu.menu_settings, menu)
         }
     }
 
@@ -47,6 +56,31 @@ class MenuCallback(val target: Any, val kind: Int) : MenuProvider {
                 fragment.view?.findNavController()?.navigate(R.id.action_createWorkoutsFragment_to_createWorkoutsActionFragment)
                 true
             } else false
+            9 -> {
+                val fragment = target as PersonalizeBandsFragment
+                return run {
+                    if (item.itemId == R.id.action_create) {
+                        val viewModel = fragment.viewModel
+                        // The band settings are collected and saved synchronously. Only then is
+                        // reportUnits launched, so it runs after the save call returns.
+                        viewModel.saveBandSettings(fragment.collectBandSettings())
+                        viewModel.viewModelScope.launch { viewModel.reportUnits() }
+                        Snackbar.make(fragment.binding.scrollContainer, R.string.create_weekly, Snackbar.LENGTH_SHORT).show()
+                        return@run true
+                    }
+                    if (item.itemId == R.id.action_info) {
+                        fragment.context?.let {
+                            MaterialAlertDialogBuilder(it)
+                                .setTitle(fragment.requireContext().getString(R.string.message_band_guide))
+                                .setNegativeButton(fragment.requireContext().getString(R.string.action_cancel), NoOpDialogListener())
+                                .setPositiveButton(fragment.requireContext().getString(R.string.action_view_info), ConfirmClickListener(2, fragment))
+                                .show()
+                        }
+                        return@run true
+                    }
+                    return@run false
+                }
+            }
             else -> false
         }
     }

@@ -104,7 +104,6 @@ import kotlinx.coroutines.launch
                     CallbackAdapter(MenuVisibilitySetter(6, menu), 6),
                 )
             }
-            9 -> menuInflater.inflate(R.menu.menu_settings, menu)
             10 -> {
                 menuInflater.inflate(R.menu.menu_addexercise, menu)
                 val pauseItem = menu.findItem(R.id.pause_action)
@@ -252,31 +251,6 @@ import kotlinx.coroutines.launch
                     }
                     true
                 } else false
-            }
-            9 -> {
-                val fragment = target as PersonalizeBandsFragment
-                return run {
-                    if (item.itemId == R.id.action_create) {
-                        val viewModel = fragment.viewModel
-                        // The band settings are collected and saved synchronously. Only then is
-                        // reportUnits launched, so it runs after the save call returns.
-                        viewModel.saveBandSettings(fragment.collectBandSettings())
-                        viewModel.viewModelScope.launch { viewModel.reportUnits() }
-                        Snackbar.make(fragment.binding.scrollContainer, R.string.create_weekly, Snackbar.LENGTH_SHORT).show()
-                        return@run true
-                    }
-                    if (item.itemId == R.id.action_info) {
-                        fragment.context?.let {
-                            MaterialAlertDialogBuilder(it)
-                                .setTitle(fragment.requireContext().getString(R.string.message_band_guide))
-                                .setNegativeButton(fragment.requireContext().getString(R.string.action_cancel), NoOpDialogListener())
-                                .setPositiveButton(fragment.requireContext().getString(R.string.action_view_info), ConfirmClickListener(2, fragment))
-                                .show()
-                        }
-                        return@run true
-                    }
-                    return@run false
-                }
             }
             10 -> {
                 val fragment = target as TrainingFragment

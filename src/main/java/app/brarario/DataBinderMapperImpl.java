@@ -24,6 +24,8 @@ import app.databinding.PagerLayoutBinding;
 import app.databinding.PanelBinding;
 import app.databinding.ItemRowBinding;
 import app.databinding.ItemChipBinding;
+import app.databinding.VersionBinding;
+import app.databinding.InputFormBindingImpl;
 
 /**
  * Maps a layout resource id to the binding class for that layout. The lookup goes in two steps:
@@ -57,10 +59,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTHOME = 18;
   private static final int LAYOUT_FRAGMENTHOMEWELCOME = 19;
   private static final int LAYOUT_FRAGMENTHOMEWELCOME0 = 20;
+  private static final int LAYOUT_FRAGMENTSETTINGSAPPINFO = 21;
+  private static final int LAYOUT_FRAGMENTSETTINGSPERSONALIZEBANDS = 23;
   private static final int LAYOUT_ITEMCUSTOMROUTINES = 31;
   private static final int LAYOUT_ITEMCUSTOMROUTINESTEMPLATES = 34;
-
-
 
 
 
@@ -95,6 +97,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutCodes.put(R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
     layoutCodes.put(R.layout.fragment_home_welcome, LAYOUT_FRAGMENTHOMEWELCOME);
     layoutCodes.put(R.layout.fragment_home_welcome_0, LAYOUT_FRAGMENTHOMEWELCOME0);
+    layoutCodes.put(R.layout.fragment_settings_app_info, LAYOUT_FRAGMENTSETTINGSAPPINFO);
+    layoutCodes.put(R.layout.fragment_settings_personalize_bands, LAYOUT_FRAGMENTSETTINGSPERSONALIZEBANDS);
     layoutCodes.put(R.layout.item_custom_routines, LAYOUT_ITEMCUSTOMROUTINES);
     layoutCodes.put(R.layout.item_custom_routines_templates, LAYOUT_ITEMCUSTOMROUTINESTEMPLATES);
   }
@@ -166,6 +170,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_home_welcome_0 is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTSETTINGSAPPINFO: {
+          if ("layout/fragment_settings_app_info_0".equals(tag)) {
+            return new VersionBinding(view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_settings_app_info is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSETTINGSPERSONALIZEBANDS: {
+          if ("layout/fragment_settings_personalize_bands_0".equals(tag)) {
+            return new InputFormBindingImpl(view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_settings_personalize_bands is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMCUSTOMROUTINES: {
           if ("layout/item_custom_routines_0".equals(tag)) {
             return new ItemRowBinding(view);
@@ -219,6 +235,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutTags.put("layout/fragment_home_welcome_0", R.layout.fragment_home_welcome);
     layoutTags.put("layout/fragment_home_welcome_0_0", R.layout.fragment_home_welcome_0);
     layoutTags.put("layout-land/fragment_home_welcome_0_0", R.layout.fragment_home_welcome_0);
+    layoutTags.put("layout/fragment_settings_app_info_0", R.layout.fragment_settings_app_info);
+    layoutTags.put("layout/fragment_settings_personalize_bands_0", R.layout.fragment_settings_personalize_bands);
     layoutTags.put("layout/fragment_create_workouts_0", R.layout.fragment_create_workouts);
     layoutTags.put("layout/item_custom_routines_0", R.layout.item_custom_routines);
     layoutTags.put("layout/item_custom_routines_templates_0", R.layout.item_custom_routines_templates);

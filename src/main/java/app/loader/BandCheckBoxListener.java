@@ -14,7 +14,7 @@ import java.io.Serializable;
 
 /**
  * Each kind starts a different job with the new value and targetPreference. Kinds 7 and above all
- * run FlagApplier0.
+ * run ValueUpdateJob.
  */
 public final class BandCheckBoxListener implements Preference.OnPreferenceChangeListener {
     public final int kind;
@@ -43,7 +43,7 @@ public final class BandCheckBoxListener implements Preference.OnPreferenceChange
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(p0, "<anonymous parameter 0>");
                 // Unlike SettingsPreferenceListener, no context is checked here. The fragment is
-                // used only for its lifecycle scope.
+                // passed only to n0.N.g.
                 BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new FlagApplier1(p1, targetPreference).applyFlag(cont));
                 return true;
             }

@@ -77,7 +77,7 @@ public final class SettingsPreferenceListener implements Preference.OnPreference
                 app.brarario.settings.Fragment fragment = this.fragment;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 View view = fragment.getView();
-                // Navigates only when the fragment has a view, so a click arriving without it does
+                // Navigates only when fragment.T is non-null, so a click arriving without it does
                 // nothing.
                 if (view != null) {
                     Navigation.findNavController(view).navigate(2131296343);

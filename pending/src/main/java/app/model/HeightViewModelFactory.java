@@ -1,3 +1,5 @@
+// The kinds of app/model/HeightViewModelFactory.java whose screens are not in the build yet,
+// inside create's switch; each comes back into that file with its screen.
 package app.model;
 
 import P2.z1_2;
@@ -58,12 +60,6 @@ public final class HeightViewModelFactory implements V_2 {
                     throw new IllegalArgumentException("Unknown ViewModel class");
                 }
                 return new MusclesViewModel(this.mApplication);
-            // Every value above 2 or below 0 falls through to this branch.
-            default:
-                if (!cls.isAssignableFrom(PersonalizeBandsViewModel.class)) {
-                    throw new IllegalArgumentException("Unknown ViewModel class");
-                }
-                return new PersonalizeBandsViewModel(this.mApplication);
         }
     }
 }

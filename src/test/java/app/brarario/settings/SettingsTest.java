@@ -13,6 +13,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.DatePicker;
 
+import androidx.databinding.DataBindingUtil;
+
 import androidx.appcompat.app.AlertDialog;
 import androidx.navigation.Navigation;
 import androidx.preference.CheckBoxPreference;
@@ -32,6 +34,7 @@ import java.util.function.BooleanSupplier;
 import app.brarario.MainActivity;
 import app.brarario.R;
 import app.brarario.TrainingDatabase;
+import app.databinding.AbstractLabelBinding;
 import app.table.BandsEntity;
 import app.table.ParamsDatabase;
 import app.table.TrainingDao;
@@ -144,6 +147,7 @@ public class SettingsTest {
     public void changesAreStoredAndShownAgainAfterARestart() throws Exception {
         MainActivity activity = start();
         Fragment settings = openSettings(activity);
+        assertFalse(settings.findPreference("contactEmail").isVisible());
 
         choose(settings.findPreference("genderList"), "xx");
         waitFor(() -> "xx".equals(MainActivity.sChartMode));
@@ -190,5 +194,58 @@ public class SettingsTest {
         assertTrue(((CheckBoxPreference) shown.findPreference("band7CheckBox")).isChecked());
         assertFalse(((SwitchPreference) shown.findPreference("workoutSoundsSwitch")).isChecked());
         assertEquals("17 May 1990", shown.findPreference("datePicker").getSummary().toString());
+    }
+
+    @Test
+    public void appInformationShowsTheVersionOfThePackage() throws Exception {
+        MainActivity activity = start();
+        openSettings(activity).findPreference("applicationInformation").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        waitFor(() -> current(activity) instanceof AppInfoFragment);
+        String version = app.getPackageManager().getPackageInfo(app.getPackageName(), 0).versionName;
+        assertEquals("1.23", version);
+        AbstractLabelBinding binding = DataBindingUtil.getBinding(current(activity).getView());
+        assertEquals(version, binding.label.getText().toString());
+    }
+
+    @Test
+    public void contactAndRatingStartTheirAppsOrFallBack() throws Exception {
+        // The contact entry is there for subscribers only.
+        MainActivity.sHasSeenIntro = true;
+        MainActivity activity = start();
+        Fragment settings = openSettings(activity);
+        Preference contact = settings.findPreference("contactEmail");
+        assertTrue(contact.isVisible());
+        contact.performClick();
+        Intent mail = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SENDTO, mail.getAction());
+        assertEquals("mailto:", mail.getDataString());
+        settings.findPreference("rateApp").performClick();
+        assertEquals("market://details?id=app.brarario", shadowOf(activity).getNextStartedActivity().getDataString());
+
+        // With no app for them, the address can be copied, and rating says that no store was found.
+        shadowOf(app).checkActivities(true);
+        contact.performClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("support@mail.example", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals(app.getString(R.string.settings_email_copied), ShadowToast.getTextOfLatestToast());
+        settings.findPreference("rateApp").performClick();
+        assertEquals(app.getString(R.string.settings_no_store), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aHeightThatIsNoNumberIsReadAsTheDefault() throws Exception {
+        MainActivity activity = start();
+        EditTextPreference height = openSettings(activity).findPreference("heightEditText");
+        height.callChangeListener("180");
+        waitFor(() -> "180.0 cm".equals(String.valueOf(height.getSummary())));
+        height.callChangeListener("abc");
+        // The text is stored as typed; reading it back falls to 176 cm.
+        waitFor(() -> "176.0 cm".equals(String.valueOf(height.getSummary())));
+        assertEquals("abc", params().get("heightCm"));
+        assertEquals(176f, MainActivity.sHeightCm, 0f);
     }
 }

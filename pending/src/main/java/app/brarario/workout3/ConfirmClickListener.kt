@@ -1,3 +1,5 @@
+// The kinds of app/brarario/workout3/ConfirmClickListener.kt whose screens are not in the build
+// yet, inside onClick's `when (mode)`; each comes back into that file with its screen.
 package app.brarario.workout3
 
 import android.content.DialogInterface
@@ -69,115 +71,6 @@ class ConfirmClickListener(val mode: Int, val target: Fragment) : DialogInterfac
                 }
                 ).show()
 
-           }
-
-           2 -> {
-               // Rebuilds the default band list and replaces the current LiveData value. Nothing
-               // is written to storage here.
-               val p = target as PersonalizeBandsFragment
-               // Both branches share one source table. Only the conversion of the three size
-               // columns differs.
-               if(MainActivity.sUnitSystem == "metric") {
-                   // Each row is Int, Int, Float, Float, Float, Boolean, in the order the
-                   // BandsEntity constructor takes them. Changing a literal's type, for example
-                   // writing 32 instead of 32f, makes the casts below throw.
-                   val rows = arrayOf(
-                   arrayOf<Any>(1,3,1000f,6.4f,5f,true),
-                   arrayOf<Any>(2,1,1000f,12.8f,5f,true),
-                   arrayOf<Any>(3,8,1000f,19.2f,5f,true),
-                   arrayOf<Any>(4,6,1000f,32f,5f,true),
-                   arrayOf<Any>(5,4,1000f,44.8f,5f,true),
-                   arrayOf<Any>(6,5,1000f,64f,5f,true),
-                   arrayOf<Any>(7,2,1000f,83.2f,5f,false),
-                   arrayOf<Any>(8,7,1000f,102.4f,5f,false))
-                   // built but not used
-                   listOf(
-                   listOf(1,100,listOf(listOf(0,1,2,1),listOf(0,0,1,1))),
-                   listOf(2,101,listOf(listOf(0,0,1,1,2,2,1,1),listOf(0,0,0,0,1,1,1,1))),
-                   listOf(3,102,listOf(listOf(0,0,0,1,1,1,2,2,2,2,1,1),listOf(0,0,0,0,0,0,0,0,1,1,1,1))),
-                   listOf(3,111,listOf(listOf(0,0,1,1,2,2,2,2,2,2,1,1),listOf(0,0,0,0,1,1,1,1,1,1,1,1))),
-                   listOf(4,112,listOf(listOf(0,0,0,0,1,1,1,1,2,2,2,2,2,2,1,1),listOf(0,0,0,0,0,0,0,0,1,1,1,1,1,1,1,1))),
-                   listOf(5,113,listOf(listOf(0,0,0,0,0,0,1,1,1,1,1,1,2,2,2,2,2,2,1,1),listOf(0,0,0,0,1,1,1,1,1,1,1,1,1,1,1,1,1,1,1,1))),
-                   listOf(10,10,listOf(listOf(0,0,1,1,2,2,1,1),listOf(0,0,1,1))),
-                   listOf(20,20,listOf(listOf(0,0,1,1,2,2,1,1),listOf(0,0,1,1))),
-                   listOf(30,30,listOf(listOf(0,0,1,1,2,2,1,1),listOf(0,0,1,1))),
-                   listOf(40,40,listOf(listOf(0,0,1,1,2,2,1,1),listOf(0,0,1,1))),
-                   listOf(50,50,listOf(listOf(0,0,1,1,2,2,1,1),listOf(0,0,1,1))),
-                   listOf(60,60,listOf(listOf(0,0,1,1,2,2,1,1),listOf(0,0,1,1))),
-                   listOf(120,120,listOf(listOf(0,0,1,1,2,2,1,1),listOf(0,0,1,1))),
-                   listOf(180,180,listOf(listOf(0,0,1,1,2,2,1,1),listOf(0,0,1,1))),
-                   listOf(240,240,listOf(listOf(0,0,1,1,2,2,1,1),listOf(0,0,1,1))),
-                   listOf(300,300,listOf(listOf(0,0,1,1,2,2,1,1),listOf(0,0,1,1))),
-                   listOf(600,600,listOf(listOf(0,0,1,1,2,2,1,1),listOf(0,0,1,1))),
-                   listOf(900,900,listOf(listOf(0,0,1,1,2,2,1,1),listOf(0,0,1,1))),
-                   listOf(1200,1200,listOf(listOf(0,0,1,1,2,2,1,1),listOf(0,0,1,1))),
-                   listOf(1500,1500,listOf(listOf(0,0,1,1,2,2,1,1),listOf(0,0,1,1))),
-                   listOf(1800,1800,listOf(listOf(0,0,1,1,2,2,1,1),listOf(0,0,1,1))),
-                   listOf(2700,2700,listOf(listOf(0,0,1,1,2,2,1,1),listOf(0,0,1,1))),
-                   listOf(3600,3600,listOf(listOf(0,0,1,1,2,2,1,1),listOf(0,0,1,1))))
-                   // sizes divided by 10, rounded to two decimals
-                   p.viewModel.bandsLiveData.value = rows.map { row ->
-                   BandsEntity(
-                   row[0] as Int,
-                   row[1] as Int,
-                   BigDecimal((row[2] as Float).toDouble()).divide(BigDecimal(10), 2, RoundingMode.HALF_UP).toFloat(),
-                   BigDecimal((row[3] as Float).toDouble()).divide(BigDecimal(10), 2, RoundingMode.HALF_UP).toFloat(),
-                   BigDecimal((row[4] as Float).toDouble()).divide(BigDecimal(10), 2, RoundingMode.HALF_UP).toFloat(),
-                   row[5] as Boolean)
-                   }
-               } else {
-                   // Same table as the metric branch. Each size is divided by 0.254, rounded to an
-                   // integer, then divided by 100. For example, 1000 / 0.254 = 3937.007, which
-                   // rounds to 3937 and gives 39.37. Likewise 6.4 gives 25.197, so 25 and 0.25,
-                   // and 5 gives 19.685, so 20 and 0.2. In the metric branch, HALF_UP division by
-                   // 10 turns 1000 into 100.0 and 6.4 into 0.64. The float is widened to a double
-                   // before the BigDecimal is built, but the 2-digit scale hides that widening
-                   // error.
-                   val rows = arrayOf(
-                   arrayOf<Any>(1,3,1000f,6.4f,5f,true),
-                   arrayOf<Any>(2,1,1000f,12.8f,5f,true),
-                   arrayOf<Any>(3,8,1000f,19.2f,5f,true),
-                   arrayOf<Any>(4,6,1000f,32f,5f,true),
-                   arrayOf<Any>(5,4,1000f,44.8f,5f,true),
-                   arrayOf<Any>(6,5,1000f,64f,5f,true),
-                   arrayOf<Any>(7,2,1000f,83.2f,5f,false),
-                   arrayOf<Any>(8,7,1000f,102.4f,5f,false))
-                   // built but not used
-                   listOf(
-                   listOf(1,100,listOf(listOf(0,1,2,1),listOf(0,0,1,1))),
-                   listOf(2,101,listOf(listOf(0,0,1,1,2,2,1,1),listOf(0,0,0,0,1,1,1,1))),
-                   listOf(3,102,listOf(listOf(0,0,0,1,1,1,2,2,2,2,1,1),listOf(0,0,0,0,0,0,0,0,1,1,1,1))),
-                   listOf(3,111,listOf(listOf(0,0,1,1,2,2,2,2,2,2,1,1),listOf(0,0,0,0,1,1,1,1,1,1,1,1))),
-                   listOf(4,112,listOf(listOf(0,0,0,0,1,1,1,1,2,2,2,2,2,2,1,1),listOf(0,0,0,0,0,0,0,0,1,1,1,1,1,1,1,1))),
-                   listOf(5,113,listOf(listOf(0,0,0,0,0,0,1,1,1,1,1,1,2,2,2,2,2,2,1,1),listOf(0,0,0,0,1,1,1,1,1,1,1,1,1,1,1,1,1,1,1,1))),
-                   listOf(10,10,listOf(listOf(0,0,1,1,2,2,1,1),listOf(0,0,1,1))),
-                   listOf(20,20,listOf(listOf(0,0,1,1,2,2,1,1),listOf(0,0,1,1))),
-                   listOf(30,30,listOf(listOf(0,0,1,1,2,2,1,1),listOf(0,0,1,1))),
-                   listOf(40,40,listOf(listOf(0,0,1,1,2,2,1,1),listOf(0,0,1,1))),
-                   listOf(50,50,listOf(listOf(0,0,1,1,2,2,1,1),listOf(0,0,1,1))),
-                   listOf(60,60,listOf(listOf(0,0,1,1,2,2,1,1),listOf(0,0,1,1))),
-                   listOf(120,120,listOf(listOf(0,0,1,1,2,2,1,1),listOf(0,0,1,1))),
-                   listOf(180,180,listOf(listOf(0,0,1,1,2,2,1,1),listOf(0,0,1,1))),
-                   listOf(240,240,listOf(listOf(0,0,1,1,2,2,1,1),listOf(0,0,1,1))),
-                   listOf(300,300,listOf(listOf(0,0,1,1,2,2,1,1),listOf(0,0,1,1))),
-                   listOf(600,600,listOf(listOf(0,0,1,1,2,2,1,1),listOf(0,0,1,1))),
-                   listOf(900,900,listOf(listOf(0,0,1,1,2,2,1,1),listOf(0,0,1,1))),
-                   listOf(1200,1200,listOf(listOf(0,0,1,1,2,2,1,1),listOf(0,0,1,1))),
-                   listOf(1500,1500,listOf(listOf(0,0,1,1,2,2,1,1),listOf(0,0,1,1))),
-                   listOf(1800,1800,listOf(listOf(0,0,1,1,2,2,1,1),listOf(0,0,1,1))),
-                   listOf(2700,2700,listOf(listOf(0,0,1,1,2,2,1,1),listOf(0,0,1,1))),
-                   listOf(3600,3600,listOf(listOf(0,0,1,1,2,2,1,1),listOf(0,0,1,1))))
-                   // sizes converted to inches, rounded to two decimals
-                   p.viewModel.bandsLiveData.value = rows.map { row ->
-                   BandsEntity(
-                   row[0] as Int,
-                   row[1] as Int,
-                   ((row[2] as Float) / 0.254f).roundToInt() / 100.0f,
-                   ((row[3] as Float) / 0.254f).roundToInt() / 100.0f,
-                   ((row[4] as Float) / 0.254f).roundToInt() / 100.0f,
-                   row[5] as Boolean)
-                   }
-               }
            }
 
            else -> {

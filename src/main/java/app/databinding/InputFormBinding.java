@@ -8,14 +8,14 @@ import android.widget.TextView;
 
 import app.loader.PersonalizeBandsViewModel;
 
-import binding.BindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds one final field per view of the input form, plus the view model it renders. The fields are
  * set once in the constructor and never reassigned, so a binding stays tied to the views it was
  * built from.
  */
-public abstract class InputFormBinding extends BindingUtil {
+public abstract class InputFormBinding extends ViewDataBinding {
 
     public final EditText ageInput;
 
@@ -142,7 +142,7 @@ public abstract class InputFormBinding extends BindingUtil {
     ) {
         // The last argument is 2 because this binding observes two values: the unit system (local
         // field 0) and the band list (local field 1).
-        super(null, root_, 2);
+        super((Object) null, root_, 2);
         this.activitySpinner = activitySpinner;
         this.ageInput = ageInput;
         this.ankleInput = ankleInput;

@@ -8,11 +8,10 @@ import android.widget.ScrollView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import adapter.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LiveData;
 import app.loader.PersonalizeBandsViewModel;
 import app.table.BandsEntity;
-import binding.BindingUtil;
-import observable.ObservableValue;
 
 import java.util.List;
 
@@ -64,7 +63,7 @@ public final class InputFormBindingImpl extends InputFormBinding {
     public InputFormBindingImpl(View root) {
         // 51 must be one more than the highest slot used (50); a smaller size would make
         // mapBindings or the casts below fail.
-        this(root, BindingUtil.mapBindings(root, 51, viewIdIndexes));
+        this(root, mapBindings(null, root, 51, null, viewIdIndexes));
     }
 
     private InputFormBindingImpl(View root, Object[] bindings) {
@@ -135,6 +134,19 @@ public final class InputFormBindingImpl extends InputFormBinding {
     }
 
     @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 8;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0) {
@@ -159,13 +171,13 @@ public final class InputFormBindingImpl extends InputFormBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                ObservableValue unitSystemValue = (ObservableValue) object;
+                LiveData unitSystemValue = (LiveData) object;
                 return onChangeUnitSystem(fieldId);
             case 1:
-                ObservableValue bandsValue = (ObservableValue) object;
+                LiveData bandsValue = (LiveData) object;
                 // As with the unit system, only a whole-value change (field id 0) invalidates the
                 // band inputs.
                 if (fieldId == 0) {
@@ -219,10 +231,10 @@ public final class InputFormBindingImpl extends InputFormBinding {
         String extraInputThreeText = null;
         if ((dirtyFlags & 0xFL) != 0L) {
             if ((dirtyFlags & 0xDL) != 0L) {
-                ObservableValue<String> unitSystemValue = viewModel != null ? viewModel.unitSystem : null;
+                LiveData<String> unitSystemValue = viewModel != null ? viewModel.coloursData : null;
                 // Registration happens on each pass, so a new viewModel instance is observed from
                 // the next change onward.
-                updateRegistration(0, unitSystemValue);
+                updateLiveDataRegistration(0, unitSystemValue);
                 String unitSystem = unitSystemValue != null ? unitSystemValue.getValue() : null;
                 // Label texts depend on whether the metric unit system is selected
                 boolean metric = unitSystem != null && unitSystem.equals("metric");
@@ -238,8 +250,8 @@ public final class InputFormBindingImpl extends InputFormBinding {
                 weightLabelText = this.weightLabel.getResources().getString(metric ? 2131952427 : 2131952428);
             }
             if ((dirtyFlags & 0xEL) != 0L) {
-                ObservableValue<List<BandsEntity>> bandsValue = viewModel != null ? viewModel.bands : null;
-                updateRegistration(1, bandsValue);
+                LiveData<List<BandsEntity>> bandsValue = viewModel != null ? viewModel.selectionData : null;
+                updateLiveDataRegistration(1, bandsValue);
                 List<BandsEntity> bands = bandsValue != null ? bandsValue.getValue() : null;
                 BandsEntity extraBand = null;
                 BandsEntity chestBand = null;
@@ -253,14 +265,14 @@ public final class InputFormBindingImpl extends InputFormBinding {
                     // List positions 0 to 7 each feed three inputs through length, width and
                     // thick; the list must hold at least eight entries for every input to receive
                     // a band.
-                    chestBand = (BandsEntity) getFromList(1, bands);
-                    ageBand = (BandsEntity) getFromList(6, bands);
-                    restingHrBand = (BandsEntity) getFromList(7, bands);
-                    weightBand = (BandsEntity) getFromList(4, bands);
-                    shoulderBand = (BandsEntity) getFromList(5, bands);
-                    elbowBand = (BandsEntity) getFromList(2, bands);
-                    armBand = (BandsEntity) getFromList(3, bands);
-                    extraBand = (BandsEntity) getFromList(0, bands);
+                    chestBand = (BandsEntity) getFromList(bands, 1);
+                    ageBand = (BandsEntity) getFromList(bands, 6);
+                    restingHrBand = (BandsEntity) getFromList(bands, 7);
+                    weightBand = (BandsEntity) getFromList(bands, 4);
+                    shoulderBand = (BandsEntity) getFromList(bands, 5);
+                    elbowBand = (BandsEntity) getFromList(bands, 2);
+                    armBand = (BandsEntity) getFromList(bands, 3);
+                    extraBand = (BandsEntity) getFromList(bands, 0);
                 }
                 // A missing band shows "0.0", because String.valueOf of the float 0.0F gives that
                 // text.
@@ -293,36 +305,36 @@ public final class InputFormBindingImpl extends InputFormBinding {
         // Mask 0xE covers flags 2, 4 and 8, so a unit change alone (flag 1) leaves the user's
         // typed inputs untouched.
         if ((dirtyFlags & 0xEL) != 0L) {
-            BindingAdapters.setText(this.weightInput, weightInputText);
-            BindingAdapters.setText(this.waistInput, waistInputText);
-            BindingAdapters.setText(this.hipInput, hipInputText);
-            BindingAdapters.setText(this.ageInput, ageInputText);
-            BindingAdapters.setText(this.heightInput, heightInputText);
-            BindingAdapters.setText(this.neckInput, neckInputText);
-            BindingAdapters.setText(this.chestInput, chestInputText);
-            BindingAdapters.setText(this.thighInput, thighInputText);
-            BindingAdapters.setText(this.calfInput, calfInputText);
-            BindingAdapters.setText(this.armInput, armInputText);
-            BindingAdapters.setText(this.forearmInput, forearmInputText);
-            BindingAdapters.setText(this.wristInput, wristInputText);
-            BindingAdapters.setText(this.shoulderInput, shoulderInputText);
-            BindingAdapters.setText(this.backInput, backInputText);
-            BindingAdapters.setText(this.hipCircumferenceInput, hipCircumferenceInputText);
-            BindingAdapters.setText(this.elbowInput, elbowInputText);
-            BindingAdapters.setText(this.kneeInput, kneeInputText);
-            BindingAdapters.setText(this.ankleInput, ankleInputText);
-            BindingAdapters.setText(this.restingHrInput, restingHrInputText);
-            BindingAdapters.setText(this.maxHrInput, maxHrInputText);
-            BindingAdapters.setText(this.notesInput, notesInputText);
-            BindingAdapters.setText(this.extraInputOne, extraInputOneText);
-            BindingAdapters.setText(this.extraInputTwo, extraInputTwoText);
-            BindingAdapters.setText(this.extraInputThree, extraInputThreeText);
+            TextViewBindingAdapter.setText(this.weightInput, weightInputText);
+            TextViewBindingAdapter.setText(this.waistInput, waistInputText);
+            TextViewBindingAdapter.setText(this.hipInput, hipInputText);
+            TextViewBindingAdapter.setText(this.ageInput, ageInputText);
+            TextViewBindingAdapter.setText(this.heightInput, heightInputText);
+            TextViewBindingAdapter.setText(this.neckInput, neckInputText);
+            TextViewBindingAdapter.setText(this.chestInput, chestInputText);
+            TextViewBindingAdapter.setText(this.thighInput, thighInputText);
+            TextViewBindingAdapter.setText(this.calfInput, calfInputText);
+            TextViewBindingAdapter.setText(this.armInput, armInputText);
+            TextViewBindingAdapter.setText(this.forearmInput, forearmInputText);
+            TextViewBindingAdapter.setText(this.wristInput, wristInputText);
+            TextViewBindingAdapter.setText(this.shoulderInput, shoulderInputText);
+            TextViewBindingAdapter.setText(this.backInput, backInputText);
+            TextViewBindingAdapter.setText(this.hipCircumferenceInput, hipCircumferenceInputText);
+            TextViewBindingAdapter.setText(this.elbowInput, elbowInputText);
+            TextViewBindingAdapter.setText(this.kneeInput, kneeInputText);
+            TextViewBindingAdapter.setText(this.ankleInput, ankleInputText);
+            TextViewBindingAdapter.setText(this.restingHrInput, restingHrInputText);
+            TextViewBindingAdapter.setText(this.maxHrInput, maxHrInputText);
+            TextViewBindingAdapter.setText(this.notesInput, notesInputText);
+            TextViewBindingAdapter.setText(this.extraInputOne, extraInputOneText);
+            TextViewBindingAdapter.setText(this.extraInputTwo, extraInputTwoText);
+            TextViewBindingAdapter.setText(this.extraInputThree, extraInputThreeText);
         }
         // Mask 0xD covers flags 1, 4 and 8, so a band update alone never resets the labels.
         if ((dirtyFlags & 0xDL) != 0L) {
-            BindingAdapters.setText(this.bmiLabel, bmiLabelText);
-            BindingAdapters.setText(this.weightLabel, weightLabelText);
-            BindingAdapters.setText(this.summaryLabel, summaryLabelText);
+            TextViewBindingAdapter.setText(this.bmiLabel, bmiLabelText);
+            TextViewBindingAdapter.setText(this.weightLabel, weightLabelText);
+            TextViewBindingAdapter.setText(this.summaryLabel, summaryLabelText);
         }
     }
 }

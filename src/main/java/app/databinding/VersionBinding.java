@@ -1,15 +1,16 @@
 package app.databinding;
 
+import android.content.pm.PackageManager;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
- * Writes a fixed text into the label on the first pass only.
+ * Writes the version name into the label on the first pass only.
  */
 public final class VersionBinding extends AbstractLabelBinding
 {
@@ -26,7 +27,10 @@ public final class VersionBinding extends AbstractLabelBinding
 	public VersionBinding(final View view) {
 		// Slot 1 has no entry in viewIdMap, so the label is found by its binding tag. That tag is
 		// cleared below.
-		Object[] objs = mapBindings(view, 4, viewIdMap);
+		this(view, mapBindings(null, view, 4, null, viewIdMap));
+	}
+
+	private VersionBinding(final View view, final Object[] objs) {
 		super(view, (TextView)objs[1]);
 
 		label.setTag((Object)null);
@@ -42,7 +46,31 @@ public final class VersionBinding extends AbstractLabelBinding
 	}
 
 	@Override
-	public final boolean onFieldChange(final int n, final int n2, final Object o) {
+	public final void invalidateAll() {
+		synchronized (this) {
+			this.dirtyFlags = 1L;
+		}
+		requestRebind();
+	}
+
+	@Override
+	public final boolean setVariable(final int variableId, final Object variable) {
+		return false;
+	}
+
+	/**
+	 * The version name of the package info, which the manifest sets.
+	 */
+	private String versionName() {
+		try {
+			return label.getContext().getPackageManager().getPackageInfo(label.getContext().getPackageName(), 0).versionName;
+		} catch (PackageManager.NameNotFoundException e) {
+			return null;
+		}
+	}
+
+	@Override
+	public final boolean onFieldChange(final int n, final Object o, final int n2) {
 		return false;
 	}
 
@@ -55,7 +83,7 @@ public final class VersionBinding extends AbstractLabelBinding
 			this.dirtyFlags = 0;
 		}
 		if ((dirtyFlags & 0x1L) != 0x0L) {
-			BindingAdapters.setText(label, "1.23");
+			TextViewBindingAdapter.setText(label, versionName());
 		}
 	}
 

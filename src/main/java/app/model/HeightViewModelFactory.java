@@ -1,0 +1,44 @@
+package app.model;
+
+import android.app.Application;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import app.loader.PersonalizeBandsViewModel;
+
+/**
+ * Creates view models from the application; {@code type} selects which view model is made.
+ */
+public final class HeightViewModelFactory implements ViewModelProvider.Factory {
+    /**
+     * 0 makes HeightViewModel, 1 WorkoutViewModel, 2 MusclesViewModel, and any other value
+     * PersonalizeBandsViewModel.
+     */
+    public final int type;
+    public final Application mApplication;
+
+    public HeightViewModelFactory(Application application, int type) {
+        this.type = type;
+        this.mApplication = application;
+    }
+
+    @Override
+    public final ViewModel create(Class modelClass, CreationExtras extras) {
+        int type = this.type;
+        return create(modelClass);
+    }
+
+    @Override
+    public final ViewModel create(Class cls) {
+        switch (this.type) {
+            // Every value above 2 or below 0 falls through to this branch.
+            default:
+                if (!cls.isAssignableFrom(PersonalizeBandsViewModel.class)) {
+                    throw new IllegalArgumentException("Unknown ViewModel class");
+                }
+                return new PersonalizeBandsViewModel(this.mApplication);
+        }
+    }
+}
