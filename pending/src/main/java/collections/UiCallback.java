@@ -116,12 +116,6 @@ public final class UiCallback extends FunctionLambda implements Function1 {
                     actionBar.setTitle(resources.getString(bool.booleanValue() ? 2131952190 : 2131951860));
                 }
                 return UnitValue.INSTANCE;
-            case 7:
-                ((RoutineAdapter) this.target).updateItems((List) obj);
-                return UnitValue.INSTANCE;
-            case 8:
-                ((RoutineAdapter) this.target).updateItems((List) obj);
-                return UnitValue.INSTANCE;
             case 10:
                 Integer resId = (Integer) obj;
                 // Mode 10 expects a non-null drawable resource id.

@@ -32,6 +32,36 @@ public final class MenuVisibilitySetter extends Lambda implements Function1 {
                 Intrinsics.checkNotNull(bool);
                 menuItemFindItem.setVisible(bool.booleanValue());
                 break;
+            case 1:
+                MenuItem menuItemFindItem2 = this.$menu.findItem(2131296354);
+                Intrinsics.checkNotNull(bool);
+                menuItemFindItem2.setVisible(bool.booleanValue());
+                break;
+            case 2:
+                MenuItem menuItemFindItem3 = this.$menu.findItem(2131296568);
+                Intrinsics.checkNotNull(bool);
+                menuItemFindItem3.setVisible(bool.booleanValue());
+                break;
+            case 3:
+                MenuItem menuItemFindItem4 = this.$menu.findItem(2131296524);
+                Intrinsics.checkNotNull(bool);
+                menuItemFindItem4.setVisible(bool.booleanValue());
+                break;
+            case 4:
+                MenuItem menuItemFindItem5 = this.$menu.findItem(2131296354);
+                Intrinsics.checkNotNull(bool);
+                menuItemFindItem5.setVisible(bool.booleanValue());
+                break;
+            case 5:
+                MenuItem menuItemFindItem6 = this.$menu.findItem(2131296568);
+                Intrinsics.checkNotNull(bool);
+                menuItemFindItem6.setVisible(bool.booleanValue());
+                break;
+            case 6:
+                MenuItem menuItemFindItem7 = this.$menu.findItem(2131296524);
+                Intrinsics.checkNotNull(bool);
+                menuItemFindItem7.setVisible(bool.booleanValue());
+                break;
         }
         return Unit.INSTANCE;
     }

@@ -2,6 +2,10 @@ package app.brarario.workout2;
 
 import androidx.recyclerview.widget.DiffUtil;
 
+import app.brarario.workout3.BodyTrackerItem;
+import app.brarario.workout3.WorkoutExerciseItem;
+import app.brarario.workout3.WorkoutItem;
+
 /**
  * type must name the item class of the list being diffed; the casts throw ClassCastException
  * otherwise.
@@ -24,6 +28,21 @@ public final class RoutineDiffCallback extends DiffUtil.ItemCallback {
                 return ((CustomRoutineItem) oldItem).equals((CustomRoutineItem) newItem);
             case 3:
                 return ((CustomRoutineItem) oldItem).equals((CustomRoutineItem) newItem);
+            case 5: {
+                BodyTrackerItem oldEntry = (BodyTrackerItem) oldItem;
+                BodyTrackerItem newEntry = (BodyTrackerItem) newItem;
+                return oldEntry.recordId == newEntry.recordId;
+            }
+            case 6: {
+                WorkoutExerciseItem oldEntry = (WorkoutExerciseItem) oldItem;
+                WorkoutExerciseItem newEntry = (WorkoutExerciseItem) newItem;
+                return oldEntry.recordId == newEntry.recordId;
+            }
+            case 7: {
+                WorkoutItem oldEntry = (WorkoutItem) oldItem;
+                WorkoutItem newEntry = (WorkoutItem) newItem;
+                return oldEntry.recordId == newEntry.recordId;
+            }
         }
         return oldItem.equals(newItem);
     }
@@ -37,6 +56,12 @@ public final class RoutineDiffCallback extends DiffUtil.ItemCallback {
                 return ((CustomRoutineItem) oldItem).equals((CustomRoutineItem) newItem);
             case 3:
                 return ((CustomRoutineItem) oldItem).equals((CustomRoutineItem) newItem);
+            case 5:
+                return ((BodyTrackerItem) oldItem).equals((BodyTrackerItem) newItem);
+            case 6:
+                return ((WorkoutExerciseItem) oldItem).equals((WorkoutExerciseItem) newItem);
+            case 7:
+                return ((WorkoutItem) oldItem).equals((WorkoutItem) newItem);
         }
         return oldItem.equals(newItem);
     }

@@ -5,12 +5,13 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewModelScope
 import app.brarario.MainActivity
 import app.brarario.R
-import app.brarario.settings.PersonalizeBandsFragment
+import app.brarario.transport.SnackbarAction
 import com.google.android.material.snackbar.Snackbar
+import kotlinx.coroutines.launch
+import app.brarario.settings.PersonalizeBandsFragment
 import java.math.BigDecimal
 import java.math.RoundingMode
 import kotlin.math.roundToInt
-import kotlinx.coroutines.launch
 import app.table.BandsEntity
 
 /**
@@ -26,6 +27,46 @@ class ConfirmClickListener(val mode: Int, val target: Fragment) : DialogInterfac
        // 0, 1 and 2 pick a fixed fragment type. Every other value, negatives included, falls to
        // the TrainingFragment branch.
        when(mode){
+
+           0 -> {
+               // Unchecked cast. A mode 0 listener attached to any other fragment crashes here.
+               val f = target as TrainingFragment2
+               // The reset runs in a coroutine, so it is not finished yet when the snackbar below
+               // appears.
+               f.viewModel.viewModelScope.launch { f.viewModel.loadBodyTrackerRecords() }
+
+               // The data is reloaded only when the snackbar is dismissed, whether by timeout,
+               // swipe or action. Until then the screen keeps its old contents.
+               Snackbar.make(f.binding.root, R.string.snackbar_time, Snackbar.LENGTH_LONG).setAction(R.string.undo, SnackbarAction(f, 7)).addCallback(
+                    object : Snackbar.Callback() {
+                    override fun onDismissed(transientBottomBar: Snackbar?, event: Int) {
+                        // Launched in viewModelScope rather than the fragment's scope, so the
+                        // reload still runs if the view goes away before the snackbar is
+                        // dismissed.
+                        f.viewModel.viewModelScope.launch {
+                            f.viewModel.loadBodyTrackers()
+                        }
+                    }
+                }
+                ).show()
+
+           }
+
+           1 -> {
+               val h = target as WorkoutHistoryFragment
+               // Same flow as mode 0, for the selected workouts.
+               h.viewModel.viewModelScope.launch { h.viewModel.SelectedExercisesLoader() }
+
+               // As in mode 0, the reload waits for the snackbar to be dismissed.
+               Snackbar.make(h.binding.root, R.string.snackbar_time, Snackbar.LENGTH_LONG).setAction(R.string.undo, SnackbarAction(h, 8)).addCallback(
+                    object : Snackbar.Callback() {
+                    override fun onDismissed(transientBottomBar: Snackbar?, event: Int) {
+                        h.viewModel.viewModelScope.launch {
+                            h.viewModel.loadWorkouts()
+                        }
+                    }
+                }
+                ).show()
 
            2 -> {
                // Rebuilds the default band list and replaces the current LiveData value. Nothing
