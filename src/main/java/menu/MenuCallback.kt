@@ -167,6 +167,7 @@ class MenuCallback(val target: Any, val kind: Int) : MenuProvider {
                     }
                     true
                 } else false
+            }
             9 -> {
                 val fragment = target as PersonalizeBandsFragment
                 return run {

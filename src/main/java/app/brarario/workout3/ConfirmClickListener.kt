@@ -68,6 +68,8 @@ class ConfirmClickListener(val mode: Int, val target: Fragment) : DialogInterfac
                 }
                 ).show()
 
+           }
+
            2 -> {
                // Rebuilds the default band list and replaces the current LiveData value. Nothing
                // is written to storage here.
