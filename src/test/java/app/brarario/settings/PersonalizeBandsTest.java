@@ -47,6 +47,7 @@ public class PersonalizeBandsTest {
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
         bands = MainActivity.sGrowthTable;
+        MainActivity.sUnitSystem = "metric";
         app.getSharedPreferences("main", Context.MODE_PRIVATE).edit().putBoolean("firstUse", false).commit();
         app.getSharedPreferences("mainFragment", Context.MODE_PRIVATE).edit().putInt("lastAppVersionCode", 66).commit();
     }

@@ -80,6 +80,7 @@ public class SettingsTest {
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
         bands = MainActivity.sGrowthTable;
+        resetStatics();
         app.getSharedPreferences("main", Context.MODE_PRIVATE).edit().putBoolean("firstUse", false).commit();
         app.getSharedPreferences("mainFragment", Context.MODE_PRIVATE).edit().putInt("lastAppVersionCode", 66).commit();
     }
