@@ -10,6 +10,7 @@ import app.brarario.R
 import app.brarario.createWorkouts.CreateWorkoutsFragment
 import app.brarario.workout2.CallbackAdapter
 import app.brarario.workout2.MenuVisibilitySetter
+import app.brarario.guideOfMovements.GuideOfMovementsFragment
 import app.brarario.workout2.NoOpDialogListener
 import app.brarario.workout3.ConfirmClickListener
 import app.brarario.workout3.TrainingFragment2
@@ -46,6 +47,7 @@ class MenuCallback(val target: Any, val kind: Int) : MenuProvider {
                 // on the newly inflated menu.
                 fragment.viewModel.typeLiveData.observe(fragment.viewLifecycleOwner, CallbackAdapter(MenuVisibilitySetter(0, menu), 1))
             }
+            4 -> menuInflater.inflate(R.menu.menu_guide_of_movements, menu)
             7 -> {
                 menuInflater.inflate(R.menu.menu_records, menu)
                 val fragment = target as TrainingFragment2
@@ -56,11 +58,11 @@ class MenuCallback(val target: Any, val kind: Int) : MenuProvider {
                 if (!MainActivity.sHasSeenIntro) { menu.findItem(R.id.create_action).setIcon(R.drawable.question); menu.findItem(R.id.add_action).setIcon(R.drawable.question) }
                 // These three observers all write visibility into the same menu. Whichever
                 // LiveData emits last wins for any item they share.
-                viewModel.bodyTrackerSingleSelection.observe(
+                viewModel.bodyTrackerNoSelection.observe(
                     fragment.viewLifecycleOwner,
                     CallbackAdapter(MenuVisibilitySetter(1, menu), 6),
                 )
-                viewModel.bodyTrackerNoSelection.observe(
+                viewModel.bodyTrackerSingleSelection.observe(
                     fragment.viewLifecycleOwner,
                     CallbackAdapter(MenuVisibilitySetter(2, menu), 6),
                 )
@@ -102,6 +104,22 @@ class MenuCallback(val target: Any, val kind: Int) : MenuProvider {
                 fragment.view?.findNavController()?.navigate(R.id.action_createWorkoutsFragment_to_createWorkoutsActionFragment)
                 true
             } else false
+            4 -> {
+                val fragment = target as GuideOfMovementsFragment
+                return run {
+                    val viewModel = fragment.viewModel
+                    // The second element of movementValuesArray must exist and hold an Int.
+                    // Otherwise this throws before any item is handled. Like kind 1, it is written
+                    // on every selection.
+                    viewModel.mainPrefs.edit().putInt("movement", viewModel.movementInfo[1] as Int).apply()
+
+                    if (item.itemId == R.id.action_search) {
+                        fragment.view?.findNavController()?.navigate(R.id.action_exerciseList1_to_mainFragment)
+                        return@run true
+                    }
+                    return@run false
+                }
+            }
             7 -> {
                 val fragment = target as TrainingFragment2
                 if (item.itemId == R.id.create_action) {

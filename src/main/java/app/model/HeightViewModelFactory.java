@@ -2,10 +2,10 @@ package app.model;
 
 import android.app.Application;
 
+import app.guide.MusclesViewModel;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
-
 import app.loader.PersonalizeBandsViewModel;
 
 /**
@@ -33,6 +33,11 @@ public final class HeightViewModelFactory implements ViewModelProvider.Factory {
     @Override
     public final ViewModel create(Class cls) {
         switch (this.type) {
+            case 2:
+                if (!cls.isAssignableFrom(MusclesViewModel.class)) {
+                    throw new IllegalArgumentException("Unknown ViewModel class");
+                }
+                return new MusclesViewModel(this.mApplication);
             // Every value above 2 or below 0 falls through to this branch.
             default:
                 if (!cls.isAssignableFrom(PersonalizeBandsViewModel.class)) {

@@ -30,8 +30,6 @@ import app.databinding.ScrollBinding;
 import app.databinding.ScrollTextBinding;
 import app.databinding.DetailScreenBinding;
 import app.databinding.DetailBinding3;
-import app.databinding.SettingsBinding2;
-import app.databinding.ChipSelectionBinding;
   private static final int LAYOUT_FRAGMENTBODYTRACKER = 2;
   private static final int LAYOUT_FRAGMENTBODYTRACKERINFO = 3;
   private static final int LAYOUT_FRAGMENTBODYTRACKERINFO0 = 4;
@@ -40,8 +38,6 @@ import app.databinding.ChipSelectionBinding;
   private static final int LAYOUT_FRAGMENTBODYTRACKERINFO3 = 7;
   private static final int LAYOUT_FRAGMENTCREATEWORKOUTSACTION = 9;
   private static final int LAYOUT_FRAGMENTFAQ = 10;
-  private static final int LAYOUT_FRAGMENTGUIDEOFMOVEMENTS = 11;
-  private static final int LAYOUT_FRAGMENTGUIDEOFMOVEMENTSMUSCLES = 12;
   private static final int LAYOUT_FRAGMENTHISTORYACTIONBODYTRACKER = 14;
   private static final int LAYOUT_FRAGMENTHISTORYACTIONWORKOUT = 15;
   private static final int LAYOUT_FRAGMENTSETTINGSBACKUP = 22;
@@ -65,8 +61,6 @@ import app.databinding.ChipSelectionBinding;
     layoutCodes.put(R.layout.fragment_body_tracker_info_3, LAYOUT_FRAGMENTBODYTRACKERINFO3);
     layoutCodes.put(R.layout.fragment_create_workouts_action, LAYOUT_FRAGMENTCREATEWORKOUTSACTION);
     layoutCodes.put(R.layout.fragment_faq, LAYOUT_FRAGMENTFAQ);
-    layoutCodes.put(R.layout.fragment_guide_of_movements, LAYOUT_FRAGMENTGUIDEOFMOVEMENTS);
-    layoutCodes.put(R.layout.fragment_guide_of_movements_muscles, LAYOUT_FRAGMENTGUIDEOFMOVEMENTSMUSCLES);
     layoutCodes.put(R.layout.fragment_history_action_body_tracker, LAYOUT_FRAGMENTHISTORYACTIONBODYTRACKER);
     layoutCodes.put(R.layout.fragment_history_action_workout, LAYOUT_FRAGMENTHISTORYACTIONWORKOUT);
     layoutCodes.put(R.layout.fragment_settings_backup, LAYOUT_FRAGMENTSETTINGSBACKUP);
@@ -136,20 +130,9 @@ import app.databinding.ChipSelectionBinding;
           }
           throw new IllegalArgumentException(Strings.appendTag(tag, "The tag for fragment_faq is invalid. Received: "));
         }
-        case  LAYOUT_FRAGMENTGUIDEOFMOVEMENTS: {
-          if ("layout/fragment_guide_of_movements_0".equals(tag)) {
-            return new SettingsBinding2(view);
-          }
           if ("layout-land/fragment_guide_of_movements_0".equals(tag)) {
             return new SettingsBinding3(view);
           }
-          throw new IllegalArgumentException(Strings.appendTag(tag, "The tag for fragment_guide_of_movements is invalid. Received: "));
-        }
-        case  LAYOUT_FRAGMENTGUIDEOFMOVEMENTSMUSCLES: {
-          if ("layout/fragment_guide_of_movements_muscles_0".equals(tag)) {
-            return new ChipSelectionBinding(view);
-          }
-          throw new IllegalArgumentException(Strings.appendTag(tag, "The tag for fragment_guide_of_movements_muscles is invalid. Received: "));
         }
         case  LAYOUT_FRAGMENTHISTORYACTIONBODYTRACKER: {
           if ("layout/fragment_history_action_body_tracker_0".equals(tag)) {
