@@ -72,6 +72,7 @@ public final class UiCallback extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             case 8:
                 ((RoutineAdapter) this.target).submitList((List) obj);
+                return Unit.INSTANCE;
             case 9:
                 // Mode 9 requires at least eight band entries; a shorter list throws
                 // IndexOutOfBoundsException.
