@@ -22,7 +22,6 @@ import app.databinding.LapItemBinding;
 import app.databinding.ItemBinding;
 import app.databinding.StatusItemBinding;
 import app.databinding.ChartFormBindingImpl;
-import app.databinding.UnitsSettingsBinding;
 import app.databinding.TabPagerBinding3;
 import app.databinding.ImageTextBinding;
 import app.databinding.ImageTextDetailBinding;
@@ -30,7 +29,6 @@ import app.databinding.ScrollBinding;
 import app.databinding.ScrollTextBinding;
 import app.databinding.DetailScreenBinding;
 import app.databinding.DetailBinding3;
-  private static final int LAYOUT_FRAGMENTBODYTRACKER = 2;
   private static final int LAYOUT_FRAGMENTBODYTRACKERINFO = 3;
   private static final int LAYOUT_FRAGMENTBODYTRACKERINFO0 = 4;
   private static final int LAYOUT_FRAGMENTBODYTRACKERINFO1 = 5;
@@ -53,7 +51,6 @@ import app.databinding.DetailBinding3;
   private static final int LAYOUT_ITEMHISTORYABOUTEXERCISES = 35;
   private static final int LAYOUT_ITEMWORKOUTMOVEMENT = 39;
   private static final int LAYOUT_ITEMWORKOUTROUTINE = 40;
-    layoutCodes.put(R.layout.fragment_body_tracker, LAYOUT_FRAGMENTBODYTRACKER);
     layoutCodes.put(R.layout.fragment_body_tracker_info, LAYOUT_FRAGMENTBODYTRACKERINFO);
     layoutCodes.put(R.layout.fragment_body_tracker_info_0, LAYOUT_FRAGMENTBODYTRACKERINFO0);
     layoutCodes.put(R.layout.fragment_body_tracker_info_1, LAYOUT_FRAGMENTBODYTRACKERINFO1);
@@ -76,18 +73,6 @@ import app.databinding.DetailBinding3;
     layoutCodes.put(R.layout.item_history_about_exercises, LAYOUT_ITEMHISTORYABOUTEXERCISES);
     layoutCodes.put(R.layout.item_workout_movement, LAYOUT_ITEMWORKOUTMOVEMENT);
     layoutCodes.put(R.layout.item_workout_routine, LAYOUT_ITEMWORKOUTROUTINE);
-        case  LAYOUT_FRAGMENTBODYTRACKER: {
-          // A tag from the "layout-land" folder builds a different binding class than the portrait
-          // tag below. The two are not interchangeable, because each expects its own view
-          // hierarchy.
-          if ("layout-land/fragment_body_tracker_0".equals(tag)) {
-            return new ChartFormBindingImpl(view);
-          }
-          if ("layout/fragment_body_tracker_0".equals(tag)) {
-            return new UnitsSettingsBinding(view);
-          }
-          throw new IllegalArgumentException(Strings.appendTag(tag, "The tag for fragment_body_tracker is invalid. Received: "));
-        }
         case  LAYOUT_FRAGMENTBODYTRACKERINFO: {
           if ("layout/fragment_body_tracker_info_0".equals(tag)) {
             return new TabPagerBinding3(view);
