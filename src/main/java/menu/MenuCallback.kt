@@ -25,7 +25,6 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import androidx.lifecycle.viewModelScope
 import app.brarario.settings.PersonalizeBandsFragment
 import app.loader.reportUnits
-import com.google.android.material.snackbar.Snackbar
 import kotlinx.coroutines.launch
 
 /**
