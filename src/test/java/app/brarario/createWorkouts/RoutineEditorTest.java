@@ -150,7 +150,7 @@ public class RoutineEditorTest {
         addExercise(binding, 20, 15, 60);
         waitFor(() -> binding.titleView.getText().toString().endsWith("min") && !binding.subtitleView.getText().toString().startsWith("0"));
         save(activity);
-        assertEquals("Routine saved", snackbar(activity));
+        assertEquals(activity.getString(R.string.create_weekly), snackbar(activity));
         waitFor(() -> rowsOf(dao).size() == 3);
         List<CustomRoutineEntity> saved = rowsOf(dao);
         int id = "Upper lower".hashCode();
