@@ -21,6 +21,9 @@ import app.databinding.DetailPanelContentBinding;
 import app.databinding.IconsBinding;
 import app.databinding.IconsItemBinding;
 import app.databinding.PagerLayoutBinding;
+import app.databinding.ProgressPanelBinding;
+import app.databinding.ProgressPanelAltBinding;
+import app.databinding.ProgressPanelBindingImpl;
 
 /**
  * Maps a layout resource id to the binding class for that layout. The lookup goes in two steps:
@@ -54,9 +57,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTHOMEWELCOME = 19;
   private static final int LAYOUT_FRAGMENTHOMEWELCOME0 = 20;
 
+  private static final int LAYOUT_FRAGMENTSETTINGSBACKUP = 22;
 
-
-
+  private static final int LAYOUT_FRAGMENTSUBSCRIPTION = 24;
 
 
 
@@ -88,6 +91,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutCodes.put(R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
     layoutCodes.put(R.layout.fragment_home_welcome, LAYOUT_FRAGMENTHOMEWELCOME);
     layoutCodes.put(R.layout.fragment_home_welcome_0, LAYOUT_FRAGMENTHOMEWELCOME0);
+    layoutCodes.put(R.layout.fragment_settings_backup, LAYOUT_FRAGMENTSETTINGSBACKUP);
+    layoutCodes.put(R.layout.fragment_subscription, LAYOUT_FRAGMENTSUBSCRIPTION);
   }
 
   @Override
@@ -151,6 +156,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_home_welcome_0 is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTSETTINGSBACKUP: {
+          if ("layout-land/fragment_settings_backup_0".equals(tag)) {
+            return new ProgressPanelAltBinding(view);
+          }
+          if ("layout/fragment_settings_backup_0".equals(tag)) {
+            return new ProgressPanelBinding(view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_settings_backup is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSUBSCRIPTION: {
+          if ("layout/fragment_subscription_0".equals(tag)) {
+            return new ProgressPanelBindingImpl(view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_subscription is invalid. Received: " + tag);
+        }
       }
     }
     // Reached only for layouts not in layoutCodes. The caller gets null and may try a dependency
@@ -192,6 +212,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutTags.put("layout/fragment_home_welcome_0", R.layout.fragment_home_welcome);
     layoutTags.put("layout/fragment_home_welcome_0_0", R.layout.fragment_home_welcome_0);
     layoutTags.put("layout-land/fragment_home_welcome_0_0", R.layout.fragment_home_welcome_0);
+    layoutTags.put("layout/fragment_settings_backup_0", R.layout.fragment_settings_backup);
+    layoutTags.put("layout-land/fragment_settings_backup_0", R.layout.fragment_settings_backup);
+    layoutTags.put("layout/fragment_subscription_0", R.layout.fragment_subscription);
   }
 
   @Override

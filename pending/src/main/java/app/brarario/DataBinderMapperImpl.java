@@ -11,10 +11,7 @@ import app.databinding.ListScreenContentBinding;
 import app.databinding.ListPanelContentBinding;
 import app.databinding.SettingsBinding3;
 import app.databinding.VersionBinding;
-import app.databinding.ProgressPanelBinding;
-import app.databinding.ProgressPanelAltBinding;
 import app.databinding.InputFormBindingImpl;
-import app.databinding.ProgressPanelBindingImpl;
 import app.databinding.ChipFormBinding;
 import app.databinding.CompactChipFormBinding;
 import app.databinding.TabPagerBinding;
@@ -60,9 +57,7 @@ import app.databinding.ChipSelectionBinding;
   private static final int LAYOUT_FRAGMENTHISTORYBODYTRACKER = 16;
   private static final int LAYOUT_FRAGMENTHISTORYWORKOUT = 17;
   private static final int LAYOUT_FRAGMENTSETTINGSAPPINFO = 21;
-  private static final int LAYOUT_FRAGMENTSETTINGSBACKUP = 22;
   private static final int LAYOUT_FRAGMENTSETTINGSPERSONALIZEBANDS = 23;
-  private static final int LAYOUT_FRAGMENTSUBSCRIPTION = 24;
   private static final int LAYOUT_FRAGMENTWORKOUTINFO = 25;
   private static final int LAYOUT_FRAGMENTWORKOUTINFO0 = 26;
   private static final int LAYOUT_FRAGMENTWORKOUTSELECTION = 27;
@@ -96,9 +91,7 @@ import app.databinding.ChipSelectionBinding;
     layoutCodes.put(R.layout.fragment_history_body_tracker, LAYOUT_FRAGMENTHISTORYBODYTRACKER);
     layoutCodes.put(R.layout.fragment_history_workout, LAYOUT_FRAGMENTHISTORYWORKOUT);
     layoutCodes.put(R.layout.fragment_settings_app_info, LAYOUT_FRAGMENTSETTINGSAPPINFO);
-    layoutCodes.put(R.layout.fragment_settings_backup, LAYOUT_FRAGMENTSETTINGSBACKUP);
     layoutCodes.put(R.layout.fragment_settings_personalize_bands, LAYOUT_FRAGMENTSETTINGSPERSONALIZEBANDS);
-    layoutCodes.put(R.layout.fragment_subscription, LAYOUT_FRAGMENTSUBSCRIPTION);
     layoutCodes.put(R.layout.fragment_workout_info, LAYOUT_FRAGMENTWORKOUTINFO);
     layoutCodes.put(R.layout.fragment_workout_info_0, LAYOUT_FRAGMENTWORKOUTINFO0);
     layoutCodes.put(R.layout.fragment_workout_selection, LAYOUT_FRAGMENTWORKOUTSELECTION);
@@ -226,26 +219,11 @@ import app.databinding.ChipSelectionBinding;
           }
           throw new IllegalArgumentException(Strings.appendTag(tag, "The tag for fragment_settings_app_info is invalid. Received: "));
         }
-        case  LAYOUT_FRAGMENTSETTINGSBACKUP: {
-          if ("layout-land/fragment_settings_backup_0".equals(tag)) {
-            return new ProgressPanelAltBinding(view);
-          }
-          if ("layout/fragment_settings_backup_0".equals(tag)) {
-            return new ProgressPanelBinding(view);
-          }
-          throw new IllegalArgumentException(Strings.appendTag(tag, "The tag for fragment_settings_backup is invalid. Received: "));
-        }
         case  LAYOUT_FRAGMENTSETTINGSPERSONALIZEBANDS: {
           if ("layout/fragment_settings_personalize_bands_0".equals(tag)) {
             return new InputFormBindingImpl(view);
           }
           throw new IllegalArgumentException(Strings.appendTag(tag, "The tag for fragment_settings_personalize_bands is invalid. Received: "));
-        }
-        case  LAYOUT_FRAGMENTSUBSCRIPTION: {
-          if ("layout/fragment_subscription_0".equals(tag)) {
-            return new ProgressPanelBindingImpl(view);
-          }
-          throw new IllegalArgumentException(Strings.appendTag(tag, "The tag for fragment_subscription is invalid. Received: "));
         }
         case  LAYOUT_FRAGMENTWORKOUTINFO: {
           if ("layout/fragment_workout_info_0".equals(tag)) {

@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.bands.DetailViewModel;
+import app.loader.BackupViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import app.table.TrainingDao;
 
@@ -87,6 +88,14 @@ public final class RoutineViewModelFactory implements ViewModelProvider.Factory 
                     throw new IllegalArgumentException("Unknown ViewModel class");
                 }
                 return new DetailViewModel(repository, application);
+            }
+
+            case 3: {
+                Intrinsics.checkNotNullParameter(modelClass, "modelClass");
+                if (!modelClass.isAssignableFrom(BackupViewModel.class)) {
+                    throw new IllegalArgumentException("Unknown ViewModel class");
+                }
+                return new BackupViewModel(repository, application);
             }
         }
         throw new IllegalArgumentException("Unknown ViewModel class");

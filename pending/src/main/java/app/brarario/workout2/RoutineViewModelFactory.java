@@ -1,6 +1,5 @@
 // The lines of app/brarario/workout2/RoutineViewModelFactory.java whose view models are not in the
 // build yet: their imports and the cases of create(Class); each comes back with its screen.
-import app.loader.BackupViewModel;
 import app.brarario.workout4.WorkoutSelectionViewModel;
 import app.brarario.workout4.WorkoutViewModel;
 import app.brarario.workout3.MainViewModel;
@@ -22,14 +21,6 @@ import app.brarario.workout3.MainViewModel;
                     throw new IllegalArgumentException("Unknown ViewModel class");
                 }
                 return new MainViewModel(repository, application);
-            }
-
-            case 3: {
-                f_2.e(modelClass, "modelClass");
-                if (!modelClass.isAssignableFrom(BackupViewModel.class)) {
-                    throw new IllegalArgumentException("Unknown ViewModel class");
-                }
-                return new BackupViewModel(repository, application);
             }
 
             case 4: {

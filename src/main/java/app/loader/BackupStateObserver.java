@@ -4,13 +4,14 @@ import android.content.Context;
 
 import app.brarario.settings.BackupFragment;
 
-import U3.Unit;
-import g4.Function1;
-import h4.Intrinsics;
-import h4.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.brarario.workout2.NoOpDialogListener;
 import app.databinding.AbstractProgressBinding;
-import x3.Snackbar;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import com.google.android.material.snackbar.Snackbar;
 
 /**
  * Observes a string resource id. Kind 0 shows it as a snackbar and any other kind in a one-button
@@ -41,8 +42,8 @@ public final class BackupStateObserver extends Lambda implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    String message = backupFragment.m(messageResource);
-                    Snackbar.make(binding.container, message, 0).i();
+                    String message = backupFragment.getString(messageResource);
+                    Snackbar.make(binding.container, message, 0).show();
                 }
                 return Unit.INSTANCE;
             }
@@ -50,15 +51,15 @@ public final class BackupStateObserver extends Lambda implements Function1 {
                 Number num = (Integer) obj;
                 if (num != null) {
                     int messageResource = num.intValue();
-                    app.brarario.settings.Fragment baseFragment = this.fragment;
-                    Context context = baseFragment.i();
+                    BackupFragment baseFragment = this.fragment;
+                    Context context = baseFragment.getContext();
                     // With no context the fragment is detached, and the message is dropped.
                     if (context != null) {
-                        j3.b_2 dialogBuilder = new j3.b_2(context);
-                        String message = baseFragment.l().getString(messageResource);
-                        ((k.f_2) dialogBuilder.p).d = message;
-                        dialogBuilder.q(baseFragment.l().getString(2131951758), new NoOpDialogListener());
-                        dialogBuilder.j();
+                        MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(context);
+                        String message = baseFragment.getResources().getString(messageResource);
+                        dialogBuilder.setTitle(message);
+                        dialogBuilder.setPositiveButton(baseFragment.getResources().getString(2131951758), new NoOpDialogListener());
+                        dialogBuilder.show();
                     }
                 }
                 return Unit.INSTANCE;

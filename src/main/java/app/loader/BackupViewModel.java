@@ -2,10 +2,10 @@ package app.loader;
 
 import android.app.Application;
 
-import h4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.table.TrainingDao;
-import n0.AndroidViewModel;
-import n0.MutableLiveData;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Every backup section starts included until a switch clears its flag.
@@ -16,8 +16,8 @@ public final class BackupViewModel extends AndroidViewModel {
     public boolean includeRoutines;
     public boolean includeWorkouts;
     public final TrainingDao repository;
-    public final MutableLiveData loadingVisibility = new MutableLiveData();
-    public final MutableLiveData statusMessage = new MutableLiveData();
+    public final MutableLiveData visibility = new MutableLiveData();
+    public final MutableLiveData successMessage = new MutableLiveData();
     public final MutableLiveData errorMessage = new MutableLiveData();
 
     public BackupViewModel(TrainingDao repository, Application application) {
@@ -29,6 +29,6 @@ public final class BackupViewModel extends AndroidViewModel {
         this.includeRoutines = true;
         this.includeBands = true;
         // 8 is View.GONE, so the loading indicator starts hidden.
-        this.loadingVisibility.g(8);
+        this.visibility.setValue(8);
     }
 }

@@ -1,28 +1,29 @@
 package app.brarario.settings;
 
-import L2.e_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import android.app.Activity;
 import android.app.Application;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import app.brarario.TrainingDatabase;
 
-import c0.c;
-import c0.h_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import app.brarario.R;
 
 import app.databinding.AbstractProgressBinding;
 
-import h4.f_2;
-import h4.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import i.a_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 
-import menu.T_2;
-import menu.n_2;
-import menu.u_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.activity.result.ActivityResultLauncher;
 
 import app.loader.BackupClickListener;
 import app.loader.BackupResultCallback;
@@ -30,9 +31,9 @@ import app.loader.BackupStateObserver;
 import app.loader.BackupSwitchListener;
 import app.loader.BackupViewModel;
 
-import n0.W_2;
+import androidx.lifecycle.ViewModelStore;
 
-import app.state.d_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.table.TrainingDao;
 
@@ -43,43 +44,43 @@ import app.brarario.workout2.RoutineViewModelFactory;
  * Screen for backing up and restoring training data; it holds one result launcher for each
  * direction.
  */
-public final class BackupFragment extends u_2 {
-    public final n_2 backupLauncher;
-    public final n_2 restoreLauncher;
+public final class BackupFragment extends androidx.fragment.app.Fragment {
+    public final ActivityResultLauncher backupLauncher;
+    public final ActivityResultLauncher restoreLauncher;
     public Application application;
     public AbstractProgressBinding binding;
     public BackupViewModel viewModel;
 
     public BackupFragment() {
-        final a_2 backupContract = new a_2(1);
+        final ActivityResultContracts.StartActivityForResult backupContract = new ActivityResultContracts.StartActivityForResult();
         // Registration happens in the constructor because result launchers have to exist before
         // the fragment is created; registering later fails.
-        backupLauncher = (n_2) M(new BackupResultCallback(this, 0), backupContract);
-        final a_2 restoreContract = new a_2(1);
+        backupLauncher = registerForActivityResult(backupContract, new BackupResultCallback(this, 0));
+        final ActivityResultContracts.StartActivityForResult restoreContract = new ActivityResultContracts.StartActivityForResult();
         // The second launcher gets its own contract instance and a callback tagged 1, so restore
         // results never reach the backup handler tagged 0.
-        restoreLauncher = (n_2) M(new BackupResultCallback(this, 1), restoreContract);
+        restoreLauncher = registerForActivityResult(restoreContract, new BackupResultCallback(this, 1));
     }
 
     @Override
-    public final View y(
+    public final View onCreateView(
         LayoutInflater inflater,
-        ViewGroup container
+        ViewGroup container, Bundle savedInstanceState
     ) {
-        f_2.e(inflater, "inflater");
-        final h_2 inflate = c.a(inflater, 2131492935, container, false);
-        f_2.d(
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        final ViewDataBinding inflate = DataBindingUtil.inflate(inflater, R.layout.fragment_settings_backup, container, false);
+        Intrinsics.checkNotNullExpressionValue(
             inflate,
             "inflate(...)"
         );
         binding = (AbstractProgressBinding) inflate;
 
-        final Activity activity = g();
+        final Activity activity = getActivity();
         if (activity == null) {
             throw new IllegalArgumentException("Required value was null.");
         }
         final Application application = activity.getApplication();
-        f_2.d(
+        Intrinsics.checkNotNullExpressionValue(
             application,
             "getApplication(...)"
         );
@@ -91,57 +92,57 @@ public final class BackupFragment extends u_2 {
         final TrainingDao dao = TrainingDatabase.databaseCallback.getTrainingDatabase(application)
             .trainingDao();
         if (dao == null) {
-            f_2.g("dataSource");
+            Intrinsics.throwUninitializedPropertyAccessException("dataSource");
             throw null;
         }
 
         final Application application2 = this.application;
         if (application2 == null) {
-            f_2.g("application");
+            Intrinsics.throwUninitializedPropertyAccessException("application");
             throw null;
         }
 
         final RoutineViewModelFactory factory = new RoutineViewModelFactory(dao, application2, 3);
-        final W_2 store = d();
-        final d_2 extras = c();
-        final e_2 provider = new e_2(store, factory, extras);
-        final h4.c modelClass = m_2.a(BackupViewModel.class);
-        final String className = I2.h_2.r(modelClass);
+        final ViewModelStore store = getViewModelStore();
+        final CreationExtras extras = getDefaultViewModelCreationExtras();
+        final ViewModelProvider provider = new ViewModelProvider(store, factory, extras);
+        final kotlin.reflect.KClass modelClass = Reflection.getOrCreateKotlinClass(BackupViewModel.class);
+        final String className = modelClass.getQualifiedName();
         // A class without a canonical name cannot form the store key and is rejected here.
         if (className == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
         // The key is the default provider key plus the class name, so the same view model instance
         // is reused across re-creations of this fragment.
-        final BackupViewModel model = this.viewModel = (BackupViewModel) provider.u(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className));
+        final BackupViewModel model = this.viewModel = provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className), BackupViewModel.class);
 
         final AbstractProgressBinding binding1 = binding;
         if (binding1 == null) {
-            f_2.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding1.setViewModel(model);
 
-        final h_2 binding2 = binding;
+        final ViewDataBinding binding2 = binding;
         if (binding2 == null) {
-            f_2.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The lifecycle owner must be set, or LiveData bound in the layout never updates the
         // views.
-        binding2.E0(o());
+        binding2.setLifecycleOwner(getViewLifecycleOwner());
 
 
         final AbstractProgressBinding binding3 = binding;
         if (binding3 == null) {
-            f_2.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding3.actionButton.setOnClickListener(new BackupClickListener(this, 0));
 
         final AbstractProgressBinding value = binding;
         if (value == null) {
-            f_2.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Each switch gets its own index 0 to 3; the indices do not follow the order of the names
@@ -158,7 +159,7 @@ public final class BackupFragment extends u_2 {
 
         final AbstractProgressBinding binding5 = binding;
         if (binding5 == null) {
-            f_2.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding5.extraButton.setOnClickListener(new BackupClickListener(this, 1));
@@ -166,33 +167,33 @@ public final class BackupFragment extends u_2 {
 
         final BackupViewModel viewModel = this.viewModel;
         if (viewModel == null) {
-            f_2.g("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        final T_2 owner = o();
+        final LifecycleOwner owner = getViewLifecycleOwner();
         final BackupStateObserver observer = new BackupStateObserver(this, 0);
         // Backup and restore status use separate observers, tags 0 and 1, tied to the view
         // lifecycle so they stop when the view is destroyed.
-        viewModel.backupStatus.e(owner, new CallbackAdapter(observer, 8));
+        viewModel.successMessage.observe(owner, new CallbackAdapter(observer, 8));
 
 
 
         final BackupViewModel viewModel2 = this.viewModel;
         if (viewModel2 == null) {
-            f_2.g("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        final T_2 owner2 = o();
+        final LifecycleOwner owner2 = getViewLifecycleOwner();
         final BackupStateObserver observer2 = new BackupStateObserver(this, 1);
-        viewModel2.restoreStatus.e(owner2, new CallbackAdapter(observer2, 8));
+        viewModel2.errorMessage.observe(owner2, new CallbackAdapter(observer2, 8));
 
-        final h_2 binding6 = binding;
+        final ViewDataBinding binding6 = binding;
         if (binding6 == null) {
-            f_2.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        final View root = binding6.h;
-        f_2.d(root, "getRoot(...)");
+        final View root = binding6.getRoot();
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 }

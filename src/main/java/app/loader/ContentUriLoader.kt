@@ -1,10 +1,11 @@
 package app.loader
 
 import android.net.Uri
-import androidx.room.withTransaction
+import android.view.View
+import androidx.room.CoroutinesRoom
 import app.brarario.startup.AppStartup
 import app.table.ClearTask
-import app.table.TransactionTask1
+import app.table.TransactionTask
 import app.table.TransactionTask2
 import app.table.TransactionTask3
 import com.google.gson.Gson
@@ -22,24 +23,16 @@ class ContentUriLoader(
     private val uri: Uri
 ) {
     suspend fun load(scope: CoroutineScope) {
-        owner.progressVisibility.g(0)
+        owner.visibility.value = View.VISIBLE
 
-        val fis = owner.getAppContext().contentResolver.openInputStream(uri) as FileInputStream
+        val fis = owner.getApplication<android.app.Application>().contentResolver.openInputStream(uri) as FileInputStream
         val sb = StringBuilder()
 
         try {
             val reader = BufferedReader(InputStreamReader(fis))
 
             // Read the whole backup file into the buffer off the main thread
-            withContext(Dispatchers.IO) {
-                var line = reader.readLine()
-                while (line != null) {
-                    // readLine drops line breaks; JSON needs none between tokens, though a string
-                    // value spanning lines would lose its newline.
-                    sb.append(line)
-                    line = reader.readLine()
-                }
-            }
+            withContext(Dispatchers.IO, ReadFileCoroutine(reader, sb, null) as suspend CoroutineScope.() -> Unit)
 
             val json = sb.toString()
 
@@ -50,64 +43,64 @@ class ContentUriLoader(
             // Each section runs concurrently in the caller's scope and touches only its own data,
             // so the five do not depend on one another's order.
             val job1 = scope.async {
-                val routines = content?.routines
+                val routines = content?.workoutBackup
                 // An absent or empty section, or one the user did not select, is skipped before
                 // its clear step, so existing rows survive.
-                if (routines == null || routines.isEmpty() || !owner.importRoutines) {
+                if (routines == null || routines.isEmpty() || !owner.includeWorkouts) {
                     return@async
                 }
                 val repository = owner.repository
                 // Existing rows are cleared first so the import replaces them rather than merging;
                 // each row then commits in its own transaction, so a failure midway keeps the rows
                 // already written.
-                repository.database.withTransaction(ClearTask(repository, 0))
+                CoroutinesRoom.execute(repository.database, true, ClearTask(repository, 0))
 
-                val list = content.routines ?: return@async
+                val list = content.workoutBackup ?: return@async
                 for (routine in list) {
                     val c = owner.repository
-                    c.database.withTransaction(TransactionTask1(c, routine, 0))
+                    CoroutinesRoom.execute(c.database, true, TransactionTask(c, routine, 0))
                 }
             }
 
             val job2 = scope.async {
-                val venues = content?.venues
-                if (venues == null || venues.isEmpty() || !owner.importVenues) {
+                val venues = content?.bodyTrackerBackup
+                if (venues == null || venues.isEmpty() || !owner.includeBodyTracker) {
                     return@async
                 }
                 val repository = owner.repository
-                repository.database.withTransaction(ClearTask(repository, 1))
+                CoroutinesRoom.execute(repository.database, true, ClearTask(repository, 1))
 
-                val list = content.venues ?: return@async
+                val list = content.bodyTrackerBackup ?: return@async
                 for (venue in list) {
                     val c = owner.repository
-                    c.database.withTransaction(TransactionTask2(c, venue, 0))
+                    CoroutinesRoom.execute(c.database, true, TransactionTask2(c, venue, 0))
                 }
             }
 
             val job3 = scope.async {
-                val seeds = content?.seeds
-                if (seeds == null || seeds.isEmpty() || !owner.importSeeds) {
+                val seeds = content?.customRoutinesBackup
+                if (seeds == null || seeds.isEmpty() || !owner.includeRoutines) {
                     return@async
                 }
                 val repository = owner.repository
-                repository.database.withTransaction(ClearTask(repository, 2))
+                CoroutinesRoom.execute(repository.database, true, ClearTask(repository, 2))
 
-                val list = content.seeds ?: return@async
+                val list = content.customRoutinesBackup ?: return@async
                 for (seedObj in list) {
                     val c = owner.repository
-                    c.database.withTransaction(TransactionTask3(c, seedObj, 0))
+                    CoroutinesRoom.execute(c.database, true, TransactionTask3(c, seedObj, 0))
                 }
             }
 
             val job4 = scope.async {
-                val bands = content?.bands
-                if (bands == null || bands.isEmpty() || !owner.importBands) {
+                val bands = content?.bandsBackup
+                if (bands == null || bands.isEmpty() || !owner.includeBands) {
                     return@async
                 }
                 val repository = owner.repository
-                repository.database.withTransaction(ClearTask(repository, 3))
+                CoroutinesRoom.execute(repository.database, true, ClearTask(repository, 3))
 
-                val list = content.bands
+                val list = content.bandsBackup
                 if (list != null) {
                     for (bandObj in list) {
                         owner.repository.insertBands(bandObj)
@@ -117,15 +110,15 @@ class ContentUriLoader(
             }
 
             val job5 = scope.async {
-                val custom = content?.customItems
+                val custom = content?.paramsBackup
                 // This section is gated by importBands, the same flag as the bands section.
-                if (custom == null || custom.isEmpty() || !owner.importBands) {
+                if (custom == null || custom.isEmpty() || !owner.includeBands) {
                     return@async
                 }
                 val repository = owner.repository
-                repository.database.withTransaction(ClearTask(repository, 4))
+                CoroutinesRoom.execute(repository.database, true, ClearTask(repository, 4))
 
-                val list = content.customItems
+                val list = content.paramsBackup
                 if (list != null) {
                     for (customObj in list) {
                         owner.repository.updateParams(arrayOf(customObj))
@@ -138,18 +131,18 @@ class ContentUriLoader(
             // has finished or failed; a failure in any one rethrows here and lands in the catch.
             awaitAll(job1, job2, job3, job4, job5)
 
-            owner.progressVisibility.g(8)
-            owner.successMessage.g(2131951987) // R.string.imported
+            owner.visibility.value = View.GONE
+            owner.successMessage.value = 2131951987 // R.string.imported
             // Reset to null right after posting, presumably so the message is taken as a single
             // event.
-            owner.successMessage.g(null)
+            owner.successMessage.value = null
 
         } catch (ex: Exception) {
             // Any exception, including a failed open, read or parse, ends in the same failure
             // message with the progress state reset.
-            owner.progressVisibility.g(8)
-            owner.errorMessage.g(2131951994) // R.string.import_fail
-            owner.errorMessage.g(null)
+            owner.visibility.value = View.GONE
+            owner.errorMessage.value = 2131951994 // R.string.import_fail
+            owner.errorMessage.value = null
         }
     }
 }

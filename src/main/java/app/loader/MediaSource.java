@@ -1,11 +1,11 @@
 package app.loader;
 
-import L3.SerializedName;
-import h4.Intrinsics;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 import app.table.BandsEntity;
 import app.table.BodyTrackerEntity;
 import app.table.CustomRoutineEntity;
-import app.table.ParamPair;
+import app.table.ParamsDatabase;
 import app.table.WorkoutEntity;
 
 import java.util.List;
@@ -16,7 +16,7 @@ import java.util.List;
  */
 public final class MediaSource
 {
-    public MediaSource(List<WorkoutEntity> workoutBackup, List<BodyTrackerEntity> bodyTrackerBackup, List<CustomRoutineEntity> customRoutinesBackup, List<BandsEntity> bandsBackup, List<ParamPair> paramsBackup) {
+    public MediaSource(List<WorkoutEntity> workoutBackup, List<BodyTrackerEntity> bodyTrackerBackup, List<CustomRoutineEntity> customRoutinesBackup, List<BandsEntity> bandsBackup, List<ParamsDatabase> paramsBackup) {
         Intrinsics.checkNotNullParameter(workoutBackup, "workoutBackup");
         Intrinsics.checkNotNullParameter(bodyTrackerBackup, "bodyTrackerBackup");
         Intrinsics.checkNotNullParameter(customRoutinesBackup, "customRoutinesBackup");
@@ -41,7 +41,7 @@ public final class MediaSource
     @SerializedName("b")
     private final List<BandsEntity> bandsBackup;
     @SerializedName("p")
-    private final List<ParamPair> paramsBackup;
+    private final List<ParamsDatabase> paramsBackup;
 
     public final List<BandsEntity> getBandsBackup() {
         return bandsBackup;
@@ -55,7 +55,7 @@ public final class MediaSource
         return customRoutinesBackup;
     }
 
-    public final List<ParamPair> getParamsBackup() {
+    public final List<ParamsDatabase> getParamsBackup() {
         return paramsBackup;
     }
 
@@ -103,7 +103,7 @@ public final class MediaSource
         List<BodyTrackerEntity> bodyTrackerBackup = this.bodyTrackerBackup;
         List<CustomRoutineEntity> customRoutinesBackup = this.customRoutinesBackup;
         List<BandsEntity> bandsBackup = this.bandsBackup;
-        List<ParamPair> paramsBackup = this.paramsBackup;
+        List<ParamsDatabase> paramsBackup = this.paramsBackup;
         // Output is labelled JsonData, not MediaSource, so that is the name to search for in logs.
         StringBuilder sb = new StringBuilder("JsonData(workoutBackup=");
         sb.append(workoutBackup);

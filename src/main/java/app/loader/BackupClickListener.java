@@ -8,7 +8,7 @@ import app.brarario.settings.BackupFragment;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 
-import h4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 asks for a new JSON document to export into. Any other kind opens a picker for the file
@@ -47,7 +47,7 @@ public final class BackupClickListener implements View.OnClickListener {
                     format = new SimpleDateFormat("yyyyMMdd_HHmmss").format(Long.valueOf(seconds * 1000L));
                     Intrinsics.checkNotNullExpressionValue(format, "format(...)");
                     intent.putExtra("android.intent.extra.TITLE", "BrararioData-".concat(format));
-                    fragment.backupLauncher.a(intent);
+                    fragment.backupLauncher.launch(intent);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -58,7 +58,7 @@ public final class BackupClickListener implements View.OnClickListener {
                 contentIntent.addCategory("android.intent.category.OPENABLE");
                 contentIntent.setType("*/*");
                 contentIntent.putExtra("android.intent.extra.MIME_TYPES", new String[]{"application/json"});
-                fragment.restoreLauncher.a(contentIntent);
+                fragment.restoreLauncher.launch(contentIntent);
                 return;
         }
     }

@@ -5,12 +5,13 @@ import android.net.Uri
 import android.view.View
 import app.brarario.R
 import app.table.BandsEntity
-import app.table.BodyTrackersEntity
-import app.table.CustomRoutinesEntity
-import app.table.ParamsEntity
+import app.table.BodyTrackerEntity
+import app.table.CustomRoutineEntity
+import app.table.ParamsDatabase
 import app.table.WorkoutEntity
 import com.google.gson.GsonBuilder
 import java.io.FileOutputStream
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
@@ -23,24 +24,24 @@ class BackupExporter(private val env: BackupViewModel, private val fileUri: Uri)
         env.visibility.value = View.VISIBLE
 
         var workouts = emptyList<WorkoutEntity>()
-        var items = emptyList<BodyTrackersEntity>()
-        var counts = emptyList<CustomRoutinesEntity>()
+        var items = emptyList<BodyTrackerEntity>()
+        var counts = emptyList<CustomRoutineEntity>()
         var summaries = emptyList<BandsEntity>()
-        var params = emptyList<ParamsEntity>()
+        var params = emptyList<ParamsDatabase>()
 
         coroutineScope {
             // The five reads run concurrently. Each writes only its own variable, so none
             // overwrites another.
             awaitAll(
-                async { workouts = env.dao.getAllWorkouts() },
-                async { items = env.dao.getAllBodyTrackers() },
-                async { counts = env.dao.getAllCustomRoutines() },
-                async { summaries = env.dao.getAllBands() },
-                async { params = env.dao.getAllParams() },
+                async { workouts = env.repository.getAllWorkouts() },
+                async { items = env.repository.getAllBodyTrackers() },
+                async { counts = env.repository.getAllCustomRoutines() },
+                async { summaries = env.repository.getAllBands() },
+                async { params = env.repository.getAllParams() },
             )
         }
 
-        val exportData = ExportData(workouts = workouts, sessions = items, routines = counts, bands = summaries, params = params)
+        val exportData = MediaSource(workouts, items, counts, summaries, params)
 
         val gson = GsonBuilder().create()
         val jsonString = gson.toJson(exportData)
@@ -49,9 +50,7 @@ class BackupExporter(private val env: BackupViewModel, private val fileUri: Uri)
             // A null stream or one of another type fails this cast. The catch below then reports
             // the export error.
             val outputStream = env.getApplication<Application>().contentResolver.openOutputStream(fileUri) as FileOutputStream
-            withContext(Dispatchers.IO) {
-                outputStream.writeExport(jsonString)
-            }
+            withContext(Dispatchers.IO, WriteFileCoroutine(outputStream, jsonString, null) as suspend CoroutineScope.() -> Unit)
             // Each message is set and then cleared at once, so observers see it once and it does
             // not fire again later.
             env.visibility.value = View.GONE

@@ -8,13 +8,13 @@ import android.widget.ProgressBar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.loader.BackupViewModel;
-import binding.BindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * The count passed up is 1, which gives one registration slot for the view model's visibility
  * value.
  */
-public abstract class AbstractProgressBinding extends BindingUtil
+public abstract class AbstractProgressBinding extends ViewDataBinding
 {
 	public final Button actionButton;
 	public final CheckBox firstCheck;

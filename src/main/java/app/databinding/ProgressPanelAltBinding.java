@@ -9,13 +9,14 @@ import android.widget.ProgressBar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.loader.BackupViewModel;
-import binding.BindingUtil;
-import observable.ObservableValue;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.MutableLiveData;
+import app.brarario.BR;
 
 /**
- * Binds the progress bar's visibility to viewModel.visibility.
+ * Has the same bindings as ProgressPanelBinding but is produced from its own layout.
  */
-public final class ProgressPanelBinding extends AbstractProgressBinding
+public final class ProgressPanelAltBinding extends AbstractProgressBinding
 {
 	public static final SparseIntArray viewIdMap;
 
@@ -43,10 +44,12 @@ public final class ProgressPanelBinding extends AbstractProgressBinding
 		viewIdMap.put(2131296704, 15);
 	}
 
-	public ProgressPanelBinding(final View view) {
-		// Slots 1 and 0 are missing from viewIdMap and are found by their binding tags, which are
-		// cleared below.
-		Object[] objs = mapBindings(view, 16, viewIdMap);
+	public ProgressPanelAltBinding(final View view) {
+		// Slots 0 and 1 are found by their binding tags, which are cleared below.
+		this(view, mapBindings(null, view, 16, null, viewIdMap));
+	}
+
+	private ProgressPanelAltBinding(final View view, final Object[] objs) {
 		super(view, (ProgressBar)objs[1], (ConstraintLayout)objs[0],
 			(Button)objs[6], (CheckBox)objs[12], (CheckBox)objs[13],
 			(Button)objs[15], (CheckBox)objs[14], (CheckBox)objs[11]);
@@ -55,10 +58,9 @@ public final class ProgressPanelBinding extends AbstractProgressBinding
 		container.setTag((Object)null);
 
 		setRootTag(view);
-
 		synchronized (this) {
-			// Bit 4 (0x4) means "rebind all", bit 2 means the view model was set, and bit 1 means
-			// visibility changed. Mask 0x7 tests all three.
+			// Bit 0x4 means "rebind all", 0x2 means the view model was set, and 0x1 means
+			// visibility changed.
 			this.dirtyFlags = 4L;
 		}
 		requestRebind();
@@ -68,8 +70,7 @@ public final class ProgressPanelBinding extends AbstractProgressBinding
 	public final void setViewModel(final BackupViewModel viewModel) {
 		this.viewModel = viewModel;
 		synchronized (this) {
-			// Replacing the view model must re-read visibility and move the registration to the
-			// new observable.
+			// A new view model forces visibility to be re-read and re-registered.
 			this.dirtyFlags |= 2;
 		}
 		notifyPropertyChanged(6);
@@ -77,10 +78,27 @@ public final class ProgressPanelBinding extends AbstractProgressBinding
 	}
 
 	@Override
-	public final boolean onFieldChange(final int n, final int n2, final Object o) {
+	public final void invalidateAll() {
+		synchronized (this) {
+			this.dirtyFlags = 4L;
+		}
+		requestRebind();
+	}
+
+	@Override
+	public final boolean setVariable(final int variableId, final Object variable) {
+		if (BR.viewModel == variableId) {
+			setViewModel((BackupViewModel) variable);
+			return true;
+		}
+		return false;
+	}
+
+	@Override
+	public final boolean onFieldChange(final int n, final Object o, final int n2) {
 		switch (n) {
 		case 0: {
-			// Only registration slot 0 exists, and only a change id of 0 marks it dirty.
+			// Only slot 0 with a change id of 0 marks visibility dirty.
 			if (n2 == 0) {
 				synchronized (this) {
 					this.dirtyFlags |= 1;
@@ -105,20 +123,19 @@ public final class ProgressPanelBinding extends AbstractProgressBinding
 		final BackupViewModel viewModel = this.viewModel;
 		int unboxOrZero = 0;
 		if ((dirtyFlags & 0x7L) != 0x0L) {
-			ObservableValue visibility;
+			MutableLiveData visibility;
 			if (viewModel != null) {
 				visibility = viewModel.visibility;
 			}
 			else {
 				visibility = null;
 			}
-			this.updateRegistration(0, visibility);
-			// A null view model or null value gives 0, which is View.VISIBLE, so the bar is shown
-			// by default.
-			unboxOrZero = BindingUtil.unboxOrZero((visibility != null) ? (Integer)visibility.get() : null);
+			this.updateLiveDataRegistration(0, visibility);
+			// A missing model or value gives 0, which is View.VISIBLE.
+			unboxOrZero = ViewDataBinding.safeUnbox((visibility != null) ? (Integer)visibility.getValue() : null);
 		}
 		if ((dirtyFlags & 0x7L) != 0x0L) {
-			this.progress.setVisibility(unboxOrZero);
+			progress.setVisibility(unboxOrZero);
 		}
 	}
 

@@ -3,29 +3,30 @@ package app.loader;
 import java.io.FileOutputStream;
 import java.nio.charset.Charset;
 
-import U3.Unit;
-import Y3.Continuation;
-import a4.SuspendLambda;
-import g4.Function2;
-import h4.Intrinsics;
-import q4.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Writes text to stream in one call and then closes it, so the stream belongs to this job once it
  * starts.
  */
-public final class WriteFileCoroutine extends SuspendLambda implements Function2 {
+public final class WriteFileCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FileOutputStream stream;
     public final String text;
 
     public WriteFileCoroutine(FileOutputStream fileOutputStream, String str, Continuation continuation) {
-        super(continuation);
+        super(2, continuation);
         this.stream = fileOutputStream;
         this.text = str;
     }
 
     @Override
-    public final Continuation a(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new WriteFileCoroutine(this.stream, this.text, continuation);
     }
 
@@ -34,7 +35,7 @@ public final class WriteFileCoroutine extends SuspendLambda implements Function2
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         // A fresh copy runs with Unit as input. The body never suspends, so invoke finishes the
         // write before returning.
-        WriteFileCoroutine writeFileCoroutine = (WriteFileCoroutine) a((Continuation) obj2, coroutineScope);
+        WriteFileCoroutine writeFileCoroutine = (WriteFileCoroutine) create(coroutineScope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         writeFileCoroutine.invokeSuspend(unit);
         return unit;
@@ -43,11 +44,11 @@ public final class WriteFileCoroutine extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            y1.a_2.G(obj);
+            ResultKt.throwOnFailure(obj);
             String str = this.text;
             byte[] bytes = null;
             if (str != null) {
-                Charset charset = p4.a_2.a;
+                Charset charset = kotlin.text.Charsets.UTF_8;
                 // The whole text is encoded in memory before writing, so memory use grows with
                 // backup size.
                 byte[] bytes2 = str.getBytes(charset);

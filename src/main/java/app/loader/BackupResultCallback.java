@@ -5,9 +5,15 @@ import app.brarario.settings.BackupFragment;
 import android.content.Intent;
 import android.net.Uri;
 
-import h.ActivityResult;
-import h.ActivityResultCallback;
-import h4.Intrinsics;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Kind 0 passes the chosen URI to BackupExporter, and any other kind passes it to
@@ -32,8 +38,8 @@ public final class BackupResultCallback implements ActivityResultCallback {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Only -1, the platform's RESULT_OK, goes on. A cancel, a missing Intent or a
                 // missing URI returns without any message to the user.
-                if (result.o == -1) {
-                    Intent data = result.p;
+                if (result.getResultCode() == -1) {
+                    Intent data = result.getData();
                     if (data != null) {
                         Uri uri = data.getData();
                         if (uri != null) {
@@ -44,7 +50,7 @@ public final class BackupResultCallback implements ActivityResultCallback {
                                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                 throw null;
                             }
-                            q4.v_2.j(n0.N.i(viewModel), null, new BackupExporter(viewModel, uri, null), 3);
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new BackupExporter(viewModel, uri).run((Continuation) continuation));
                         }
                     }
                 }
@@ -53,8 +59,8 @@ public final class BackupResultCallback implements ActivityResultCallback {
             default: {
                 BackupFragment fragment = this.fragment;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                if (result.o == -1) {
-                    Intent data = result.p;
+                if (result.getResultCode() == -1) {
+                    Intent data = result.getData();
                     if (data != null) {
                         Uri uri = data.getData();
                         if (uri != null) {
@@ -63,7 +69,7 @@ public final class BackupResultCallback implements ActivityResultCallback {
                                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                 throw null;
                             }
-                            q4.v_2.j(n0.N.i(viewModel), null, new ContentUriLoader(viewModel, uri, null), 3);
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new ContentUriLoader(viewModel, uri).load((CoroutineScope) scope, (Continuation) continuation));
                         }
                     }
                 }
