@@ -24,6 +24,15 @@ import app.databinding.PagerLayoutBinding;
 import app.databinding.ProgressPanelBinding;
 import app.databinding.ProgressPanelAltBinding;
 import app.databinding.ProgressPanelBindingImpl;
+import app.databinding.TabbedScreenBinding;
+import app.databinding.ListScreenContentBinding;
+import app.databinding.ListPanelContentBinding;
+import app.databinding.HistoryItemBinding;
+import app.databinding.DetailListItemBinding;
+import app.databinding.StatItemBinding;
+import app.databinding.PanelBinding;
+import app.databinding.ItemRowBinding;
+import app.databinding.ItemChipBinding;
 
 /**
  * Maps a layout resource id to the binding class for that layout. The lookup goes in two steps:
@@ -37,6 +46,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * and c.
    */
   private static final int LAYOUT_ACTIVITYMAIN = 1;
+  private static final int LAYOUT_FRAGMENTCREATEWORKOUTS = 8;
 
 
 
@@ -47,11 +57,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
 
 
+  private static final int LAYOUT_FRAGMENTHISTORY = 13;
 
 
-
-
-
+  private static final int LAYOUT_FRAGMENTHISTORYBODYTRACKER = 16;
+  private static final int LAYOUT_FRAGMENTHISTORYWORKOUT = 17;
 
   private static final int LAYOUT_FRAGMENTHOME = 18;
   private static final int LAYOUT_FRAGMENTHOMEWELCOME = 19;
@@ -66,11 +76,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
 
 
+  private static final int LAYOUT_ITEMCUSTOMROUTINES = 31;
 
 
+  private static final int LAYOUT_ITEMCUSTOMROUTINESTEMPLATES = 34;
 
-
-
+  private static final int LAYOUT_ITEMHISTORYBODYTRACKER = 36;
+  private static final int LAYOUT_ITEMHISTORYWORKOUT = 37;
+  private static final int LAYOUT_ITEMHISTORYWORKOUTEXERCISES = 38;
 
 
 
@@ -88,11 +101,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Keys are resource ids from R.layout, and values are the local constants above. Putting the
     // same resource id twice would keep only the last code.
     layoutCodes.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
+    layoutCodes.put(R.layout.fragment_create_workouts, LAYOUT_FRAGMENTCREATEWORKOUTS);
+    layoutCodes.put(R.layout.fragment_history, LAYOUT_FRAGMENTHISTORY);
+    layoutCodes.put(R.layout.fragment_history_body_tracker, LAYOUT_FRAGMENTHISTORYBODYTRACKER);
+    layoutCodes.put(R.layout.fragment_history_workout, LAYOUT_FRAGMENTHISTORYWORKOUT);
     layoutCodes.put(R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
     layoutCodes.put(R.layout.fragment_home_welcome, LAYOUT_FRAGMENTHOMEWELCOME);
     layoutCodes.put(R.layout.fragment_home_welcome_0, LAYOUT_FRAGMENTHOMEWELCOME0);
     layoutCodes.put(R.layout.fragment_settings_backup, LAYOUT_FRAGMENTSETTINGSBACKUP);
     layoutCodes.put(R.layout.fragment_subscription, LAYOUT_FRAGMENTSUBSCRIPTION);
+    layoutCodes.put(R.layout.item_custom_routines, LAYOUT_ITEMCUSTOMROUTINES);
+    layoutCodes.put(R.layout.item_custom_routines_templates, LAYOUT_ITEMCUSTOMROUTINESTEMPLATES);
+    layoutCodes.put(R.layout.item_history_body_tracker, LAYOUT_ITEMHISTORYBODYTRACKER);
+    layoutCodes.put(R.layout.item_history_workout, LAYOUT_ITEMHISTORYWORKOUT);
+    layoutCodes.put(R.layout.item_history_workout_exercises, LAYOUT_ITEMHISTORYWORKOUTEXERCISES);
   }
 
   @Override
@@ -132,6 +154,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // to match.
           throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTCREATEWORKOUTS: {
+          if ("layout/fragment_create_workouts_0".equals(tag)) {
+            return new PanelBinding(view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_create_workouts is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTHISTORY: {
+          if ("layout/fragment_history_0".equals(tag)) {
+            return new TabbedScreenBinding(view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_history is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTHISTORYBODYTRACKER: {
+          if ("layout/fragment_history_body_tracker_0".equals(tag)) {
+            return new ListScreenContentBinding(view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_history_body_tracker is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTHISTORYWORKOUT: {
+          if ("layout/fragment_history_workout_0".equals(tag)) {
+            return new ListPanelContentBinding(view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_history_workout is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTHOME: {
           if ("layout-land/fragment_home_0".equals(tag)) {
             return new SettingsBinding(view);
@@ -170,6 +216,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ProgressPanelBindingImpl(view);
           }
           throw new IllegalArgumentException("The tag for fragment_subscription is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMCUSTOMROUTINES: {
+          if ("layout/item_custom_routines_0".equals(tag)) {
+            return new ItemRowBinding(view);
+          }
+          throw new IllegalArgumentException("The tag for item_custom_routines is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMCUSTOMROUTINESTEMPLATES: {
+          if ("layout/item_custom_routines_templates_0".equals(tag)) {
+            return new ItemChipBinding(view);
+          }
+          throw new IllegalArgumentException("The tag for item_custom_routines_templates is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMHISTORYBODYTRACKER: {
+          if ("layout/item_history_body_tracker_0".equals(tag)) {
+            return new HistoryItemBinding(view);
+          }
+          throw new IllegalArgumentException("The tag for item_history_body_tracker is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMHISTORYWORKOUT: {
+          if ("layout/item_history_workout_0".equals(tag)) {
+            return new DetailListItemBinding(view);
+          }
+          throw new IllegalArgumentException("The tag for item_history_workout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMHISTORYWORKOUTEXERCISES: {
+          if ("layout/item_history_workout_exercises_0".equals(tag)) {
+            return new StatItemBinding(view);
+          }
+          throw new IllegalArgumentException("The tag for item_history_workout_exercises is invalid. Received: " + tag);
         }
       }
     }
@@ -215,6 +291,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutTags.put("layout/fragment_settings_backup_0", R.layout.fragment_settings_backup);
     layoutTags.put("layout-land/fragment_settings_backup_0", R.layout.fragment_settings_backup);
     layoutTags.put("layout/fragment_subscription_0", R.layout.fragment_subscription);
+    layoutTags.put("layout/fragment_create_workouts_0", R.layout.fragment_create_workouts);
+    layoutTags.put("layout/item_custom_routines_0", R.layout.item_custom_routines);
+    layoutTags.put("layout/item_custom_routines_templates_0", R.layout.item_custom_routines_templates);
+    layoutTags.put("layout/fragment_history_0", R.layout.fragment_history);
+    layoutTags.put("layout/fragment_history_body_tracker_0", R.layout.fragment_history_body_tracker);
+    layoutTags.put("layout/fragment_history_workout_0", R.layout.fragment_history_workout);
+    layoutTags.put("layout/item_history_body_tracker_0", R.layout.item_history_body_tracker);
+    layoutTags.put("layout/item_history_workout_0", R.layout.item_history_workout);
+    layoutTags.put("layout/item_history_workout_exercises_0", R.layout.item_history_workout_exercises);
   }
 
   @Override

@@ -17,7 +17,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.navigation.Navigation;
 import androidx.room.CoroutinesRoom;
 
 import com.google.gson.JsonObject;
@@ -128,12 +127,12 @@ public class BackupTest {
         }
     }
 
-    /** Starts the app, lets it store its default bands and opens the backup screen. */
+    /** Starts the app, lets it store its default bands and opens the backup screen from Settings. */
     private void openBackup() throws InterruptedException {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
         waitFor(() -> activity.findViewById(R.id.workoutStreakLayout) != null && bandCount() == 8);
-        Navigation.findNavController(activity, R.id.container).navigate(R.id.backupFragment);
+        SettingsTest.openSettings(activity).findPreference("backup").performClick();
         waitFor(() -> activity.findViewById(R.id.backupExportButton) != null);
     }
 
