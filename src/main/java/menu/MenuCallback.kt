@@ -10,6 +10,7 @@ import app.brarario.R
 import app.brarario.createWorkouts.CreateWorkoutsFragment
 import app.brarario.workout2.CallbackAdapter
 import app.brarario.workout2.MenuVisibilitySetter
+import app.brarario.guideOfMovements.GuideOfMovementsFragment
 import app.brarario.workout2.NoOpDialogListener
 import app.brarario.workout3.ConfirmClickListener
 import app.brarario.workout3.TrainingFragment2
@@ -41,6 +42,7 @@ class MenuCallback(val target: Any, val kind: Int) : MenuProvider {
                 // on the newly inflated menu.
                 fragment.viewModel.typeLiveData.observe(fragment.viewLifecycleOwner, CallbackAdapter(MenuVisibilitySetter(0, menu), 1))
             }
+            4 -> menuInflater.inflate(R.menu.menu_guide_of_movements, menu)
             7 -> {
                 menuInflater.inflate(R.menu.menu_records, menu)
                 val fragment = target as TrainingFragment2
@@ -96,15 +98,30 @@ class MenuCallback(val target: Any, val kind: Int) : MenuProvider {
                 fragment.view?.findNavController()?.navigate(R.id.action_createWorkoutsFragment_to_createWorkoutsActionFragment)
                 true
             } else false
+            4 -> {
+                val fragment = target as GuideOfMovementsFragment
+                return run {
+                    val viewModel = fragment.viewModel
+                    // The second element of movementValuesArray must exist and hold an Int.
+                    // Otherwise this throws before any item is handled. Like kind 1, it is written
+                    // on every selection.
+                    viewModel.mainPrefs.edit().putInt("movement", viewModel.movementInfo[1] as Int).apply()
+
+                    if (item.itemId == R.id.action_search) {
+                        fragment.view?.findNavController()?.navigate(R.id.action_exerciseList1_to_mainFragment)
+                        return@run true
+                    }
+                    return@run false
+                }
+            }
             7 -> {
                 val fragment = target as TrainingFragment2
                 if (item.itemId == R.id.create_action) {
-                    // create and add lead to the same destination. Only the saved flag (false for
-                    // create, shown with one record selected, true for add) tells the next screen
-                    // which one was chosen.
+                    // create and add lead to the same destination. Only the saved flag (true for
+                    // create, false for add) tells the next screen which one was chosen.
                     if (MainActivity.sHasSeenIntro) {
                         val viewModel = fragment.viewModel
-                        viewModel.saveRecordPrefs("bodyTracker",false)
+                        viewModel.saveRecordPrefs("bodyTracker",true)
                         fragment.view?.findNavController()?.navigate(R.id.action_bodyTrackerFragment2_to_createWorkoutActionFragment)
                     } else {
                         fragment.view?.findNavController()?.navigate(R.id.action_to_introCreateWorkout)
@@ -113,7 +130,7 @@ class MenuCallback(val target: Any, val kind: Int) : MenuProvider {
                 } else if (item.itemId == R.id.add_action) {
                     if (MainActivity.sHasSeenIntro) {
                         val viewModel = fragment.viewModel
-                        viewModel.saveRecordPrefs("bodyTracker", true)
+                        viewModel.saveRecordPrefs("bodyTracker", false)
                         fragment.view?.findNavController()?.navigate(R.id.action_bodyTrackerFragment2_to_createWorkoutActionFragment)
                     } else {
                         fragment.view?.findNavController()?.navigate(R.id.action_to_introCreateWorkout)
@@ -137,7 +154,7 @@ class MenuCallback(val target: Any, val kind: Int) : MenuProvider {
                 if (item.itemId == R.id.create_action) {
                     if (MainActivity.sHasSeenIntro) {
                         val viewModel = fragment.viewModel
-                        viewModel.saveRecordPrefs("workout", false)
+                        viewModel.saveRecordPrefs("workout", true)
                         fragment.view?.findNavController()?.navigate(R.id.action_workoutHistoryFragment_to_createWorkoutsActionFragment3)
                     } else {
                         fragment.view?.findNavController()?.navigate(R.id.action_to_introCreateWorkout)
@@ -146,7 +163,7 @@ class MenuCallback(val target: Any, val kind: Int) : MenuProvider {
                 } else if (item.itemId == R.id.add_action) {
                     if (MainActivity.sHasSeenIntro) {
                         val viewModel = fragment.viewModel
-                        viewModel.saveRecordPrefs("workout", true)
+                        viewModel.saveRecordPrefs("workout", false)
                         fragment.view?.findNavController()?.navigate(R.id.action_workoutHistoryFragment_to_createWorkoutsActionFragment3)
                     } else {
                         fragment.view?.findNavController()?.navigate(R.id.action_to_introCreateWorkout)

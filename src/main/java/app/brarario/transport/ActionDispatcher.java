@@ -3,13 +3,23 @@ package app.brarario.transport;
 import android.content.Context;
 
 import androidx.appcompat.content.res.AppCompatResources;
+import androidx.core.content.ContextCompat;
 
 import app.brarario.R;
 import app.brarario.history.HistoryFragment;
+import app.brarario.guideOfMovements.MusclesFragment;
+import app.guide.MuscleItem;
+import app.guide.MusclesViewModel;
 
+import com.google.android.material.chip.ChipGroup;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
+import java.util.Iterator;
+import java.util.List;
+import java.util.NoSuchElementException;
+
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -18,7 +28,8 @@ import kotlin.jvm.internal.Intrinsics;
  * ClassCastException on first use.
  */
 public final class ActionDispatcher implements
-        TabLayoutMediator.TabConfigurationStrategy {
+        TabLayoutMediator.TabConfigurationStrategy,
+        ChipGroup.OnCheckedStateChangeListener {
     public final int kind;
     public final Object target;
 
@@ -40,12 +51,60 @@ public final class ActionDispatcher implements
                     // getContext returns null when the fragment is detached. In that case the icon
                     // is cleared instead of loaded.
                     tab.setIcon(context != null ? AppCompatResources.getDrawable(context, R.drawable.ic_cross) : null);
+                    // The description is set after the icon, and the view is refreshed again so
+                    // that both changes show.
                     tab.setContentDescription(historyFragment.requireContext().getString(R.string.delete_selected_history_items));
                     return;
                 }
                 Context context2 = historyFragment.getContext();
                 tab.setIcon(context2 != null ? AppCompatResources.getDrawable(context2, R.drawable.ic_select_all) : null);
                 tab.setContentDescription(historyFragment.requireContext().getString(R.string.select_all));
+                return;
+        }
+    }
+
+    @Override
+    public void onCheckedChanged(ChipGroup chipGroup, List<Integer> checkedIds) {
+        switch (this.kind) {
+            case 10:
+                MusclesFragment musclesFragment = (MusclesFragment) this.target;
+                Intrinsics.checkNotNullParameter(musclesFragment, "this$0");
+                Intrinsics.checkNotNullParameter(chipGroup, "<anonymous parameter 0>");
+                MusclesViewModel musclesViewModel = musclesFragment.viewModel;
+                if (musclesViewModel == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                    throw null;
+                }
+                // Only the first checked id is used. With nothing checked it is null, which clears
+                // the selection.
+                Integer num = (Integer) CollectionsKt.firstOrNull(checkedIds);
+                musclesViewModel.selectedGroupId = num;
+                List<MuscleItem> list = (List) musclesViewModel.muscles.getValue();
+                if (list == null) {
+                    list = CollectionsKt.emptyList();
+                }
+                // Every item is first reset to its base color, so a previous selection does not
+                // stay highlighted.
+                for (MuscleItem muscleItem : list) {
+                    muscleItem.selectionTint = muscleItem.tint;
+                }
+                if (num != null) {
+                    int intValue = num.intValue();
+                    Iterator<MuscleItem> iterator = list.iterator();
+                    MuscleItem selectedItem;
+                    // the first item with the selected id gets the accent color
+                    do {
+                        // If no item has the selected id, including when the list is empty, this
+                        // throws instead of leaving all items at their base color.
+                        if (!iterator.hasNext()) {
+                            throw new NoSuchElementException("Collection contains no element matching the predicate.");
+                        }
+                        selectedItem = iterator.next();
+                    } while (selectedItem.muscleId != intValue);
+                    selectedItem.selectionTint = ContextCompat.getColor(musclesViewModel.getApplication(), R.color.colorAccent);
+                }
+                // The same list instance is posted back with its items' colors changed in place.
+                musclesViewModel.selectedMuscle.setValue(list);
                 return;
         }
     }
