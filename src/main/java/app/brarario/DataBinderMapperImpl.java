@@ -23,7 +23,6 @@ import app.databinding.IconsItemBinding;
 import app.databinding.PagerLayoutBinding;
 import app.databinding.ProgressPanelBinding;
 import app.databinding.ProgressPanelAltBinding;
-import app.databinding.ProgressPanelBindingImpl;
 import app.databinding.TabbedScreenBinding;
 import app.databinding.ListScreenContentBinding;
 import app.databinding.ListPanelContentBinding;
@@ -73,7 +72,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTSETTINGSBACKUP = 22;
 
-  private static final int LAYOUT_FRAGMENTSUBSCRIPTION = 24;
+
 
 
 
@@ -115,7 +114,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutCodes.put(R.layout.fragment_home_welcome, LAYOUT_FRAGMENTHOMEWELCOME);
     layoutCodes.put(R.layout.fragment_home_welcome_0, LAYOUT_FRAGMENTHOMEWELCOME0);
     layoutCodes.put(R.layout.fragment_settings_backup, LAYOUT_FRAGMENTSETTINGSBACKUP);
-    layoutCodes.put(R.layout.fragment_subscription, LAYOUT_FRAGMENTSUBSCRIPTION);
     layoutCodes.put(R.layout.item_custom_routines, LAYOUT_ITEMCUSTOMROUTINES);
     layoutCodes.put(R.layout.item_custom_routines_templates, LAYOUT_ITEMCUSTOMROUTINESTEMPLATES);
     layoutCodes.put(R.layout.item_history_body_tracker, LAYOUT_ITEMHISTORYBODYTRACKER);
@@ -229,12 +227,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_settings_backup is invalid. Received: " + tag);
         }
-        case  LAYOUT_FRAGMENTSUBSCRIPTION: {
-          if ("layout/fragment_subscription_0".equals(tag)) {
-            return new ProgressPanelBindingImpl(view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_subscription is invalid. Received: " + tag);
-        }
         case  LAYOUT_ITEMCUSTOMROUTINES: {
           if ("layout/item_custom_routines_0".equals(tag)) {
             return new ItemRowBinding(view);
@@ -310,7 +302,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutTags.put("layout-land/fragment_home_welcome_0_0", R.layout.fragment_home_welcome_0);
     layoutTags.put("layout/fragment_settings_backup_0", R.layout.fragment_settings_backup);
     layoutTags.put("layout-land/fragment_settings_backup_0", R.layout.fragment_settings_backup);
-    layoutTags.put("layout/fragment_subscription_0", R.layout.fragment_subscription);
     layoutTags.put("layout/fragment_create_workouts_0", R.layout.fragment_create_workouts);
     layoutTags.put("layout/item_custom_routines_0", R.layout.item_custom_routines);
     layoutTags.put("layout/item_custom_routines_templates_0", R.layout.item_custom_routines_templates);

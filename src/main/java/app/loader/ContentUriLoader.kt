@@ -32,7 +32,15 @@ class ContentUriLoader(
             val reader = BufferedReader(InputStreamReader(fis))
 
             // Read the whole backup file into the buffer off the main thread
-            withContext(Dispatchers.IO, ReadFileCoroutine(reader, sb, null) as suspend CoroutineScope.() -> Unit)
+            withContext(Dispatchers.IO) {
+                var line = reader.readLine()
+                while (line != null) {
+                    // readLine drops line breaks; JSON needs none between tokens, though a string
+                    // value spanning lines would lose its newline.
+                    sb.append(line)
+                    line = reader.readLine()
+                }
+            }
 
             val json = sb.toString()
 

@@ -6,6 +6,7 @@ import app.databinding.SummaryItemBinding;
 import app.databinding.SettingsBinding3;
 import app.databinding.VersionBinding;
 import app.databinding.InputFormBindingImpl;
+import app.databinding.ProgressPanelBindingImpl;
 import app.databinding.ChipFormBinding;
 import app.databinding.CompactChipFormBinding;
 import app.databinding.TabPagerBinding;
@@ -41,6 +42,7 @@ import app.databinding.DetailBinding3;
   private static final int LAYOUT_FRAGMENTHISTORYACTIONWORKOUT = 15;
   private static final int LAYOUT_FRAGMENTSETTINGSAPPINFO = 21;
   private static final int LAYOUT_FRAGMENTSETTINGSPERSONALIZEBANDS = 23;
+  private static final int LAYOUT_FRAGMENTSUBSCRIPTION = 24;
   private static final int LAYOUT_FRAGMENTWORKOUTINFO = 25;
   private static final int LAYOUT_FRAGMENTWORKOUTINFO0 = 26;
   private static final int LAYOUT_FRAGMENTWORKOUTSELECTION = 27;
@@ -64,6 +66,7 @@ import app.databinding.DetailBinding3;
     layoutCodes.put(R.layout.fragment_history_action_workout, LAYOUT_FRAGMENTHISTORYACTIONWORKOUT);
     layoutCodes.put(R.layout.fragment_settings_app_info, LAYOUT_FRAGMENTSETTINGSAPPINFO);
     layoutCodes.put(R.layout.fragment_settings_personalize_bands, LAYOUT_FRAGMENTSETTINGSPERSONALIZEBANDS);
+    layoutCodes.put(R.layout.fragment_subscription, LAYOUT_FRAGMENTSUBSCRIPTION);
     layoutCodes.put(R.layout.fragment_workout_info, LAYOUT_FRAGMENTWORKOUTINFO);
     layoutCodes.put(R.layout.fragment_workout_info_0, LAYOUT_FRAGMENTWORKOUTINFO0);
     layoutCodes.put(R.layout.fragment_workout_selection, LAYOUT_FRAGMENTWORKOUTSELECTION);
@@ -156,6 +159,12 @@ import app.databinding.DetailBinding3;
             return new InputFormBindingImpl(view);
           }
           throw new IllegalArgumentException(Strings.appendTag(tag, "The tag for fragment_settings_personalize_bands is invalid. Received: "));
+        }
+        case  LAYOUT_FRAGMENTSUBSCRIPTION: {
+          if ("layout/fragment_subscription_0".equals(tag)) {
+            return new ProgressPanelBindingImpl(view);
+          }
+          throw new IllegalArgumentException(Strings.appendTag(tag, "The tag for fragment_subscription is invalid. Received: "));
         }
         case  LAYOUT_FRAGMENTWORKOUTINFO: {
           if ("layout/fragment_workout_info_0".equals(tag)) {

@@ -2,36 +2,35 @@ package app.loader;
 
 import java.io.BufferedReader;
 
-import kotlin.ResultKt;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
+import U3.Unit;
+import Y3.Continuation;
+import a4.SuspendLambda;
+import g4.Function2;
+import q4.CoroutineScope;
 
 /**
  * Appends every line of reader to builder. The reader is not closed here, so the caller still owns
  * it.
  */
-public final class ReadFileCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ReadFileCoroutine extends SuspendLambda implements Function2 {
     public final BufferedReader reader;
     public final StringBuilder builder;
 
     public ReadFileCoroutine(BufferedReader bufferedReader, StringBuilder sb, Continuation continuation) {
-        super(2, continuation);
+        super(continuation);
         this.reader = bufferedReader;
         this.builder = sb;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation a(Continuation continuation, Object obj) {
         return new ReadFileCoroutine(this.reader, this.builder, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        ReadFileCoroutine readFileCoroutine = (ReadFileCoroutine) create(coroutineScope, (Continuation) obj2);
+        ReadFileCoroutine readFileCoroutine = (ReadFileCoroutine) a((Continuation) obj2, coroutineScope);
         Unit unit = Unit.INSTANCE;
         readFileCoroutine.invokeSuspend(unit);
         return unit;
@@ -40,7 +39,7 @@ public final class ReadFileCoroutine extends SuspendLambda implements Function2<
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            ResultKt.throwOnFailure(obj);
+            y1.a_2.G(obj);
             while (true) {
                 String line = this.reader.readLine();
                 if (line == null) {
