@@ -1,9 +1,13 @@
 package app.model;
 
 import android.app.Application;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 import app.table.TrainingDao;
 import app.brarario.workout3.WorkoutViewModel;
 
@@ -25,7 +29,27 @@ public final class ViewModelFactory2 implements ViewModelProvider.Factory {
     public ViewModelFactory2(TrainingDao trainingDao, Application application, int i5) {
         this.index = i5;
         switch (i5) {
+            case 1:
+                Intrinsics.checkNotNullParameter(application, "application");
+                this.repository = trainingDao;
+                this.application = application;
+                return;
+            case 2:
+                Intrinsics.checkNotNullParameter(application, "application");
+                this.repository = trainingDao;
+                this.application = application;
+                return;
             case 3:
+                Intrinsics.checkNotNullParameter(application, "application");
+                this.repository = trainingDao;
+                this.application = application;
+                return;
+            case 4:
+                Intrinsics.checkNotNullParameter(application, "application");
+                this.repository = trainingDao;
+                this.application = application;
+                return;
+            case 5:
                 Intrinsics.checkNotNullParameter(application, "application");
                 this.repository = trainingDao;
                 this.application = application;
@@ -39,12 +63,23 @@ public final class ViewModelFactory2 implements ViewModelProvider.Factory {
     }
 
     @Override
+    public final ViewModel create(Class cls, CreationExtras extras) {
+        return create(cls);
+    }
+
+    @Override
     public final ViewModel create(Class cls) {
         // Index 0 builds BodyTrackerViewModel, 1 BandsViewModel, 2 ExerciseSettingsViewModel, 3
         // WorkoutViewModel, 4 RoutineSelectionViewModel, and any other value RoutineViewModel. If
         // the requested class does not fit the index, the call throws IllegalArgumentException
         // instead of falling back to another type.
         switch (this.index) {
+            case 0:
+                Intrinsics.checkNotNullParameter(cls, "modelClass");
+                if (cls.isAssignableFrom(BodyTrackerViewModel.class)) {
+                    return new BodyTrackerViewModel(this.repository, this.application);
+                }
+                throw new IllegalArgumentException("Unknown ViewModel class");
             case 3:
                 Intrinsics.checkNotNullParameter(cls, "modelClass");
                 if (cls.isAssignableFrom(WorkoutViewModel.class)) {
