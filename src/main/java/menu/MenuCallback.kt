@@ -17,6 +17,11 @@ import app.brarario.workout3.ConfirmClickListener
 import app.brarario.workout3.TrainingFragment2
 import app.brarario.workout3.WorkoutHistoryFragment
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import androidx.lifecycle.viewModelScope
+import app.brarario.settings.PersonalizeBandsFragment
+import app.loader.reportUnits
+import com.google.android.material.snackbar.Snackbar
+import kotlinx.coroutines.launch
 
 /**
  * Options-menu callbacks shared by several screens. [kind] selects the screen,
@@ -88,6 +93,7 @@ class MenuCallback(val target: Any, val kind: Int) : MenuProvider {
                     CallbackAdapter(MenuVisibilitySetter(6, menu), 6),
                 )
             }
+            9 -> menuInflater.inflate(R.menu.menu_settings, menu)
         }
     }
 
@@ -196,6 +202,31 @@ class MenuCallback(val target: Any, val kind: Int) : MenuProvider {
                     }
                     true
                 } else false
+            }
+            9 -> {
+                val fragment = target as PersonalizeBandsFragment
+                return run {
+                    if (item.itemId == R.id.action_create) {
+                        val viewModel = fragment.viewModel
+                        // The band settings are collected and saved synchronously. Only then is
+                        // reportUnits launched, so it runs after the save call returns.
+                        viewModel.saveBandSettings(fragment.collectBandSettings())
+                        viewModel.viewModelScope.launch { viewModel.reportUnits() }
+                        Snackbar.make(fragment.binding.scrollContainer, R.string.create_weekly, Snackbar.LENGTH_SHORT).show()
+                        return@run true
+                    }
+                    if (item.itemId == R.id.action_info) {
+                        fragment.context?.let {
+                            MaterialAlertDialogBuilder(it)
+                                .setTitle(fragment.requireContext().getString(R.string.message_band_guide))
+                                .setNegativeButton(fragment.requireContext().getString(R.string.action_cancel), NoOpDialogListener())
+                                .setPositiveButton(fragment.requireContext().getString(R.string.action_view_info), ConfirmClickListener(2, fragment))
+                                .show()
+                        }
+                        return@run true
+                    }
+                    return@run false
+                }
             }
             else -> false
         }
