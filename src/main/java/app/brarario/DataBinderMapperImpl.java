@@ -21,6 +21,8 @@ import app.databinding.DetailPanelContentBinding;
 import app.databinding.IconsBinding;
 import app.databinding.IconsItemBinding;
 import app.databinding.PagerLayoutBinding;
+import app.databinding.ProgressPanelBinding;
+import app.databinding.ProgressPanelAltBinding;
 import app.databinding.UnitsSettingsBinding;
 import app.databinding.TabbedScreenBinding;
 import app.databinding.ListScreenContentBinding;
@@ -76,22 +78,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTHOMEWELCOME = 19;
   private static final int LAYOUT_FRAGMENTHOMEWELCOME0 = 20;
   private static final int LAYOUT_FRAGMENTSETTINGSAPPINFO = 21;
+  private static final int LAYOUT_FRAGMENTSETTINGSBACKUP = 22;
   private static final int LAYOUT_FRAGMENTSETTINGSPERSONALIZEBANDS = 23;
+
+
+
+
+
+
+
   private static final int LAYOUT_ITEMCUSTOMROUTINES = 31;
   private static final int LAYOUT_ITEMCUSTOMROUTINESDAY = 32;
   private static final int LAYOUT_ITEMCUSTOMROUTINESEXERCISE = 33;
   private static final int LAYOUT_ITEMCUSTOMROUTINESTEMPLATES = 34;
-
-
-
-
-
-
-
-
-
-
-
 
   private static final int LAYOUT_ITEMHISTORYBODYTRACKER = 36;
   private static final int LAYOUT_ITEMHISTORYWORKOUT = 37;
@@ -123,6 +122,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutCodes.put(R.layout.fragment_home_welcome, LAYOUT_FRAGMENTHOMEWELCOME);
     layoutCodes.put(R.layout.fragment_home_welcome_0, LAYOUT_FRAGMENTHOMEWELCOME0);
     layoutCodes.put(R.layout.fragment_settings_app_info, LAYOUT_FRAGMENTSETTINGSAPPINFO);
+    layoutCodes.put(R.layout.fragment_settings_backup, LAYOUT_FRAGMENTSETTINGSBACKUP);
     layoutCodes.put(R.layout.fragment_settings_personalize_bands, LAYOUT_FRAGMENTSETTINGSPERSONALIZEBANDS);
     layoutCodes.put(R.layout.item_custom_routines, LAYOUT_ITEMCUSTOMROUTINES);
     layoutCodes.put(R.layout.item_custom_routines_day, LAYOUT_ITEMCUSTOMROUTINESDAY);
@@ -253,6 +253,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_settings_app_info is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTSETTINGSBACKUP: {
+          if ("layout-land/fragment_settings_backup_0".equals(tag)) {
+            return new ProgressPanelAltBinding(view);
+          }
+          if ("layout/fragment_settings_backup_0".equals(tag)) {
+            return new ProgressPanelBinding(view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_settings_backup is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTSETTINGSPERSONALIZEBANDS: {
           if ("layout/fragment_settings_personalize_bands_0".equals(tag)) {
             return new InputFormBindingImpl(view);
@@ -346,6 +355,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutTags.put("layout/fragment_home_welcome_0", R.layout.fragment_home_welcome);
     layoutTags.put("layout/fragment_home_welcome_0_0", R.layout.fragment_home_welcome_0);
     layoutTags.put("layout-land/fragment_home_welcome_0_0", R.layout.fragment_home_welcome_0);
+    layoutTags.put("layout/fragment_settings_backup_0", R.layout.fragment_settings_backup);
+    layoutTags.put("layout-land/fragment_settings_backup_0", R.layout.fragment_settings_backup);
     layoutTags.put("layout/fragment_settings_app_info_0", R.layout.fragment_settings_app_info);
     layoutTags.put("layout/fragment_settings_personalize_bands_0", R.layout.fragment_settings_personalize_bands);
     layoutTags.put("layout/fragment_create_workouts_0", R.layout.fragment_create_workouts);

@@ -4,8 +4,6 @@ import app.databinding.CalendarFormBinding;
 import app.databinding.FormBinding;
 import app.databinding.SummaryItemBinding;
 import app.databinding.SettingsBinding3;
-import app.databinding.ProgressPanelBinding;
-import app.databinding.ProgressPanelAltBinding;
 import app.databinding.ProgressPanelBindingImpl;
 import app.databinding.ChipFormBinding;
 import app.databinding.CompactChipFormBinding;
@@ -34,7 +32,6 @@ import app.databinding.DetailBinding3;
   private static final int LAYOUT_FRAGMENTFAQ = 10;
   private static final int LAYOUT_FRAGMENTHISTORYACTIONBODYTRACKER = 14;
   private static final int LAYOUT_FRAGMENTHISTORYACTIONWORKOUT = 15;
-  private static final int LAYOUT_FRAGMENTSETTINGSBACKUP = 22;
   private static final int LAYOUT_FRAGMENTSUBSCRIPTION = 24;
   private static final int LAYOUT_FRAGMENTWORKOUTINFO = 25;
   private static final int LAYOUT_FRAGMENTWORKOUTINFO0 = 26;
@@ -53,7 +50,6 @@ import app.databinding.DetailBinding3;
     layoutCodes.put(R.layout.fragment_faq, LAYOUT_FRAGMENTFAQ);
     layoutCodes.put(R.layout.fragment_history_action_body_tracker, LAYOUT_FRAGMENTHISTORYACTIONBODYTRACKER);
     layoutCodes.put(R.layout.fragment_history_action_workout, LAYOUT_FRAGMENTHISTORYACTIONWORKOUT);
-    layoutCodes.put(R.layout.fragment_settings_backup, LAYOUT_FRAGMENTSETTINGSBACKUP);
     layoutCodes.put(R.layout.fragment_subscription, LAYOUT_FRAGMENTSUBSCRIPTION);
     layoutCodes.put(R.layout.fragment_workout_info, LAYOUT_FRAGMENTWORKOUTINFO);
     layoutCodes.put(R.layout.fragment_workout_info_0, LAYOUT_FRAGMENTWORKOUTINFO0);
@@ -115,15 +111,6 @@ import app.databinding.DetailBinding3;
             return new FormBinding(view);
           }
           throw new IllegalArgumentException(Strings.appendTag(tag, "The tag for fragment_history_action_workout is invalid. Received: "));
-        }
-        case  LAYOUT_FRAGMENTSETTINGSBACKUP: {
-          if ("layout-land/fragment_settings_backup_0".equals(tag)) {
-            return new ProgressPanelAltBinding(view);
-          }
-          if ("layout/fragment_settings_backup_0".equals(tag)) {
-            return new ProgressPanelBinding(view);
-          }
-          throw new IllegalArgumentException(Strings.appendTag(tag, "The tag for fragment_settings_backup is invalid. Received: "));
         }
         case  LAYOUT_FRAGMENTSUBSCRIPTION: {
           if ("layout/fragment_subscription_0".equals(tag)) {
