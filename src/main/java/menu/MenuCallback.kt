@@ -4,6 +4,11 @@ import android.view.Menu
 import android.view.MenuInflater
 import android.view.MenuItem
 import androidx.core.view.MenuProvider
+import androidx.navigation.findNavController
+import app.brarario.R
+import app.brarario.workout.WorkoutSelectionFragment
+import app.brarario.workout2.CallbackAdapter
+import app.brarario.workout2.MenuVisibilitySetter
 
 /**
  * Options-menu callbacks shared by several screens. [kind] selects the screen,
@@ -22,12 +27,23 @@ class MenuCallback(val target: Any, val kind: Int) : MenuProvider {
      */
     fun createOptionsMenu(menu: Menu, menuInflater: MenuInflater) {
         when (kind) {
+            else -> {
+                menuInflater.inflate(R.menu.menu_edit_personal, menu)
+                val fragment = target as WorkoutSelectionFragment
+                // Visibility of the settings item follows routineDayLiveData for as long as the
+                // fragment's view exists.
+                fragment.viewModel.routineDayLiveData.observe(fragment.viewLifecycleOwner, CallbackAdapter(MenuVisibilitySetter(7, menu), 10))
+            }
         }
     }
 
     fun handleOptionsItemSelected(item: MenuItem): Boolean {
         return when (kind) {
-            else -> false
+            else -> if (item.itemId == R.id.action_settings) {
+                val fragment = target as WorkoutSelectionFragment
+                fragment.view?.findNavController()?.navigate(R.id.action_workouts_to_editRoutines)
+                true
+            } else false
         }
     }
 

@@ -1,3 +1,5 @@
+// The kinds of collections/UiCallback.java whose screens are not in the build yet;
+// each comes back into that file with its screen.
 package collections;
 
 import android.content.Context;
@@ -278,23 +280,6 @@ public final class UiCallback extends FunctionLambda implements Function1 {
                 return UnitValue.INSTANCE;
             case 13:
                 ((WorkoutAdapter) this.target).updateItems((List) obj);
-                return UnitValue.INSTANCE;
-            case 14:
-                Integer num3 = (Integer) obj;
-                Intrinsics.checkNotNull(num3);
-                ((LinearLayoutManager) this.target).h1(num3.intValue(), 0);
-                return UnitValue.INSTANCE;
-            default:
-                // Every unlisted mode, here and in any new case, lands in this branch expecting a
-                // WorkoutSelectionFragment target.
-                int selectedIndex = ((Number) obj).intValue();
-                RoutineSelectionViewModel routineSelectionViewModel = ((WorkoutSelectionFragment) this.target).viewModel;
-                if (routineSelectionViewModel == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
-                    throw null;
-                }
-                // The selection update runs as a coroutine tied to the view model's lifetime.
-                Launcher.launch(ViewModelScopes.scopeOf(routineSelectionViewModel), null, new UpdateSelectionCoroutine(routineSelectionViewModel, Integer.valueOf(selectedIndex), true, null), 3);
                 return UnitValue.INSTANCE;
         }
     }

@@ -123,13 +123,6 @@ import kotlinx.coroutines.launch
                 // changes show up only after the menu is rebuilt.
                 pauseItem.isVisible = (viewModel.stateLiveData.value == 0)
             }
-            else -> {
-                menuInflater.inflate(R.menu.menu_edit_personal, menu)
-                val fragment = target as WorkoutSelectionFragment
-                // Visibility of the settings item follows routineDayLiveData for as long as the
-                // fragment's view exists.
-                fragment.viewModel.routineDayLiveData.observe(fragment.viewLifecycleOwner, CallbackAdapter(MenuVisibilitySetter(7, menu), 10))
-            }
         }
     }
 
@@ -320,11 +313,6 @@ import kotlinx.coroutines.launch
                     return@run false
                 }
             }
-            else -> if (item.itemId == R.id.action_settings) {
-                val fragment = target as WorkoutSelectionFragment
-                fragment.view?.findNavController()?.navigate(R.id.action_workouts_to_editRoutines)
-                true
-            } else false
         }
     }
 

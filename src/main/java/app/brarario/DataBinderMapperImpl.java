@@ -21,6 +21,8 @@ import app.databinding.DetailPanelContentBinding;
 import app.databinding.IconsBinding;
 import app.databinding.IconsItemBinding;
 import app.databinding.PagerLayoutBinding;
+import app.databinding.FabRecyclerBinding;
+import app.databinding.StatusItemBinding;
 
 /**
  * Maps a layout resource id to the binding class for that layout. The lookup goes in two steps:
@@ -59,6 +61,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
 
 
+  private static final int LAYOUT_FRAGMENTWORKOUTSELECTION = 27;
 
 
 
@@ -71,8 +74,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
 
 
-
-
+  private static final int LAYOUT_ITEMWORKOUTROUTINE = 40;
 
   /**
    * The initial capacity of 40 matches the number of puts below, so the static block fills the
@@ -88,6 +90,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutCodes.put(R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
     layoutCodes.put(R.layout.fragment_home_welcome, LAYOUT_FRAGMENTHOMEWELCOME);
     layoutCodes.put(R.layout.fragment_home_welcome_0, LAYOUT_FRAGMENTHOMEWELCOME0);
+    layoutCodes.put(R.layout.fragment_workout_selection, LAYOUT_FRAGMENTWORKOUTSELECTION);
+    layoutCodes.put(R.layout.item_workout_routine, LAYOUT_ITEMWORKOUTROUTINE);
   }
 
   @Override
@@ -151,6 +155,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_home_welcome_0 is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTWORKOUTSELECTION: {
+          if ("layout/fragment_workout_selection_0".equals(tag)) {
+            return new FabRecyclerBinding(view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_workout_selection is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMWORKOUTROUTINE: {
+          if ("layout/item_workout_routine_0".equals(tag)) {
+            return new StatusItemBinding(view);
+          }
+          throw new IllegalArgumentException("The tag for item_workout_routine is invalid. Received: " + tag);
+        }
       }
     }
     // Reached only for layouts not in layoutCodes. The caller gets null and may try a dependency
@@ -192,6 +208,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutTags.put("layout/fragment_home_welcome_0", R.layout.fragment_home_welcome);
     layoutTags.put("layout/fragment_home_welcome_0_0", R.layout.fragment_home_welcome_0);
     layoutTags.put("layout-land/fragment_home_welcome_0_0", R.layout.fragment_home_welcome_0);
+    layoutTags.put("layout/fragment_workout_selection_0", R.layout.fragment_workout_selection);
+    layoutTags.put("layout/item_workout_routine_0", R.layout.item_workout_routine);
   }
 
   @Override

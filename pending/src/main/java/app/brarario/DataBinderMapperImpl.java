@@ -65,7 +65,6 @@ import app.databinding.ChipSelectionBinding;
   private static final int LAYOUT_FRAGMENTSUBSCRIPTION = 24;
   private static final int LAYOUT_FRAGMENTWORKOUTINFO = 25;
   private static final int LAYOUT_FRAGMENTWORKOUTINFO0 = 26;
-  private static final int LAYOUT_FRAGMENTWORKOUTSELECTION = 27;
   private static final int LAYOUT_FRAGMENTWORKOUTSELECTIONDAY = 28;
   private static final int LAYOUT_FRAGMENTWORKOUTTRAINING = 29;
   private static final int LAYOUT_FRAGMENTWORKOUTWRAPUP = 30;
@@ -78,7 +77,6 @@ import app.databinding.ChipSelectionBinding;
   private static final int LAYOUT_ITEMHISTORYWORKOUT = 37;
   private static final int LAYOUT_ITEMHISTORYWORKOUTEXERCISES = 38;
   private static final int LAYOUT_ITEMWORKOUTMOVEMENT = 39;
-  private static final int LAYOUT_ITEMWORKOUTROUTINE = 40;
     layoutCodes.put(R.layout.fragment_body_tracker, LAYOUT_FRAGMENTBODYTRACKER);
     layoutCodes.put(R.layout.fragment_body_tracker_info, LAYOUT_FRAGMENTBODYTRACKERINFO);
     layoutCodes.put(R.layout.fragment_body_tracker_info_0, LAYOUT_FRAGMENTBODYTRACKERINFO0);
@@ -101,7 +99,6 @@ import app.databinding.ChipSelectionBinding;
     layoutCodes.put(R.layout.fragment_subscription, LAYOUT_FRAGMENTSUBSCRIPTION);
     layoutCodes.put(R.layout.fragment_workout_info, LAYOUT_FRAGMENTWORKOUTINFO);
     layoutCodes.put(R.layout.fragment_workout_info_0, LAYOUT_FRAGMENTWORKOUTINFO0);
-    layoutCodes.put(R.layout.fragment_workout_selection, LAYOUT_FRAGMENTWORKOUTSELECTION);
     layoutCodes.put(R.layout.fragment_workout_selection_day, LAYOUT_FRAGMENTWORKOUTSELECTIONDAY);
     layoutCodes.put(R.layout.fragment_workout_training, LAYOUT_FRAGMENTWORKOUTTRAINING);
     layoutCodes.put(R.layout.fragment_workout_wrapup, LAYOUT_FRAGMENTWORKOUTWRAPUP);
@@ -114,7 +111,6 @@ import app.databinding.ChipSelectionBinding;
     layoutCodes.put(R.layout.item_history_workout, LAYOUT_ITEMHISTORYWORKOUT);
     layoutCodes.put(R.layout.item_history_workout_exercises, LAYOUT_ITEMHISTORYWORKOUTEXERCISES);
     layoutCodes.put(R.layout.item_workout_movement, LAYOUT_ITEMWORKOUTMOVEMENT);
-    layoutCodes.put(R.layout.item_workout_routine, LAYOUT_ITEMWORKOUTROUTINE);
         case  LAYOUT_FRAGMENTBODYTRACKER: {
           // A tag from the "layout-land" folder builds a different binding class than the portrait
           // tag below. The two are not interchangeable, because each expects its own view
@@ -265,12 +261,6 @@ import app.databinding.ChipSelectionBinding;
           }
           throw new IllegalArgumentException(Strings.appendTag(tag, "The tag for fragment_workout_info_0 is invalid. Received: "));
         }
-        case  LAYOUT_FRAGMENTWORKOUTSELECTION: {
-          if ("layout/fragment_workout_selection_0".equals(tag)) {
-            return new FabRecyclerBinding(view);
-          }
-          throw new IllegalArgumentException(Strings.appendTag(tag, "The tag for fragment_workout_selection is invalid. Received: "));
-        }
         case  LAYOUT_FRAGMENTWORKOUTSELECTIONDAY: {
           if ("layout/fragment_workout_selection_day_0".equals(tag)) {
             return new ListDetailBinding(view);
@@ -348,42 +338,6 @@ import app.databinding.ChipSelectionBinding;
             return new SummaryItemBinding(view);
           }
           throw new IllegalArgumentException(Strings.appendTag(tag, "The tag for item_workout_movement is invalid. Received: "));
-        }
-        case  LAYOUT_ITEMWORKOUTROUTINE: {
-          // Unlike every other case, this one builds StatusItemBinding by hand instead of calling
-          // a constructor that takes only the view.
-          if ("layout/item_workout_routine_0".equals(tag)) {
-            // Binds the four child views directly and marks every binding dirty
-            Object[] bindings = ViewDataBinding.y0(view, 4, null);
-            // The constructor receives the bound views in the order 0, 1, 3, 2. The TextView at
-            // index 3 is passed before the one at index 2, and the assignment depends on the
-            // argument order StatusItemBinding declares.
-            StatusItemBinding binding = new StatusItemBinding(view, (ConstraintLayout) bindings[0], (ImageView) bindings[1],
-                (TextView) bindings[3], (TextView) bindings[2]);
-            // All bits are set while the views are being wired, before the narrower value is
-            // stored below.
-            binding.dirtyFlags = -1L;
-            // Clears the tags on the four child views once they are held in the binding. Only the
-            // root view's tag is used to identify the layout.
-            binding.routineLayout.setTag(null);
-            binding.routineIcon.setTag(null);
-            binding.routineLabel.setTag(null);
-            binding.routineName.setTag(null);
-            // tag id under which the root view keeps its binding
-            view.setTag(2131296508, binding);
-            // The write to dirtyFlags happens under the binding's own monitor, so any code that
-            // locks the binding sees a consistent value.
-            synchronized (binding) {
-              // Leaves a single dirty bit set, which makes the rebind below evaluate the
-              // expressions tied to that bit.
-              binding.dirtyFlags = 2L;
-            }
-            // Schedules the first binding pass so the views show current data before the binding
-            // is returned.
-            binding.requestRebind();
-            return binding;
-          }
-          throw new IllegalArgumentException(Strings.appendTag(tag, "The tag for item_workout_routine is invalid. Received: "));
         }
         // Layouts with a landscape variant have two tags, and each tag picks its own binding
         // class. The match is exact string equality, so the order of the two checks does not

@@ -1,3 +1,5 @@
+// The kinds of app/model/ViewModelFactory2.java whose screens are not in the build yet;
+// each comes back into that file with its screen.
 package app.model;
 
 import P2.z1_2;
@@ -110,12 +112,6 @@ public final class ViewModelFactory2 implements V_2 {
                 Intrinsics.checkNotNullParameter(cls, "modelClass");
                 if (cls.isAssignableFrom(WorkoutViewModel.class)) {
                     return new WorkoutViewModel(this.repository, this.application);
-                }
-                throw new IllegalArgumentException("Unknown ViewModel class");
-            case 4:
-                Intrinsics.checkNotNullParameter(cls, "modelClass");
-                if (cls.isAssignableFrom(RoutineSelectionViewModel.class)) {
-                    return new RoutineSelectionViewModel(this.repository, this.application);
                 }
                 throw new IllegalArgumentException("Unknown ViewModel class");
             default:

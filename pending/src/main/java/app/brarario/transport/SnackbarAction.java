@@ -1,3 +1,5 @@
+// The kinds of app/brarario/transport/SnackbarAction.java whose screens are not in the build yet;
+// each comes back into that file with its screen.
 package app.brarario.transport;
 
 import android.app.Application;
@@ -197,15 +199,6 @@ public final class SnackbarAction implements View.OnClickListener {
                 // nothing.
                 if (view2 != null) {
                     ResultKt.findNavController(view2).navigate(2131296348, null);
-                    break;
-                }
-                break;
-            case 10:
-                WorkoutSelectionFragment workoutSelectionFragment = (WorkoutSelectionFragment) this.target;
-                h4.f_2.e(workoutSelectionFragment, "this$0");
-                View view3 = workoutSelectionFragment.rootView;
-                if (view3 != null) {
-                    ResultKt.findNavController(view3).navigate(2131296350, null);
                     break;
                 }
                 break;

@@ -1,3 +1,5 @@
+// The kinds of app/brarario/workout2/ClickActionListener.java whose screens are not in the build yet;
+// each comes back into that file with its screen.
 package app.brarario.workout2;
 
 import android.view.View;
@@ -59,14 +61,6 @@ public final class ClickActionListener implements View.OnClickListener {
                 f_2.e(listener, "$clickListener");
                 WorkoutEntity entity = (WorkoutEntity) this.item;
                 ((HistoryActionLambda) listener.action).g(entity);
-                return;
-            }
-
-            case 4: {
-                ItemClickHandler listener = (ItemClickHandler) this.clickListener;
-                f_2.e(listener, "$clickListener");
-                Integer id = ((WorkoutRoutineItem) this.item).id;
-                ((a_2) listener.action).g(id);
                 return;
             }
 

@@ -1,3 +1,5 @@
+// The kinds of app/brarario/workout2/MenuVisibilitySetter.java whose screens are not in the build yet;
+// each comes back into that file with its screen.
 package app.brarario.workout2;
 
 import U3.i_2;
@@ -61,11 +63,6 @@ public final class MenuVisibilitySetter extends g_2 implements l {
                 MenuItem menuItemFindItem7 = this.$menu.findItem(2131296524);
                 f_2.b(bool);
                 menuItemFindItem7.setVisible(bool.booleanValue());
-                break;
-            default:
-                MenuItem menuItemFindItem8 = this.$menu.findItem(2131296711);
-                f_2.b(bool);
-                menuItemFindItem8.setVisible(bool.booleanValue());
                 break;
         }
         return i_2.c;

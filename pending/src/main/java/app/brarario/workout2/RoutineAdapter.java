@@ -1,3 +1,5 @@
+// The kinds of app/brarario/workout2/RoutineAdapter.java whose screens are not in the build yet;
+// each comes back into that file with its screen.
 package app.brarario.workout2;
 
 import F0.N;
@@ -42,16 +44,6 @@ import app.brarario.workout3.WorkoutItem;
 public final class RoutineAdapter extends N {
     public final int type;
     public final Object clickListener;
-
-    /**
-     * The unused marker parameters only tell the overloads apart; this one gives type 7, which
-     * falls to the default branches.
-     */
-    public RoutineAdapter(ItemClickHandler clickListener, short marker) {
-        super(new RoutineDiffCallback(9));
-        type = 7;
-        this.clickListener = clickListener;
-    }
 
     private final void bindDayItem(x0_2 holder, int position) {
         DayViewHolder dayHolder = (DayViewHolder) holder;
@@ -251,27 +243,6 @@ public final class RoutineAdapter extends N {
                 return;
             }
 
-            default: {
-                // Used for type 7 and any other value not handled above.
-                SetViewModel routineHolder = (SetViewModel) holder;
-                Object item = l(position);
-                f_2.d(item, "getItem(...)");
-                WorkoutRoutineItem routineItem = (WorkoutRoutineItem) item;
-                ItemClickHandler listener = (ItemClickHandler) this.clickListener;
-                f_2.e(listener, "clickListener");
-                StatusItemBinding binding = routineHolder.binding;
-                binding.item = routineItem;
-                synchronized (binding) {
-                    binding.dirtyFlags |= 1L;
-                }
-                binding.N(10);
-                binding.B0();
-                View rootLayout = binding.rootLayout;
-                rootLayout.setOnClickListener(new ClickActionListener(listener, 4, routineItem));
-                rootLayout.setOnLongClickListener(new RoutineLongClickListener(listener, routineItem));
-                binding.t0();
-                return;
-            }
         }
     }
 
@@ -350,15 +321,6 @@ public final class RoutineAdapter extends N {
                 return new BodyTrackerItemViewHolder(binding);
             }
 
-            default: {
-                f_2.e(parent, "parent");
-                int companion = SetViewModel.COMPANION;
-                LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-                int initMarker = StatusItemBinding.INIT_MARKER;
-                StatusItemBinding binding = (StatusItemBinding) c0.c.a(inflater, 2131492959, parent, false);
-                f_2.d(binding, "inflate(...)");
-                return new SetViewModel(binding);
-            }
         }
     }
 

@@ -1,3 +1,5 @@
+// The kinds of app/brarario/workout2/RoutineDiffCallback.java whose screens are not in the build yet;
+// each comes back into that file with its screen.
 package app.brarario.workout2;
 
 import F0.c;
@@ -55,8 +57,6 @@ public final class RoutineDiffCallback extends c {
             // Type 8 is not used by any RoutineAdapter constructor.
             case 8:
                 return ((WorkoutMovementItem) oldItem).equals((WorkoutMovementItem) newItem);
-            default:
-                return ((WorkoutRoutineItem) oldItem).equals((WorkoutRoutineItem) newItem);
         }
     }
 
@@ -83,8 +83,6 @@ public final class RoutineDiffCallback extends c {
                 return ((WorkoutItem) oldItem).equals((WorkoutItem) newItem);
             case 8:
                 return ((WorkoutMovementItem) oldItem).equals((WorkoutMovementItem) newItem);
-            default:
-                return ((WorkoutRoutineItem) oldItem).equals((WorkoutRoutineItem) newItem);
         }
     }
 }

@@ -3,6 +3,7 @@ package app.brarario.workout4
 import android.app.Application
 import androidx.lifecycle.viewModelScope
 import app.routines.RoutineReader
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
@@ -17,7 +18,7 @@ class RoutinesLoader(private val selection : RoutineSelectionViewModel) {
     suspend fun load(){
         selection.routinesValuesArray= RoutineReader().getRoutineValues(selection.repository)
         val applicationContext = selection.getApplication<Application>()
-        selection.routinesList = selection.routinesValuesArray.map { it.get(0) }.toList()
+        selection.routinesList = selection.routinesValuesArray.map { it.get(0) }.distinct()
         val routinesListValues = selection.routinesList
         selection.routinesNamesList=RoutineReader().getRoutineNames(selection.repository,applicationContext).toList()
         val getLastDB= selection.repository.getLatestWorkoutRow()
@@ -28,10 +29,10 @@ class RoutinesLoader(private val selection : RoutineSelectionViewModel) {
         selection.routineSelection =if(selection.routinesList.contains(selection.routineSelection) ) selection.routineSelection else if(selection.routinesList.contains(selection.routineIdLive)) selection.routineIdLive else 1
         // Names are matched by index, so routinesNamesList must be at least as long as
         // routinesList.
-        val providedList = routinesListValues.indices.map { RoutineWorkoutItem(routinesListValues.get(it),selection.routinesNamesList.get(it),selection.routineIdLive == routinesListValues.get(it),selection.routineSelection==routinesListValues.get(it)) }
+        val providedList = routinesListValues.indices.map { WorkoutRoutineItem(routinesListValues.get(it),selection.routinesNamesList.get(it),selection.routineIdLive == routinesListValues.get(it),selection.routineSelection==routinesListValues.get(it)) }
         selection.routinesLiveData.value = providedList
-        selection.routineDayLiveData.value= selection.routinesList.indexOf(selection.routineSelection)
+        selection.daysLiveData.value= selection.routinesList.indexOf(selection.routineSelection)
         // The update is launched without waiting, and false is passed along with the chosen
         // routine.
-        selection.viewModelScope.launch { UpdateSelectionCoroutine(selection,selection.routineSelection,false).run() }
+        selection.viewModelScope.launch(block = UpdateSelectionCoroutine(selection,selection.routineSelection,false,null) as suspend CoroutineScope.() -> Unit)
     }}

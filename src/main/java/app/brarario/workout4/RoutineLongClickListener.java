@@ -2,11 +2,11 @@ package app.brarario.workout4;
 
 import android.view.View;
 
-import h4.f_2;
+import collections.UiCallback;
 
-import ui.ItemClickHandler;
+import kotlin.jvm.internal.Intrinsics;
 
-import V3.a_2;
+import listeners.ItemClickHandler;
 
 /**
  * Passes the long-pressed item's routine id, not its position, to the handler's callback.
@@ -23,9 +23,9 @@ public final class RoutineLongClickListener implements View.OnLongClickListener 
     @Override
     public boolean onLongClick(View view) {
         ItemClickHandler clickListener = this.clickListener;
-        f_2.e(clickListener, "$clickListener");
+        Intrinsics.checkNotNullParameter(clickListener, "$clickListener");
         Integer onLongClick = item.routine;
-        ((a_2) clickListener.callback).g(onLongClick);
+        ((UiCallback) clickListener.action).invoke(onLongClick);
         // Returning true consumes the long press, so no ordinary click follows it.
         return true;
     }

@@ -1,6 +1,6 @@
 package app.brarario.workout4;
 
-import h4.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Data class for workout routines
@@ -21,7 +21,7 @@ public final class WorkoutRoutineItem {
     public WorkoutRoutineItem(int routine, String routineName, boolean last, boolean selected) {
         // Rejects a null name up front, since hashCode calls routineName.hashCode() without a null
         // check.
-        f_2.e(routineName, "routineName");
+        Intrinsics.checkNotNullParameter(routineName, "routineName");
         this.routine = routine;
         this.routineName = routineName;
         this.last = last;
@@ -33,7 +33,7 @@ public final class WorkoutRoutineItem {
         if (!(other instanceof WorkoutRoutineItem)) return false;
         WorkoutRoutineItem that = (WorkoutRoutineItem) other;
         if (this.routine != that.routine) return false;
-        if (!f_2.a(this.routineName, that.routineName)) return false;
+        if (!Intrinsics.areEqual(this.routineName, that.routineName)) return false;
         if (this.last != that.last) return false;
         return this.selected == that.selected;
     }

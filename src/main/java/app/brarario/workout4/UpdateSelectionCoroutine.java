@@ -4,6 +4,17 @@ import android.content.SharedPreferences;
 
 import app.bands.IntTriple;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
+
+import kotlinx.coroutines.CoroutineScope;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -12,37 +23,37 @@ import java.util.List;
  * Switches the selected routine, updating chip state, routine positions and the next day, then
  * persists the selection.
  */
-public final class UpdateSelectionCoroutine extends a4.g_2 implements g4.p_2 {
+public final class UpdateSelectionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean $updateDays;
     public final Integer $workoutId;
     public final RoutineSelectionViewModel viewModel;
 
-    public UpdateSelectionCoroutine(RoutineSelectionViewModel routineSelectionViewModel, Integer num, boolean z, Y3.d_2 continuation) {
-        super(continuation);
+    public UpdateSelectionCoroutine(RoutineSelectionViewModel routineSelectionViewModel, Integer num, boolean z, Continuation continuation) {
+        super(2, continuation);
         this.viewModel = routineSelectionViewModel;
         this.$workoutId = num;
         this.$updateDays = z;
     }
 
     @Override
-    public final Y3.d_2 a(Y3.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         boolean z = this.$updateDays;
         return new UpdateSelectionCoroutine(this.viewModel, this.$workoutId, z, continuation);
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
-        q4.u_2 coroutineScope = (q4.u_2) obj;
-        UpdateSelectionCoroutine updateSelectionCoroutine = (UpdateSelectionCoroutine) a((Y3.d_2) obj2, coroutineScope);
-        U3.i_2 unitValue = U3.i_2.c;
-        updateSelectionCoroutine.h(unitValue);
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        UpdateSelectionCoroutine updateSelectionCoroutine = (UpdateSelectionCoroutine) create(coroutineScope, (Continuation) obj2);
+        Unit unitValue = Unit.INSTANCE;
+        updateSelectionCoroutine.invokeSuspend(unitValue);
         return unitValue;
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         int daySelection = 0;
-        y1.a_2.G(obj);
+        ResultKt.throwOnFailure(obj);
         RoutineSelectionViewModel routineSelectionViewModel = this.viewModel;
         Integer num = routineSelectionViewModel.routineSelection;
         // Both the previous and new selection default to 1 when absent.
@@ -58,11 +69,11 @@ public final class UpdateSelectionCoroutine extends a4.g_2 implements g4.p_2 {
         // re-saves preferences.
         if (intValue != intValue2 || !z) {
             // Routine day mode is shown only for ids 0 to 99 inclusive.
-            m4.c range = new m4.c(0, 99, 1);
+            IntRange range = new IntRange(0, 99);
             Integer currentSelection = routineSelectionViewModel.routineSelection;
-            routineSelectionViewModel.routineDayLiveData.g(Boolean.valueOf(currentSelection != null && range.e(currentSelection)));
+            routineSelectionViewModel.routineDayLiveData.setValue(Boolean.valueOf(currentSelection != null && range.contains(currentSelection)));
             if (z) {
-                Iterable iterable = (List) routineSelectionViewModel.daysLiveData.d();
+                Iterable iterable = (List) routineSelectionViewModel.routinesLiveData.getValue();
                 if (iterable != null) {
                     Iterator it = iterable.iterator();
                     while (true) {
@@ -73,7 +84,7 @@ public final class UpdateSelectionCoroutine extends a4.g_2 implements g4.p_2 {
                         obj = it.next();
                         // Unmark the old routine's item and mark the new one; the items are
                         // mutated in place, not re-emitted.
-                        if (((WorkoutRoutineItem) obj).weekday == intValue) {
+                        if (((WorkoutRoutineItem) obj).routine == intValue) {
                             break;
                         }
                     }
@@ -91,7 +102,7 @@ public final class UpdateSelectionCoroutine extends a4.g_2 implements g4.p_2 {
                         obj2 = it2.next();
                         WorkoutRoutineItem workoutRoutineItem2 = (WorkoutRoutineItem) obj2;
                         Integer num3 = routineSelectionViewModel.routineSelection;
-                        if (num3 != null && workoutRoutineItem2.weekday == num3.intValue()) {
+                        if (num3 != null && workoutRoutineItem2.routine == num3.intValue()) {
                             break;
                         }
                     }
@@ -100,26 +111,26 @@ public final class UpdateSelectionCoroutine extends a4.g_2 implements g4.p_2 {
                         workoutRoutineItem3.selected = true;
                     }
                 }
-                List list = (List) routineSelectionViewModel.routinesLiveData.d();
+                List list = (List) routineSelectionViewModel.routineSelectionLiveData.getValue();
                 if (list == null) {
-                    list = V3.s_2.o;
+                    list = CollectionsKt.emptyList();
                 }
                 List c = routineSelectionViewModel.routinesList;
                 if (c == null) {
-                    h4.f_2.g("routinesList");
+                    Intrinsics.throwUninitializedPropertyAccessException("routinesList");
                     throw null;
                 }
                 Integer newIndex = new Integer(c.indexOf(routineSelectionViewModel.routineSelection));
                 List c2 = routineSelectionViewModel.routinesList;
                 if (c2 == null) {
-                    h4.f_2.g("routinesList");
+                    Intrinsics.throwUninitializedPropertyAccessException("routinesList");
                     throw null;
                 }
                 // Pair of new and old positions in routinesList, either -1 if missing; posted only
                 // when it differs, to avoid redundant redraws.
-                List list2 = V3.k_2.v0(new Integer[]{newIndex, new Integer(c2.indexOf(new Integer(intValue)))});
+                List list2 = CollectionsKt.listOf(new Integer[]{newIndex, new Integer(c2.indexOf(new Integer(intValue)))});
                 if (!list.equals(list2)) {
-                    routineSelectionViewModel.routinesLiveData.g(list2);
+                    routineSelectionViewModel.routineSelectionLiveData.setValue(list2);
                 }
             }
             Integer num4 = null;
@@ -146,7 +157,7 @@ public final class UpdateSelectionCoroutine extends a4.g_2 implements g4.p_2 {
             }
             int[][] iArr = routineSelectionViewModel.routinesValuesArray;
             if (iArr == null) {
-                h4.f_2.g("routinesValuesArray");
+                Intrinsics.throwUninitializedPropertyAccessException("routinesValuesArray");
                 throw null;
             }
             ArrayList arrayList = new ArrayList();
@@ -157,16 +168,16 @@ public final class UpdateSelectionCoroutine extends a4.g_2 implements g4.p_2 {
                     arrayList.add(next);
                 }
             }
-            ArrayList arrayList2 = new ArrayList(V3.l.z0(arrayList, 10));
+            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
             Iterator it4 = arrayList.iterator();
             while (it4.hasNext()) {
                 arrayList2.add(new Integer(((int[]) it4.next())[1]));
             }
-            List distinctDays = V3.j_2.G0(arrayList2);
+            List distinctDays = CollectionsKt.distinct(arrayList2);
             // For the routine matching routineIdLive, move on to the day after the stored one
-            if (h4.f_2.a(routineSelectionViewModel.routineSelection, routineSelectionViewModel.routineIdLive)) {
+            if (Intrinsics.areEqual(routineSelectionViewModel.routineSelection, routineSelectionViewModel.routineIdLive)) {
                 int currentDay = num4 != null ? num4.intValue() : 0;
-                Integer maxDay = (Integer) V3.j_2.M0((Iterable) distinctDays);
+                Integer maxDay = (Integer) CollectionsKt.maxOrNull((Iterable<Integer>) distinctDays);
                 if (currentDay < (maxDay != null ? maxDay.intValue() : 0)) {
                     if (num4 != null) {
                         daySelection = num4;
@@ -181,7 +192,7 @@ public final class UpdateSelectionCoroutine extends a4.g_2 implements g4.p_2 {
         }
         SharedPreferences sharedPreferences = routineSelectionViewModel.preferences;
         if (sharedPreferences == null) {
-            h4.f_2.g("args");
+            Intrinsics.throwUninitializedPropertyAccessException("args");
             throw null;
         }
         SharedPreferences.Editor edit = sharedPreferences.edit();
@@ -190,6 +201,6 @@ public final class UpdateSelectionCoroutine extends a4.g_2 implements g4.p_2 {
         edit.putInt("routineSelection", num9 != null ? num9.intValue() : 1);
         edit.putInt("routineDaySelection", routineSelectionViewModel.routineDaySelection);
         edit.apply();
-        return U3.i_2.c;
+        return Unit.INSTANCE;
     }
 }

@@ -8,15 +8,18 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.BindingUtil;
-import compat.ColorUtil;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.ViewDataBinding;
+
+import app.brarario.R;
+
 import app.brarario.workout4.WorkoutRoutineItem;
 
 /**
  * Binds one workout routine row: icon tint and image by type and selection, subtitle shown only
  * for the last item, title text and weight.
  */
-public final class StatusItemBinding extends BindingUtil {
+public final class StatusItemBinding extends ViewDataBinding {
     public static final int DEFAULT_FLAGS;
     public WorkoutRoutineItem item;
     public long dirtyFlags;
@@ -27,6 +30,41 @@ public final class StatusItemBinding extends BindingUtil {
 
     static {
         DEFAULT_FLAGS = 0;
+    }
+
+    public StatusItemBinding(View view) {
+        this(view, mapBindings(null, view, 4, null, null));
+    }
+
+    private StatusItemBinding(View view, Object[] bindings) {
+        this(view, (ConstraintLayout) bindings[0], (ImageView) bindings[1],
+            (TextView) bindings[3], (TextView) bindings[2]);
+        StatusItemBinding binding = this;
+        // Binds the four child views directly and marks every binding dirty
+        // The constructor receives the bound views in the order 0, 1, 3, 2. The TextView at
+        // index 3 is passed before the one at index 2, and the assignment depends on the
+        // argument order StatusItemBinding declares.
+        // All bits are set while the views are being wired, before the narrower value is
+        // stored below.
+        binding.dirtyFlags = -1L;
+        // Clears the tags on the four child views once they are held in the binding. Only the
+        // root view's tag is used to identify the layout.
+        binding.root.setTag(null);
+        binding.icon.setTag(null);
+        binding.subtitle.setTag(null);
+        binding.title.setTag(null);
+        // tag id under which the root view keeps its binding
+        binding.setRootTag(view);
+        // The write to dirtyFlags happens under the binding's own monitor, so any code that
+        // locks the binding sees a consistent value.
+        synchronized (binding) {
+          // Leaves a single dirty bit set, which makes the rebind below evaluate the
+          // expressions tied to that bit.
+          binding.dirtyFlags = 2L;
+        }
+        // Schedules the first binding pass so the views show current data before the binding
+        // is returned.
+        binding.requestRebind();
     }
 
     public StatusItemBinding(View root, ConstraintLayout rootLayout, ImageView icon, TextView subtitle, TextView title) {
@@ -55,12 +93,12 @@ public final class StatusItemBinding extends BindingUtil {
             // Selected rows get a tinted icon; unselected rows clear the filter so a recycled view
             // does not keep an earlier tint.
             if (item.selected) {
-                iconView.setColorFilter(ColorUtil.getColor(iconView.getContext(), 2131100443), PorterDuff.Mode.SRC_IN);
+                iconView.setColorFilter(ContextCompat.getColor(iconView.getContext(), R.color.routine_selected_tint), PorterDuff.Mode.SRC_IN);
             } else {
                 iconView.clearColorFilter();
             }
             // one icon per routine type, a default icon for any other type
-            switch (item.type) {
+            switch (item.routine) {
                 case 1:
                     iconView.setImageResource(2131231239);
                     break;
@@ -112,7 +150,20 @@ public final class StatusItemBinding extends BindingUtil {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int extra, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int extra) {
+        return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+            this.dirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -1,15 +1,17 @@
 package app.brarario.workout4;
 
-import F0.X_2;
-
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import app.brarario.workout2.RoutineAdapter;
 
 /**
  * Index 0 submits a new list to the adapter; any other index redraws two rows by position.
  */
-public final class WorkoutListLambda extends h4.g_2 implements g4.l {
+public final class WorkoutListLambda extends Lambda implements Function1 {
     public final int index;
     public final RoutineAdapter repository;
 
@@ -20,20 +22,20 @@ public final class WorkoutListLambda extends h4.g_2 implements g4.l {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.index) {
             case 0:
                 List list = (List) obj;
-                this.repository.m(list);
-                return U3.i_2.c;
+                this.repository.submitList(list);
+                return Unit.INSTANCE;
             default:
                 List list2 = (List) obj;
-                X_2 observable = this.repository.a;
+                RoutineAdapter observable = this.repository;
                 // Expects at least two positions, typically the newly and previously selected
                 // rows; each gets one change notification.
-                observable.d(((Number) list2.get(0)).intValue(), 1, null);
-                observable.d(((Number) list2.get(1)).intValue(), 1, null);
-                return U3.i_2.c;
+                observable.notifyItemRangeChanged(((Number) list2.get(0)).intValue(), 1, null);
+                observable.notifyItemRangeChanged(((Number) list2.get(1)).intValue(), 1, null);
+                return Unit.INSTANCE;
         }
     }
 }

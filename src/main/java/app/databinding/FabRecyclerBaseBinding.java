@@ -6,13 +6,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 
-import binding.BindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a layout with a floating action button over a list; it observes nothing, so it reserves
  * 0 listener slots.
  */
-public abstract class FabRecyclerBaseBinding extends BindingUtil {
+public abstract class FabRecyclerBaseBinding extends ViewDataBinding {
 
    public final ExtendedFloatingActionButton fab;
    public final RecyclerView recyclerView;

@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 
-import binding.BindingUtil;
 
 /**
  * Binding for a list with an extended FAB; the two mapped views go to slots 1 and 2, with the root
@@ -26,7 +25,7 @@ public final class FabRecyclerBinding extends FabRecyclerBaseBinding {
 
    public FabRecyclerBinding(View view) {
       // Three slots: the root plus two mapped ids.
-      this(view, BindingUtil.mapBindings(view, 3, viewIdToIndex));
+      this(view, mapBindings(null, view, 3, null, viewIdToIndex));
    }
 
    private FabRecyclerBinding(View view, Object[] arr) {
@@ -46,7 +45,7 @@ public final class FabRecyclerBinding extends FabRecyclerBaseBinding {
    }
 
    @Override
-   public final void updateViews() {
+   public final void executeBindings() {
       synchronized(this) {
          dirtyFlags = 0L;
       }
@@ -64,8 +63,21 @@ public final class FabRecyclerBinding extends FabRecyclerBaseBinding {
    }
 
    @Override
-   public final boolean onFieldChange(int i, int fieldId, Object object) {
+   public final boolean onFieldChange(int i, Object object, int fieldId) {
       // Nothing is observed, so no change is ever reported.
+      return false;
+   }
+
+   @Override
+   public final void invalidateAll() {
+      synchronized(this) {
+         dirtyFlags = 2L;
+      }
+      requestRebind();
+   }
+
+   @Override
+   public final boolean setVariable(int variableId, Object variable) {
       return false;
    }
 }

@@ -9,6 +9,6 @@ class WorkoutHistoryLoader(private val selection : RoutineSelectionViewModel
 
     suspend fun load(){
         // Copied into a new list so historyState does not share the repository's list.
-        selection.historyState = selection.repository.getAllCompact().toList()
+        selection.routineItemsList = selection.repository.getAllCompact().toList()
     }
 }

@@ -1,0 +1,38 @@
+package app.brarario.workout2;
+
+import android.view.Menu;
+import android.view.MenuItem;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Shows or hides one menu item from a boolean; kind picks which item.
+ */
+public final class MenuVisibilitySetter extends Lambda implements Function1 {
+    public final int kind;
+    public final Menu $menu;
+
+    public MenuVisibilitySetter(int i, Menu menu) {
+        super(1);
+        this.kind = i;
+        this.$menu = menu;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Boolean bool = (Boolean) obj;
+        // Kinds 0, 1 and 4 share one item, 2 and 5 another, 3 and 6 a third; any other kind uses a
+        // fourth.
+        switch (this.kind) {
+            default:
+                MenuItem menuItemFindItem8 = this.$menu.findItem(2131296711);
+                Intrinsics.checkNotNull(bool);
+                menuItemFindItem8.setVisible(bool.booleanValue());
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

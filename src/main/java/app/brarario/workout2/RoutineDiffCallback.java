@@ -1,0 +1,39 @@
+package app.brarario.workout2;
+
+import androidx.recyclerview.widget.DiffUtil;
+
+import app.brarario.workout4.WorkoutRoutineItem;
+
+/**
+ * type must name the item class of the list being diffed; the casts throw ClassCastException
+ * otherwise.
+ */
+public final class RoutineDiffCallback extends DiffUtil.ItemCallback {
+    public final int type;
+
+    public RoutineDiffCallback(int type) {
+        super();
+        this.type = type;
+    }
+
+    @Override
+    public final boolean areItemsTheSame(Object oldItem, Object newItem) {
+        // a decides whether two entries are the same item. Types 5 to 7 compare id only, so an
+        // edited entry is treated as the same row and then checked by b; the other types compare
+        // by full equality.
+        switch (type) {
+            default:
+                return ((WorkoutRoutineItem) oldItem).equals((WorkoutRoutineItem) newItem);
+        }
+    }
+
+    @Override
+    public final boolean areContentsTheSame(Object oldItem, Object newItem) {
+        // b decides whether the contents match, always by full equality, so a row is rebound only
+        // when some field changed.
+        switch (type) {
+            default:
+                return ((WorkoutRoutineItem) oldItem).equals((WorkoutRoutineItem) newItem);
+        }
+    }
+}

@@ -1,0 +1,88 @@
+package app.model;
+
+import android.app.Application;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.table.TrainingDao;
+
+import app.brarario.workout4.RoutineSelectionViewModel;
+
+/**
+ * Factory whose index picks which single view model class it builds, sharing one DAO and
+ * application across all of them.
+ */
+public final class ViewModelFactory2 implements ViewModelProvider.Factory {
+
+    public final int index;
+    public final TrainingDao repository;
+    public final Application application;
+
+    /**
+     * Every branch stores the same two fields, so the index changes only what d builds. The
+     * application must be non-null for any index, including 0 and values above 5, which fall to
+     * default.
+     */
+    public ViewModelFactory2(TrainingDao trainingDao, Application application, int i5) {
+        this.index = i5;
+        switch (i5) {
+            case 1:
+                Intrinsics.checkNotNullParameter(application, "application");
+                this.repository = trainingDao;
+                this.application = application;
+                return;
+            case 2:
+                Intrinsics.checkNotNullParameter(application, "application");
+                this.repository = trainingDao;
+                this.application = application;
+                return;
+            case 3:
+                Intrinsics.checkNotNullParameter(application, "application");
+                this.repository = trainingDao;
+                this.application = application;
+                return;
+            case 4:
+                Intrinsics.checkNotNullParameter(application, "application");
+                this.repository = trainingDao;
+                this.application = application;
+                return;
+            case 5:
+                Intrinsics.checkNotNullParameter(application, "application");
+                this.repository = trainingDao;
+                this.application = application;
+                return;
+            default:
+                Intrinsics.checkNotNullParameter(application, "application");
+                this.repository = trainingDao;
+                this.application = application;
+                return;
+        }
+    }
+
+    @Override
+    public final ViewModel create(Class cls, CreationExtras extras) {
+        return create(cls);
+    }
+
+    @Override
+    public final ViewModel create(Class cls) {
+        // Index 0 builds BodyTrackerViewModel, 1 BandsViewModel, 2 ExerciseSettingsViewModel, 3
+        // WorkoutViewModel, 4 RoutineSelectionViewModel, and any other value RoutineViewModel. If
+        // the requested class does not fit the index, the call throws IllegalArgumentException
+        // instead of falling back to another type.
+        switch (this.index) {
+            case 4:
+                Intrinsics.checkNotNullParameter(cls, "modelClass");
+                if (cls.isAssignableFrom(RoutineSelectionViewModel.class)) {
+                    return new RoutineSelectionViewModel(this.repository, this.application);
+                }
+                throw new IllegalArgumentException("Unknown ViewModel class");
+            default:
+                throw new IllegalArgumentException("Unknown ViewModel class");
+        }
+    }
+}

@@ -1,0 +1,173 @@
+package app.brarario.workout;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.graphics.Typeface;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.navigation.Navigation;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.navigation.NavigationView;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import app.brarario.MainActivity;
+import app.brarario.R;
+import app.brarario.TrainingDatabase;
+import app.table.TrainingDao;
+import app.table.WorkoutEntity;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/** Picking a routine, its day, and reading the workout programs, from the drawer of MainActivity. */
+@RunWith(RobolectricTestRunner.class)
+public class SelectionTest {
+    private static final int DAY = 86400;
+    private static final int MINE = 1001;
+    private Application app;
+    private TrainingDao dao;
+    private ActivityController<MainActivity> controller;
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static <T> T run(Function2<CoroutineScope, Continuation, Object> block) throws InterruptedException {
+        return (T) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (Function2) block);
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(5);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        TrainingDatabase.INSTANCE = null;
+        dao = TrainingDatabase.databaseCallback.getTrainingDatabase(app).trainingDao();
+        app.getSharedPreferences("main", Context.MODE_PRIVATE).edit().putBoolean("firstUse", false).commit();
+        app.getSharedPreferences("mainFragment", Context.MODE_PRIVATE).edit().putInt("lastAppVersionCode", 66).commit();
+    }
+
+    @After
+    public void tearDown() {
+        if (controller != null) controller.pause().stop().destroy();
+        TrainingDatabase.INSTANCE.close();
+        TrainingDatabase.INSTANCE = null;
+        app.getSharedPreferences("main", Context.MODE_PRIVATE).edit().clear().commit();
+        app.getSharedPreferences("mainFragment", Context.MODE_PRIVATE).edit().clear().commit();
+    }
+
+    /** One custom_routines_table row: routine, day, exercise, movement, set, reps, tempo, timing, rest. */
+    private void routineRow(int day, int exercise, int movement, int set, int reps, int tempo, int timing, int rest) {
+        TrainingDatabase.INSTANCE.getOpenHelper().getWritableDatabase().execSQL(
+                "INSERT INTO custom_routines_table (routine, day, exercise, movement, `set`, repetitions, tempo, timing, "
+                        + "restBeforeSet, date, routine_name, description, `group`, intensity, strength, volume, "
+                        + "explosive_power, endurance, flexibility, planning) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, 0, ?, '', 0, 0, 0, 0, 0, 0, 0, 0)",
+                new Object[]{MINE, day, exercise, movement, set, reps, tempo, timing, rest, "My bands"});
+    }
+
+    /** "My bands": day 0 has 101 three sets and 201 two; day 1 has 111 for 30 s twice. Day 0 was trained. */
+    private void storeMyRoutine() throws InterruptedException {
+        routineRow(0, 0, 101, 0, 10, 3, 2, 60);
+        routineRow(0, 0, 101, 1, 10, 3, 2, 60);
+        routineRow(0, 0, 101, 2, 10, 3, 2, 60);
+        routineRow(0, 1, 201, 0, 8, 4, 2, 90);
+        routineRow(0, 1, 201, 1, 8, 4, 2, 90);
+        routineRow(1, 0, 111, 0, 1, 30, 30, 30);
+        routineRow(1, 0, 111, 1, 1, 30, 30, 30);
+        int yesterday = (int) (System.currentTimeMillis() / 1000) - DAY;
+        WorkoutEntity workout = new WorkoutEntity(0, yesterday, MINE, 0, 101, 3, 50);
+        run((s, c) -> dao.insertWorkout(workout, c));
+    }
+
+    private MainActivity openFromDrawer(int destination) throws InterruptedException {
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((NavigationView) activity.findViewById(R.id.navigationView)).getMenu().performIdentifierAction(destination, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    private static int destination(MainActivity activity) {
+        return Navigation.findNavController(activity, R.id.container).getCurrentDestination().getId();
+    }
+
+    private static List<String> rowTitles(RecyclerView list) {
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            titles.add(((TextView) ((ViewGroup) list.getChildAt(i)).getChildAt(1)).getText().toString());
+        }
+        return titles;
+    }
+
+    private static View row(RecyclerView list, String title) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            ViewGroup row = (ViewGroup) list.getChildAt(i);
+            if (((TextView) row.getChildAt(1)).getText().toString().equals(title)) return row;
+        }
+        throw new AssertionError("no row " + title);
+    }
+
+    private SharedPreferences main() {
+        return app.getSharedPreferences("main", Context.MODE_PRIVATE);
+    }
+
+    @Test
+    public void routineListShowsTheProgramsAndTheUserRoutineAndStoresTheChoice() throws Exception {
+        storeMyRoutine();
+        MainActivity activity = openFromDrawer(R.id.sportsFragment);
+        assertEquals(R.id.sportsFragment, destination(activity));
+        RecyclerView list = activity.findViewById(R.id.routineList);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        waitFor(() -> {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 4000);
+            return list.getChildCount() == 9 && main().contains("routineSelection");
+        });
+        assertEquals(List.of("Push, pull, legs", "Bro split", "Full body 3x", "Upper, lower", "Upper, lower (alternating)",
+                "Push, pull, on and off", "Hypertrophy 3x", "Program 8", "My bands"), rowTitles(list));
+        // The routine trained last is chosen and marked, and its next day is the one to train.
+        ViewGroup mine = (ViewGroup) row(list, "My bands");
+        assertEquals(View.VISIBLE, mine.getChildAt(2).getVisibility());
+        assertEquals(Typeface.BOLD, ((TextView) mine.getChildAt(1)).getTypeface().getStyle());
+        assertEquals(View.GONE, ((ViewGroup) row(list, "Bro split")).getChildAt(2).getVisibility());
+        assertEquals(MINE, main().getInt("routineSelection", 0));
+        assertEquals(1, main().getInt("routineDaySelection", -1));
+
+        // A tap on a built-in program chooses it, from its first day.
+        row(list, "Bro split").performClick();
+        waitFor(() -> main().getInt("routineSelection", 0) == 2);
+        assertEquals(0, main().getInt("routineDaySelection", -1));
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        assertEquals(Typeface.BOLD, ((TextView) ((ViewGroup) row(list, "Bro split")).getChildAt(1)).getTypeface().getStyle());
+    }
+}
