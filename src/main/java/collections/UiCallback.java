@@ -1,14 +1,23 @@
 package collections;
 
-import androidx.lifecycle.ViewModelKt;
-import androidx.recyclerview.widget.LinearLayoutManager;
+import android.view.View;
 
-import app.brarario.workout.WorkoutSelectionFragment;
+import androidx.navigation.Navigation;
 
-import app.brarario.workout4.RoutineSelectionViewModel;
-import app.brarario.workout4.UpdateSelectionCoroutine;
+import app.brarario.createWorkouts.CreateWorkoutsFragment;
+
+import app.brarario.workout2.CreateWorkoutsViewModel;
+import app.brarario.workout2.CustomRoutineItem;
+import app.brarario.workout2.RoutineAdapter;
+
+import java.util.List;
 
 import kotlin.Unit;
+import androidx.lifecycle.ViewModelKt;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import app.brarario.workout.WorkoutSelectionFragment;
+import app.brarario.workout4.RoutineSelectionViewModel;
+import app.brarario.workout4.UpdateSelectionCoroutine;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -16,7 +25,6 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-
 /**
  * One class serving many callbacks; mode fixes both the argument type and the target type.
  */
@@ -34,6 +42,30 @@ public final class UiCallback extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         switch (this.mode) {
+            case 2:
+                ((RoutineAdapter) this.target).submitList((List) obj);
+                return Unit.INSTANCE;
+            case 3:
+                ((RoutineAdapter) this.target).submitList((List) obj);
+                return Unit.INSTANCE;
+            case 4:
+                CustomRoutineItem workoutTypeItem = (CustomRoutineItem) obj;
+                // Mode 4 saves the chosen template, then navigates only if the root view exists.
+                Intrinsics.checkNotNullParameter(workoutTypeItem, "itemRoutine");
+                CreateWorkoutsFragment createWorkoutsFragment = (CreateWorkoutsFragment) this.target;
+                CreateWorkoutsViewModel createWorkoutsViewModel = createWorkoutsFragment.viewModel;
+                if (createWorkoutsViewModel == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                    throw null;
+                }
+                createWorkoutsViewModel.saveWorkoutSelection("template", workoutTypeItem.routine);
+                View view = createWorkoutsFragment.getView();
+                if (view != null) {
+                    // Navigation is skipped silently when rootView is null; the selection is still
+                    // saved.
+                    Navigation.findNavController(view).navigate(2131296323, null);
+                }
+                return Unit.INSTANCE;
             case 14:
                 Integer num3 = (Integer) obj;
                 Intrinsics.checkNotNull(num3);

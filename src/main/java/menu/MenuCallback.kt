@@ -6,6 +6,7 @@ import android.view.MenuItem
 import androidx.core.view.MenuProvider
 import androidx.navigation.findNavController
 import app.brarario.R
+import app.brarario.createWorkouts.CreateWorkoutsFragment
 import app.brarario.workout.WorkoutSelectionFragment
 import app.brarario.workout2.CallbackAdapter
 import app.brarario.workout2.MenuVisibilitySetter
@@ -27,6 +28,14 @@ class MenuCallback(val target: Any, val kind: Int) : MenuProvider {
      */
     fun createOptionsMenu(menu: Menu, menuInflater: MenuInflater) {
         when (kind) {
+            3 -> {
+                menuInflater.inflate(R.menu.menu_new_side_bar, menu)
+                val fragment = target as CreateWorkoutsFragment
+                // The observer is bound to viewLifecycleOwner, so it is dropped when the
+                // fragment's view is destroyed. Each new call to this method adds another observer
+                // on the newly inflated menu.
+                fragment.viewModel.typeLiveData.observe(fragment.viewLifecycleOwner, CallbackAdapter(MenuVisibilitySetter(0, menu), 1))
+            }
             else -> {
                 menuInflater.inflate(R.menu.menu_edit_personal, menu)
                 val fragment = target as WorkoutSelectionFragment
@@ -39,6 +48,13 @@ class MenuCallback(val target: Any, val kind: Int) : MenuProvider {
 
     fun handleOptionsItemSelected(item: MenuItem): Boolean {
         return when (kind) {
+            3 -> if (item.itemId == R.id.create_action) {
+                val fragment = target as CreateWorkoutsFragment
+                val viewModel = fragment.viewModel
+                viewModel.saveWorkoutSelection("new", 0)
+                fragment.view?.findNavController()?.navigate(R.id.action_createWorkoutsFragment_to_createWorkoutsActionFragment)
+                true
+            } else false
             else -> if (item.itemId == R.id.action_settings) {
                 val fragment = target as WorkoutSelectionFragment
                 fragment.view?.findNavController()?.navigate(R.id.action_workouts_to_editRoutines)

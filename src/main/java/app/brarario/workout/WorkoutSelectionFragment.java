@@ -39,7 +39,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
-import listeners.ItemClickHandler;
+import app.brarario.handlers.ItemClickHandler;
 
 import menu.MenuCallback;
 

@@ -3,8 +3,9 @@ package app.brarario.workout2;
 import android.view.View;
 
 import collections.UiCallback;
+import app.brarario.listeners.ItemAdapter;
 import kotlin.jvm.internal.Intrinsics;
-import listeners.ItemClickHandler;
+import app.brarario.handlers.ItemClickHandler;
 import app.brarario.workout4.WorkoutRoutineItem;
 
 /**
@@ -25,6 +26,14 @@ public final class ClickActionListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (this.type) {
+            case 2: {
+                ItemAdapter listener = (ItemAdapter) this.clickListener;
+                Intrinsics.checkNotNullParameter(listener, "$clickListener");
+                CustomRoutineItem routineItem = (CustomRoutineItem) this.item;
+                ((UiCallback) listener.handler).invoke(routineItem);
+                return;
+            }
+
             case 4: {
                 ItemClickHandler listener = (ItemClickHandler) this.clickListener;
                 Intrinsics.checkNotNullParameter(listener, "$clickListener");

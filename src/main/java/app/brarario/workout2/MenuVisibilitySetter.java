@@ -21,12 +21,18 @@ public final class MenuVisibilitySetter extends Lambda implements Function1 {
         this.$menu = menu;
     }
 
-    @Override
+    @Override // g4.l
     public final Object invoke(Object obj) {
         Boolean bool = (Boolean) obj;
         // Kinds 0, 1 and 4 share one item, 2 and 5 another, 3 and 6 a third; any other kind uses a
         // fourth.
         switch (this.kind) {
+            case 0:
+                MenuItem menuItemFindItem = this.$menu.findItem(2131296354);
+                // A null value fails here rather than being read as hidden.
+                Intrinsics.checkNotNull(bool);
+                menuItemFindItem.setVisible(bool.booleanValue());
+                break;
             default:
                 MenuItem menuItemFindItem8 = this.$menu.findItem(2131296711);
                 Intrinsics.checkNotNull(bool);

@@ -22,6 +22,10 @@ public final class RoutineDiffCallback extends DiffUtil.ItemCallback {
         // edited entry is treated as the same row and then checked by b; the other types compare
         // by full equality.
         switch (type) {
+            case 2:
+                return ((CustomRoutineItem) oldItem).equals((CustomRoutineItem) newItem);
+            case 3:
+                return ((CustomRoutineItem) oldItem).equals((CustomRoutineItem) newItem);
             default:
                 return ((WorkoutRoutineItem) oldItem).equals((WorkoutRoutineItem) newItem);
         }
@@ -32,6 +36,10 @@ public final class RoutineDiffCallback extends DiffUtil.ItemCallback {
         // b decides whether the contents match, always by full equality, so a row is rebound only
         // when some field changed.
         switch (type) {
+            case 2:
+                return ((CustomRoutineItem) oldItem).equals((CustomRoutineItem) newItem);
+            case 3:
+                return ((CustomRoutineItem) oldItem).equals((CustomRoutineItem) newItem);
             default:
                 return ((WorkoutRoutineItem) oldItem).equals((WorkoutRoutineItem) newItem);
         }

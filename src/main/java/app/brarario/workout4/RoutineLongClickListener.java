@@ -6,7 +6,7 @@ import collections.UiCallback;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import listeners.ItemClickHandler;
+import app.brarario.handlers.ItemClickHandler;
 
 /**
  * Passes the long-pressed item's routine id, not its position, to the handler's callback.
