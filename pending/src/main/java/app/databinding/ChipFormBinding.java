@@ -11,13 +11,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
 
-import binding.BindingUtil;
 
 /**
  * Binding for a chip form layout; root plus ten mapped views fill an 11-slot array, and slots 1 to
  * 4 are checked for type but kept in no field.
  */
-public final class ChipFormBinding extends WorkoutTypeItem {
+public final class ChipFormBinding extends FragmentWorkoutInfoPageBinding {
 
    public static final SparseIntArray viewIdToIndex = new SparseIntArray();
    /**
@@ -41,7 +40,7 @@ public final class ChipFormBinding extends WorkoutTypeItem {
    public ChipFormBinding(View view) {
       // Array size must be one more than the highest index in viewIdToIndex, since slot 0 holds
       // the root.
-      this(view, BindingUtil.mapBindings(view, 11, viewIdToIndex));
+      this(view, mapBindings(null, view, 11, null, viewIdToIndex));
    }
 
    private ChipFormBinding(View view, Object[] arr) {
@@ -62,7 +61,7 @@ public final class ChipFormBinding extends WorkoutTypeItem {
    }
 
    @Override
-   public final void updateViews() {
+   public final void executeBindings() {
       synchronized(this) {
          dirtyFlags = 0L;
       }
@@ -79,8 +78,21 @@ public final class ChipFormBinding extends WorkoutTypeItem {
    }
 
    @Override
-   public final boolean onFieldChange(int i, int fieldId, Object object) {
+   public final boolean onFieldChange(int i, Object object, int fieldId) {
       // No observable fields are registered here, so no change ever triggers a rebind.
+      return false;
+   }
+
+   @Override
+   public final void invalidateAll() {
+      synchronized(this) {
+         dirtyFlags = 2L;
+      }
+      requestRebind();
+   }
+
+   @Override
+   public final boolean setVariable(int variableId, Object variable) {
       return false;
    }
 }

@@ -11,13 +11,13 @@ import com.google.android.material.floatingactionbutton.ExtendedFloatingActionBu
 
 import app.brarario.workout4.WorkoutSelectionViewModel;
 
-import binding.BindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a workout selection screen; the 2 reserves listener slots for observables on the view
  * model.
  */
-public abstract class ChipGroupBaseBinding extends BindingUtil {
+public abstract class ChipGroupBaseBinding extends ViewDataBinding {
 
    public final ChipGroup chipGroup;
    public final View divider;

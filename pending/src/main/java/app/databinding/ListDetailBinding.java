@@ -11,16 +11,15 @@ import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 
-import adapters.BindingAdapters;
+import androidx.lifecycle.LiveData;
+
 import app.brarario.workout4.WorkoutSelectionViewModel;
-import binding.BindingUtil;
-import observable.ObservableValue;
 
 /**
  * Binds the day title and routine count labels to a WorkoutSelectionViewModel. Dirty bits: 0x1
  * dayIndex, 0x2 routineCount, 0x4 view model, 0x8 initial bind.
  */
-public final class ListDetailBinding extends BaseListBinding {
+public final class ListDetailBinding extends ChipGroupBaseBinding {
     // Layout view ids and their slots in the mapped bindings array
     public static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
 
@@ -46,7 +45,7 @@ public final class ListDetailBinding extends BaseListBinding {
     public ListDetailBinding(View root) {
         // Thirteen slots: the mapped ids fill 3 to 12, and 0 to 2 hold the root and the two bound
         // labels.
-        this(root, BindingUtil.mapBindings(root, 13, VIEWS_WITH_IDS));
+        this(root, mapBindings(null, root, 13, null, VIEWS_WITH_IDS));
     }
 
     private ListDetailBinding(View root, Object[] bindings) {
@@ -82,10 +81,10 @@ public final class ListDetailBinding extends BaseListBinding {
             // 0xd is dayIndex, view model or initial bind; a routineCount-only change skips the
             // title.
             if ((flags & 0xdL) != 0) {
-                ObservableValue<Integer> dayLive = (vm != null) ? vm.dayIndex : null;
+                LiveData<Integer> dayLive = (vm != null) ? vm.routinesLiveData : null;
                 // Registers under local id 0, the id handleFieldChange routes to onLabelChanged.
                 updateLiveDataRegistration(0, dayLive);
-                Integer day = (dayLive != null) ? (Integer) dayLive.d() : null;
+                Integer day = (dayLive != null) ? (Integer) dayLive.getValue() : null;
                 // A null view model or value passes null as the format argument rather than
                 // skipping the label.
                 textLabel = this.titleView.getResources().getString(2131952011, day);
@@ -93,16 +92,16 @@ public final class ListDetailBinding extends BaseListBinding {
 
             // 0xe is routineCount, view model or initial bind.
             if ((flags & 0xeL) != 0) {
-                ObservableValue<Integer> count2 = (vm != null) ? vm.routineCount : null;
+                LiveData<Integer> count2 = (vm != null) ? vm.dayIndexLiveData : null;
                 // Local id 1 matches case 1 in handleFieldChange.
                 updateLiveDataRegistration(1, count2);
-                Integer routines = (count2 != null) ? (Integer) count2.d() : null;
+                Integer routines = (count2 != null) ? (Integer) count2.getValue() : null;
                 count = this.countView.getResources().getString(2131951949, routines);
             }
 
             // apply labels
-            if ((flags & 0xdL) != 0) BindingAdapters.setText(this.titleView, textLabel);
-            if ((flags & 0xeL) != 0) BindingAdapters.setText(this.countView, count);
+            if ((flags & 0xdL) != 0) this.titleView.setText(textLabel);
+            if ((flags & 0xeL) != 0) this.countView.setText(count);
         }
     }
 
@@ -114,14 +113,14 @@ public final class ListDetailBinding extends BaseListBinding {
     }
 
     @Override
-    public final boolean handleFieldChange(int localFieldId, int fieldId, Object observable) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         switch (localFieldId) {
             case 0: {
-                ObservableValue<Integer> label = (ObservableValue<Integer>) observable;
+                LiveData<Integer> label = (LiveData<Integer>) observable;
                 return onLabelChanged(fieldId);
             }
             case 1: {
-                ObservableValue<Integer> l = (ObservableValue<Integer>) observable;
+                LiveData<Integer> l = (LiveData<Integer>) observable;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x2L;
@@ -156,4 +155,20 @@ public final class ListDetailBinding extends BaseListBinding {
         requestRebind();
     }
 
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        if (variableId == 6) {
+            setViewModel((WorkoutSelectionViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -27,12 +27,13 @@ public final class SummaryItemBinding extends ViewDataBinding {
     }
 
     public SummaryItemBinding(final View root) {
-        Object[] bindings = ViewDataBinding.y0(root, 3, null);
-        TextView title = (TextView) bindings[1];
-        TextView value = (TextView) bindings[2];
+        this(root, mapBindings(null, root, 3, null, null));
+    }
+
+    private SummaryItemBinding(final View root, final Object[] bindings) {
         super(null, root, 0);
-        this.titleView = title;
-        this.valueView = value;
+        this.titleView = (TextView) bindings[1];
+        this.valueView = (TextView) bindings[2];
         this.mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.titleView.setTag(null);
@@ -59,10 +60,10 @@ public final class SummaryItemBinding extends ViewDataBinding {
             // A null item throws before any view is updated.
             Intrinsics.checkNotNullParameter(item, "item");
             // An out-of-range type position throws from the array lookup.
-            titleView.setText(titleView.getResources().getStringArray(2130903048)[CurveTable.lookupLevel(item.type)]);
+            titleView.setText(titleView.getResources().getStringArray(2130903048)[CurveTable.lookupLevel(item.movement)]);
             TextView valueView = this.valueView;
             Intrinsics.checkNotNullParameter(valueView, "<this>");
-            valueView.setText(valueView.getResources().getString(2131951954, Integer.valueOf(item.count)));
+            valueView.setText(valueView.getResources().getString(2131951954, Integer.valueOf(item.sets)));
         }
     }
 
@@ -74,7 +75,20 @@ public final class SummaryItemBinding extends ViewDataBinding {
     }
 
     @Override
-    public final boolean z0(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(final int variableId, final Object variable) {
         return false;
     }
 }

@@ -7,13 +7,13 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
-import binding.BindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Shared base for tab pager bindings; passes 0 observable slots to the superclass because nothing
  * is observed.
  */
-public abstract class TabPagerBaseBinding extends BindingUtil {
+public abstract class TabPagerBaseBinding extends ViewDataBinding {
 
    public final View container;
    public final ViewPager2 pager;

@@ -10,7 +10,6 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
-import binding.BindingUtil;
 
 /**
  * Tab pager layout with eleven mapped views; only four are kept as fields.
@@ -38,7 +37,7 @@ public final class TabPagerBinding extends TabPagerBaseBinding {
 
    public TabPagerBinding(View view) {
       // Twelve slots: the root plus eleven mapped ids.
-      this(view, BindingUtil.mapBindings(view, 12, viewIdToIndex));
+      this(view, mapBindings(null, view, 12, null, viewIdToIndex));
    }
 
    private TabPagerBinding(View view, Object[] arr) {
@@ -63,7 +62,7 @@ public final class TabPagerBinding extends TabPagerBaseBinding {
    }
 
    @Override
-   public final void updateViews() {
+   public final void executeBindings() {
       synchronized(this) {
          dirtyFlags = 0L;
       }
@@ -80,8 +79,21 @@ public final class TabPagerBinding extends TabPagerBaseBinding {
    }
 
    @Override
-   public final boolean onFieldChange(int i, int fieldId, Object object) {
+   public final boolean onFieldChange(int i, Object object, int fieldId) {
       // There are no observables, so no field change is handled.
+      return false;
+   }
+
+   @Override
+   public final void invalidateAll() {
+      synchronized(this) {
+         dirtyFlags = 2L;
+      }
+      requestRebind();
+   }
+
+   @Override
+   public final boolean setVariable(int variableId, Object variable) {
       return false;
    }
 }

@@ -37,6 +37,8 @@ public final class RoutineAdapter extends ListAdapter {
         super(new RoutineDiffCallback(9));
         type = 7;
         this.clickListener = clickListener;
+    }
+
     private final void bindRoutineItem(RecyclerView.ViewHolder holder, int position) {
         RoutineItemViewHolder routineHolder = (RoutineItemViewHolder) holder;
         Object item = getItem(position);

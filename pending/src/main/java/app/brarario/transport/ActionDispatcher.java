@@ -1,3 +1,5 @@
+// The kinds of app/brarario/transport/ActionDispatcher.java whose screens are not in the build yet;
+// each comes back into that file with its screen.
 package app.brarario.transport;
 
 import backend.HttpResponse;
@@ -558,20 +560,6 @@ public final class ActionDispatcher implements
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
-            default:
-                WorkoutSelectionDayFragment workoutSelectionDayFragment = (WorkoutSelectionDayFragment) this.target;
-                Intrinsics.checkNotNullParameter(workoutSelectionDayFragment, "this$0");
-                Intrinsics.checkNotNullParameter(chipGroup, "<anonymous parameter 0>");
-                WorkoutSelectionViewModel workoutSelectionViewModel = workoutSelectionDayFragment.viewModel;
-                if (workoutSelectionViewModel != null) {
-                    Integer num2 = (Integer) ListsKt.firstOrNull(checkedIds);
-                    // The save runs in a coroutine launched from the view model's scope, so this
-                    // method returns before the save finishes.
-                    CoroutineBuilders.launch(CoroutineScopeProvider.getScope(workoutSelectionViewModel), null, new SaveDaySelectionCoroutine(num2, workoutSelectionViewModel, null), 3);
-                    return;
-                }
-                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
-                throw null;
         }
     }
 }

@@ -2,32 +2,29 @@ package app.brarario.workout;
 
 import app.brarario.transport.ActionDispatcher;
 
-import provider.ViewModelStoreProvider;
-
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.content.res.Resources;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager2.widget.ViewPager2;
 
-import binding.DataBinder;
-
 import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
 
-import runtime.Intrinsics;
-import runtime.KClassRef;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
-import java.util.ArrayList;
-
-import menu.BaseFragment;
-
-import adapter.WorkoutInfoCollectionAdapter;
+import app.model.CollectionAdapter;
 
 import app.databinding.TabPagerBaseBinding;
 
@@ -36,29 +33,23 @@ import app.guide.ViewModelFactory;
 import app.brarario.workout4.WorkoutViewModel2;
 import app.brarario.workout4.WorkoutTabListener;
 
-import tabs.BaseScrollBinding;
-
 import collections.UiCallback;
 
 import app.brarario.workout2.CallbackAdapter;
-
-import util.MathUtil;
 
 /**
  * Shows three workout info pages in a ViewPager2 tied to a TabLayout, and mirrors the selected tab
  * into the view model's tabPosition.
  */
-public final class WorkoutInfoFragment extends BaseFragment {
+public final class WorkoutInfoFragment extends Fragment {
     public TabPagerBaseBinding binding;
     public ViewPager2 viewPager;
     public WorkoutViewModel2 viewModel;
-    public WorkoutInfoCollectionAdapter workoutInfoCollectionAdapter;
+    public CollectionAdapter workoutInfoCollectionAdapter;
 
     @Override
     public final void onResume() {
-        // Sets the flag that the base class would set through super.onResume(); the Fragment
-        // lifecycle checks that it was set after onResume returns.
-        this.called = true;
+        super.onResume();
         WorkoutViewModel2 workoutViewModel2 = this.viewModel;
         if (workoutViewModel2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -71,36 +62,36 @@ public final class WorkoutInfoFragment extends BaseFragment {
         }
         // Writes the tab that is visible now on every resume, so tabPosition matches the screen
         // even if it changed while the fragment was paused.
-        workoutViewModel2.tabPosition.setValue(Integer.valueOf(tabPagerBaseBinding.tabLayout.getSelectedTabPosition()));
+        workoutViewModel2.selection.setValue(Integer.valueOf(tabPagerBaseBinding.tabs.getSelectedTabPosition()));
     }
 
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Every later read of binding is null-checked, so the binding has to be set before
         // anything else in this method.
-        this.binding = (TabPagerBaseBinding) DataBinder.inflate(layoutInflater, 2131492938, viewGroup, false);
+        this.binding = (TabPagerBaseBinding) DataBindingUtil.inflate(layoutInflater, 2131492938, viewGroup, false);
         final Activity activity = getActivity();
         // Without an attached activity there is no Application for the factory, and the method
         // ends by throwing "Required value was null."
         if (activity != null) {
             Application application = activity.getApplication();
             Intrinsics.checkNotNullExpressionValue(application, "getApplication(...)");
-            ViewModelStoreProvider viewModelStoreProvider = new ViewModelStoreProvider(getViewModelStore(), new ViewModelFactory(application, 1), getDefaultViewModelCreationExtras());
+            ViewModelProvider viewModelStoreProvider = new ViewModelProvider(getViewModelStore(), new ViewModelFactory(application, 1), getDefaultViewModelCreationExtras());
 
-            final KClassRef kClass = Reflection.getOrCreateKotlinClass(WorkoutViewModel2.class);
+            final KClass kClass = Reflection.getOrCreateKotlinClass(WorkoutViewModel2.class);
 
             // A null qualified name means a local or anonymous class. The key matches the default
             // ViewModelProvider key, for example
             // "androidx.lifecycle.ViewModelProvider.DefaultKey:app.brarario.workout4.WorkoutViewModel2",
             // so the same instance comes back after the view is recreated.
-            String className = MathUtil.qualifiedNameOf(kClass);
+            String className = kClass.getQualifiedName();
             if (className == null) {
                 throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
             }
             // The store is this fragment's own, so the view model is scoped to the fragment and
             // not to the activity.
-            this.viewModel = (WorkoutViewModel2) viewModelStoreProvider.get(kClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + className);
+            this.viewModel = (WorkoutViewModel2) viewModelStoreProvider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:" + className, WorkoutViewModel2.class);
             TabPagerBaseBinding tabPagerBaseBinding = this.binding;
             if (tabPagerBaseBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -109,16 +100,16 @@ public final class WorkoutInfoFragment extends BaseFragment {
             // Bound data follows the view lifecycle, so it stops updating once the view is
             // destroyed, even while the fragment lives on.
             tabPagerBaseBinding.setLifecycleOwner(getViewLifecycleOwner());
-            this.workoutInfoCollectionAdapter = new WorkoutInfoCollectionAdapter(3, this);
+            this.workoutInfoCollectionAdapter = new CollectionAdapter(3, this);
             TabPagerBaseBinding tabPagerBaseBinding2 = this.binding;
             if (tabPagerBaseBinding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ViewPager2 viewPager2 = tabPagerBaseBinding2.pagerView;
+            ViewPager2 viewPager2 = tabPagerBaseBinding2.pager;
             Intrinsics.checkNotNullExpressionValue(viewPager2, "pagerView");
             this.viewPager = viewPager2;
-            WorkoutInfoCollectionAdapter workoutInfoCollectionAdapter = this.workoutInfoCollectionAdapter;
+            CollectionAdapter workoutInfoCollectionAdapter = this.workoutInfoCollectionAdapter;
             if (workoutInfoCollectionAdapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("workoutInfoCollectionAdapter");
                 throw null;
@@ -129,26 +120,23 @@ public final class WorkoutInfoFragment extends BaseFragment {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            final TabLayout tabLayout = tabPagerBaseBinding3.tabLayout;
+            final TabLayout tabLayout = tabPagerBaseBinding3.tabs;
             ViewPager2 viewPager22 = this.viewPager;
             if (viewPager22 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewPager");
                 throw null;
             }
-            new BaseScrollBinding(tabLayout, viewPager22, new ActionDispatcher(this, 13)).attach();
+            new TabLayoutMediator(tabLayout, viewPager22, new ActionDispatcher(this, 13)).attach();
             TabPagerBaseBinding tabPagerBaseBinding4 = this.binding;
             if (tabPagerBaseBinding4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            TabLayout tabLayout2 = tabPagerBaseBinding4.tabLayout;
+            TabLayout tabLayout2 = tabPagerBaseBinding4.tabs;
             WorkoutTabListener workoutTabListener = new WorkoutTabListener(this, 0);
             // Adds the listener only if it is not already present, which matches the duplicate
             // check that addOnTabSelectedListener does.
-            ArrayList arrayList = tabLayout2.selectedListeners;
-            if (!arrayList.contains(workoutTabListener)) {
-                arrayList.add(workoutTabListener);
-            }
+            tabLayout2.addOnTabSelectedListener(workoutTabListener);
             WorkoutViewModel2 workoutViewModel2 = this.viewModel;
             if (workoutViewModel2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -156,7 +144,7 @@ public final class WorkoutInfoFragment extends BaseFragment {
             }
             // Observing with the view lifecycle owner drops the observer with the view, so a
             // recreated view does not receive the same update twice.
-            workoutViewModel2.tabPosition.observe(getViewLifecycleOwner(), new CallbackAdapter(new UiCallback(this, 11), 12));
+            workoutViewModel2.selection.observe(getViewLifecycleOwner(), new CallbackAdapter(new UiCallback(this, 11), 12));
             TabPagerBaseBinding tabPagerBaseBinding5 = this.binding;
             if (tabPagerBaseBinding5 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -170,13 +158,13 @@ public final class WorkoutInfoFragment extends BaseFragment {
             Configuration configuration = (context == null || (resources = context.getResources()) == null) ? null : resources.getConfiguration();
 
             // Hidden while the night UI mode is active
-            tabPagerBaseBinding5.dayModeView.setVisibility(((configuration != null ? configuration.uiMode : 0) & 48) == 32 ? 8 : 0);
+            tabPagerBaseBinding5.container.setVisibility(((configuration != null ? configuration.uiMode : 0) & 48) == 32 ? 8 : 0);
             TabPagerBaseBinding tabPagerBaseBinding6 = this.binding;
             if (tabPagerBaseBinding6 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            View view = tabPagerBaseBinding6.root;
+            View view = tabPagerBaseBinding6.getRoot();
             Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
             return view;
         }

@@ -1,7 +1,5 @@
 package app.brarario.workout
 
-import A3.ChipCheckedListener
-import A3.SnackbarAction
 import android.Manifest
 import android.app.Activity
 import android.app.Application
@@ -20,9 +18,11 @@ import app.brarario.R
 import app.brarario.TrainingDatabase
 import app.brarario.workout2.CallbackAdapter
 import app.brarario.workout2.RoutineDiffCallback
+import app.brarario.transport.ActionDispatcher
+import app.brarario.transport.SnackbarAction
 import app.brarario.workout2.RoutineViewModelFactory
 import app.brarario.workout3.WorkoutAdapter
-import app.brarario.workout4.GenericCallback
+import app.brarario.workout4.WorkoutDayLambda
 import app.brarario.workout4.WorkoutSelectionViewModel
 import collections.UiCallback
 
@@ -32,13 +32,13 @@ import collections.UiCallback
  */
 class WorkoutSelectionDayFragment : Fragment() {
 
-    private lateinit var binding: ChipGroupBaseBinding
+    lateinit var binding: ChipGroupBaseBinding
     private lateinit var application: Application
-    private lateinit var viewModel: WorkoutSelectionViewModel
+    lateinit var viewModel: WorkoutSelectionViewModel
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
 
-        binding = DataBindingUtil.inflate(inflater, R.layout.chip_group_base, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_workout_selection_day, container, false)
 
         application = requireNotNull(activity).application
         val dataSource = TrainingDatabase.databaseCallback.getTrainingDatabase(application).trainingDao()
@@ -46,16 +46,16 @@ class WorkoutSelectionDayFragment : Fragment() {
         val viewModelFactory = RoutineViewModelFactory(dataSource, application, 4)
         viewModel = ViewModelProvider(this, viewModelFactory)[WorkoutSelectionViewModel::class.java]
 
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = viewLifecycleOwner
 
-        binding.chipGroup.setOnCheckedStateChangeListener(ChipCheckedListener(this, 14))
+        binding.chipGroup.setOnCheckedStateChangeListener(ActionDispatcher(this, 14))
 
-        viewModel.daysLiveData.observe(viewLifecycleOwner, CallbackAdapter(GenericCallback(this, 0), 9))
+        viewModel.daysLiveData.observe(viewLifecycleOwner, CallbackAdapter(WorkoutDayLambda(this, 0), 9))
 
-        viewModel.chipsLiveData.observe(viewLifecycleOwner, CallbackAdapter(GenericCallback(this, 1), 9))
+        viewModel.chipsLiveData.observe(viewLifecycleOwner, CallbackAdapter(WorkoutDayLambda(this, 1), 9))
 
-        viewModel.labelLiveData.observe(viewLifecycleOwner, CallbackAdapter(GenericCallback(this, 2), 9))
+        viewModel.labelLiveData.observe(viewLifecycleOwner, CallbackAdapter(WorkoutDayLambda(this, 2), 9))
 
         // A fresh adapter per view. The selected-day observer below pushes its list into this
         // adapter.

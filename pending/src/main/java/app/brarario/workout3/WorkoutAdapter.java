@@ -1,3 +1,5 @@
+// The kinds of app/brarario/workout3/WorkoutAdapter.java whose screens are not in the build yet;
+// each comes back into that file with its screen.
 package app.brarario.workout3;
 
 import android.view.LayoutInflater;
@@ -60,24 +62,6 @@ public final class WorkoutAdapter extends ListAdapterBase {
             case 0:
                 this.bindExerciseItem(holder, position);
                 return;
-            default:
-                {
-                    // Any viewType other than 0 falls here, so the holder must be a movement
-                    // holder.
-                    WorkoutMovementViewHolder movementHolder = (WorkoutMovementViewHolder) holder;
-                    WorkoutMovementItem movementItem = (WorkoutMovementItem) this.getItem(position);
-                    Checks.checkNotNull(movementItem);
-                    SummaryItemBinding binding = movementHolder.binding;
-                    binding.item = movementItem;
-                    synchronized (binding) {
-                        binding.dirtyFlags |= 1L;
-                    }
-                    // Summary rows use property id 9 for their item.
-                    binding.notifyPropertyChanged(9);
-                    binding.requestRebind();
-                    binding.executePendingBindings();
-                    return;
-                }
         }
     }
 
@@ -96,16 +80,6 @@ public final class WorkoutAdapter extends ListAdapterBase {
                     StatItemBinding binding = (StatItemBinding) Bindings.inflate(inflater, 2131492954, viewGroup, false);
                     Checks.checkNotNullExpressionValue(binding, "inflate(...)");
                     return new WorkoutItemViewHolder(binding);
-                }
-            default:
-                {
-                    Checks.checkNotNullParameter(viewGroup, "parent");
-                    int holderType = WorkoutMovementViewHolder.viewType;
-                    LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
-                    int state = SummaryItemBinding.bindingState;
-                    SummaryItemBinding binding = (SummaryItemBinding) Bindings.inflate(inflater, 2131492958, viewGroup, false);
-                    Checks.checkNotNullExpressionValue(binding, "inflate(...)");
-                    return new WorkoutMovementViewHolder(binding);
                 }
         }
     }

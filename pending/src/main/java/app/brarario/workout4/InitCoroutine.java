@@ -2,47 +2,58 @@ package app.brarario.workout4;
 
 import android.app.Application;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Started once from the view model constructor; launches the preference and last-workout loaders
  * as two sibling jobs in the given scope.
  */
-public final class InitCoroutine extends a4.g_2 implements g4.p_2 {
+public final class InitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final Application application;
     public final WorkoutSelectionViewModel viewModel;
 
-    public InitCoroutine(WorkoutSelectionViewModel workoutSelectionViewModel, Application application, Y3.d_2 continuation) {
-        super(continuation);
+    public InitCoroutine(WorkoutSelectionViewModel workoutSelectionViewModel, Application application, Continuation continuation) {
+        super(2, continuation);
         this.viewModel = workoutSelectionViewModel;
         this.application = application;
     }
 
     @Override
-    public final Y3.d_2 a(Y3.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         InitCoroutine initCoroutine = new InitCoroutine(this.viewModel, this.application, continuation);
         initCoroutine.scope = obj;
         return initCoroutine;
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
-        q4.u_2 coroutineScope = (q4.u_2) obj;
-        InitCoroutine initCoroutine = (InitCoroutine) a((Y3.d_2) obj2, coroutineScope);
-        U3.i_2 unitValue = U3.i_2.c;
-        initCoroutine.h(unitValue);
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        InitCoroutine initCoroutine = (InitCoroutine) create(coroutineScope, (Continuation) obj2);
+        Unit unitValue = Unit.INSTANCE;
+        initCoroutine.invokeSuspend(unitValue);
         return unitValue;
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // Rethrows a failure result passed in on resume before doing any work.
-        y1.a_2.G(obj);
-        q4.u_2 coroutineScope = (q4.u_2) this.scope;
+        ResultKt.throwOnFailure(obj);
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         WorkoutSelectionViewModel workoutSelectionViewModel = this.viewModel;
         // Both loaders are launched without waiting on each other, so their completion order is
         // not fixed.
-        q4.v_2.j(coroutineScope, null, new PreferenceLoader(workoutSelectionViewModel, this.application, null), 3);
-        q4.v_2.j(coroutineScope, null, new LastWorkoutLoader(workoutSelectionViewModel, null), 3);
-        return U3.i_2.c;
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (scope, continuation) -> new PreferenceLoader(workoutSelectionViewModel, this.application).load(continuation));
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (scope, continuation) -> new LastWorkoutLoader(workoutSelectionViewModel).load(continuation));
+        return Unit.INSTANCE;
     }
 }

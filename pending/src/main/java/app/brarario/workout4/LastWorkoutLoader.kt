@@ -16,6 +16,6 @@ class LastWorkoutLoader(private val routineState : WorkoutSelectionViewModel
         val dateParts = CurveTable.toDateParts((lastEntry?.date?:0))
         val providedList = CurveTable.relativeTime(lastEntry?.date?:0)
 
-        routineState.hourLive.value= lastEntry?.routineDay
-        routineState.resumeLive.value=if(lastEntry!=null) listOf(lastEntry.date,dateParts.get(1),dateParts.get(2),providedList.get(0),providedList.get(1),providedList.get(2)) else null
+        routineState.daysLiveData.value= lastEntry?.routineDay
+        routineState.chipsLiveData.value=if(lastEntry!=null) listOf(lastEntry.date,dateParts.get(1),dateParts.get(2),providedList.get(0),providedList.get(1),providedList.get(2)) else null
     }}

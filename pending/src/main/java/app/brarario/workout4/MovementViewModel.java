@@ -1,18 +1,18 @@
 package app.brarario.workout4;
 
-import F0.x0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.SummaryItemBinding;
 
 /**
  * Holds the binding so the summary row's views can be reached without looking them up again.
  */
-public final class MovementViewModel extends x0_2 {
+public final class MovementViewModel extends RecyclerView.ViewHolder {
     public static final int DEFAULT = 0;
     public final SummaryItemBinding config;
 
     public MovementViewModel(SummaryItemBinding config) {
-        super(config.root);
+        super(config.getRoot());
         this.config = config;
     }
 }

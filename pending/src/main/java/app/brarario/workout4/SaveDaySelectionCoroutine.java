@@ -2,7 +2,7 @@ package app.brarario.workout4;
 
 import android.content.SharedPreferences;
 
-import app.billing.FloatInputUtils;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -10,37 +10,47 @@ import java.util.NoSuchElementException;
 
 import app.table.CurveTable;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Recomputes the per-day summaries for the selected day and stores the choice; a null day keeps
  * the current selection.
  */
-public final class SaveDaySelectionCoroutine extends a4.g_2 implements g4.p_2 {
+public final class SaveDaySelectionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Integer day;
     public final WorkoutSelectionViewModel viewModel;
 
-    public SaveDaySelectionCoroutine(Integer num, WorkoutSelectionViewModel workoutSelectionViewModel, Y3.d_2 continuation) {
-        super(continuation);
+    public SaveDaySelectionCoroutine(Integer num, WorkoutSelectionViewModel workoutSelectionViewModel, Continuation continuation) {
+        super(2, continuation);
         this.day = num;
         this.viewModel = workoutSelectionViewModel;
     }
 
     @Override
-    public final Y3.d_2 a(Y3.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SaveDaySelectionCoroutine(this.day, this.viewModel, continuation);
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
-        q4.u_2 coroutineScope = (q4.u_2) obj;
-        SaveDaySelectionCoroutine saveDaySelectionCoroutine = (SaveDaySelectionCoroutine) a((Y3.d_2) obj2, coroutineScope);
-        U3.i_2 unitValue = U3.i_2.c;
-        saveDaySelectionCoroutine.h(unitValue);
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        SaveDaySelectionCoroutine saveDaySelectionCoroutine = (SaveDaySelectionCoroutine) create(coroutineScope, (Continuation) obj2);
+        Unit unitValue = Unit.INSTANCE;
+        saveDaySelectionCoroutine.invokeSuspend(unitValue);
         return unitValue;
     }
 
     @Override
-    public final Object h(Object obj) {
-        y1.a_2.G(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         WorkoutSelectionViewModel workoutSelectionViewModel = this.viewModel;
         Integer num = this.day;
         if (num != null) {
@@ -48,7 +58,7 @@ public final class SaveDaySelectionCoroutine extends a4.g_2 implements g4.p_2 {
         }
         Iterable routineValues = workoutSelectionViewModel.routineValuesList;
         if (routineValues == null) {
-            h4.f_2.g("routineValuesList");
+            Intrinsics.throwUninitializedPropertyAccessException("routineValuesList");
             throw null;
         }
         // Rows belonging to the selected day
@@ -60,17 +70,17 @@ public final class SaveDaySelectionCoroutine extends a4.g_2 implements g4.p_2 {
                 dayValues.add(next);
             }
         }
-        FloatInputUtils.updateValue(CurveTable.totalDuration(dayValues), workoutSelectionViewModel.routinesLiveData);
-        FloatInputUtils.updateValue(CurveTable.roundedWeightedSum(dayValues), workoutSelectionViewModel.dayIndexLiveData);
-        n0.B_2 observableValue = workoutSelectionViewModel.selectedDayLiveData;
-        ArrayList arrayList = new ArrayList(V3.l.z0(dayValues, 10));
+        workoutSelectionViewModel.routinesLiveData.setValue(CurveTable.totalDuration(dayValues));
+        workoutSelectionViewModel.dayIndexLiveData.setValue(CurveTable.roundedWeightedSum(dayValues));
+        MutableLiveData observableValue = workoutSelectionViewModel.selectedDayLiveData;
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(dayValues, 10));
         for (int[] iArr : (ArrayList<int[]>) dayValues) {
             arrayList.add(new Integer(iArr[3]));
         }
         // One item per distinct movement, in first-seen order; e.g. index-4 values 0, 2, 1 for
         // movement 7 give WorkoutMovementItem(7, 3).
-        Iterable iterable = (Iterable) V3.j_2.G0(arrayList);
-        ArrayList arrayList2 = new ArrayList(V3.l.z0(iterable, 10));
+        Iterable iterable = (Iterable) CollectionsKt.distinct(arrayList);
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             int intValue = ((Number) it.next()).intValue();
@@ -96,14 +106,14 @@ public final class SaveDaySelectionCoroutine extends a4.g_2 implements g4.p_2 {
                 throw new NoSuchElementException();
             }
         }
-        observableValue.g(arrayList2);
+        observableValue.setValue(arrayList2);
         SharedPreferences sharedPreferences = workoutSelectionViewModel.preferences;
         if (sharedPreferences != null) {
             // apply writes asynchronously, so the stored day may lag briefly behind selectedDay.
             sharedPreferences.edit().putInt("routineDaySelection", workoutSelectionViewModel.selectedDay).apply();
-            return U3.i_2.c;
+            return Unit.INSTANCE;
         }
-        h4.f_2.g("args");
+        Intrinsics.throwUninitializedPropertyAccessException("args");
         throw null;
     }
 }

@@ -11,11 +11,16 @@ import app.databinding.ChipGroupBaseBinding;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * One-argument callback whose behaviour is picked by index: 0 fills the single chip, 1 sets the
  * subtitle, any other value rebuilds the chip group.
  */
-public final class WorkoutDayLambda extends h4.g_2 implements g4.l {
+public final class WorkoutDayLambda extends Lambda implements Function1 {
     public final int index;
     public final WorkoutSelectionDayFragment fragment;
 
@@ -26,7 +31,7 @@ public final class WorkoutDayLambda extends h4.g_2 implements g4.l {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         WorkoutSelectionViewModel workoutSelectionViewModel = null;
         String str = "";
         WorkoutSelectionDayFragment workoutSelectionDayFragment = this.fragment;
@@ -41,7 +46,7 @@ public final class WorkoutDayLambda extends h4.g_2 implements g4.l {
                     int intValue = num.intValue();
                     ChipGroupBaseBinding chipGroupBaseBinding = workoutSelectionDayFragment.binding;
                     if (chipGroupBaseBinding == null) {
-                        h4.f_2.g("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     Chip chip = chipGroupBaseBinding.chip;
@@ -54,12 +59,12 @@ public final class WorkoutDayLambda extends h4.g_2 implements g4.l {
                     chip.setText(str);
                     chip.setVisibility(0);
                 }
-                return U3.i_2.c;
+                return Unit.INSTANCE;
             case 1:
                 List list = (List) obj;
                 ChipGroupBaseBinding chipGroupBaseBinding2 = workoutSelectionDayFragment.binding;
                 if (chipGroupBaseBinding2 == null) {
-                    h4.f_2.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 if (list != null) {
@@ -67,35 +72,34 @@ public final class WorkoutDayLambda extends h4.g_2 implements g4.l {
                     // index string arrays and elements 2 and 3 are passed through as format
                     // arguments, so the list needs at least six entries.
                     if (((Number) list.get(5)).intValue() == 0) {
-                        str = workoutSelectionDayFragment.l().getString(2131952431);
+                        str = workoutSelectionDayFragment.getResources().getString(2131952431);
                     } else {
-                        str = workoutSelectionDayFragment.l().getString(2131951944, new Object[]{list.get(2), workoutSelectionDayFragment.l().getStringArray(2130903047)[((Number) list.get(1)).intValue()], list.get(3), workoutSelectionDayFragment.l().getStringArray(2130903044)[((Number) list.get(4)).intValue()]});
+                        str = workoutSelectionDayFragment.getResources().getString(2131951944, new Object[]{list.get(2), workoutSelectionDayFragment.getResources().getStringArray(2130903047)[((Number) list.get(1)).intValue()], list.get(3), workoutSelectionDayFragment.getResources().getStringArray(2130903044)[((Number) list.get(4)).intValue()]});
                     }
                 } else {
                     // A null list clears the subtitle rather than keeping the previous text.
                     str = null;
                 }
                 chipGroupBaseBinding2.subtitleView.setText(str);
-                return U3.i_2.c;
+                return Unit.INSTANCE;
             default:
                 List list2 = (List) obj;
                 ChipGroupBaseBinding chipGroupBaseBinding3 = workoutSelectionDayFragment.binding;
                 if (chipGroupBaseBinding3 == null) {
-                    h4.f_2.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Clearing first means repeated emissions replace the chips instead of appending
                 // duplicates.
                 chipGroupBaseBinding3.chipGroup.removeAllViews();
                 // The list must be non-null here, unlike the other branches.
-                h4.f_2.b(list2);
+                Intrinsics.checkNotNull(list2);
                 Iterator it = list2.iterator();
                 while (it.hasNext()) {
                     int intValue2 = ((Number) it.next()).intValue();
-                    Object chipConstant = Chip.L;
                     ChipGroupBaseBinding chipGroupBaseBinding5 = workoutSelectionDayFragment.binding;
                     if (chipGroupBaseBinding5 == null) {
-                        h4.f_2.g("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     Context context = chipGroupBaseBinding5.chipGroup.getContext();
@@ -114,7 +118,7 @@ public final class WorkoutDayLambda extends h4.g_2 implements g4.l {
                     if (workoutSelectionViewModel2 != null) {
                         workoutSelectionViewModel = workoutSelectionViewModel2;
                     } else {
-                        h4.f_2.g("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     // Only the chip whose day equals selectedDay starts checked; if none match,
@@ -124,11 +128,11 @@ public final class WorkoutDayLambda extends h4.g_2 implements g4.l {
                     if (chipGroupBaseBinding4 != null) {
                         chipGroupBaseBinding4.chipGroup.addView(chip2);
                     } else {
-                        h4.f_2.g("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
-                return U3.i_2.c;
+                return Unit.INSTANCE;
         }
     }
 }

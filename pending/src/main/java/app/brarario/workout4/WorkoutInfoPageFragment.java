@@ -2,67 +2,80 @@ package app.brarario.workout4;
 
 import android.app.Activity;
 import android.app.Application;
-import android.os.BaseBundle;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 import com.google.android.material.chip.Chip;
 
-import databinding.FragmentWorkoutInfoPageBinding;
+import app.databinding.FragmentWorkoutInfoPageBinding;
+import app.guide.ViewModelFactory;
 
 import java.util.List;
 
-import n0.W_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 import app.brarario.workout2.CallbackAdapter;
+import collections.UiCallback;
 
 /**
  * One info page for a workout. The position read from the arguments selects a row of pageInfo and
  * a title.
  */
-public final class WorkoutInfoPageFragment extends k0.u_2 {
+public final class WorkoutInfoPageFragment extends Fragment {
     public FragmentWorkoutInfoPageBinding binding;
     public int position;
     public WorkoutViewModel2 viewModel;
 
     @Override
-    public final View y(LayoutInflater inflater, ViewGroup container) {
-        h4.f_2.e(inflater, "inflater");
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The binding has to exist before the view model and observers below use it or the view's
         // lifecycle owner.
-        c0.h_2 binding2 = c0.c.a(inflater, 2131492939, container, false);
-        h4.f_2.d(binding2, "inflate(...)");
+        ViewDataBinding binding2 = DataBindingUtil.inflate(inflater, 2131492939, container, false);
+        Intrinsics.checkNotNullExpressionValue(binding2, "inflate(...)");
         this.binding = (FragmentWorkoutInfoPageBinding) binding2;
-        Activity activity = g();
+        Activity activity = getActivity();
         if (activity == null) {
             throw new IllegalArgumentException("Required value was null.");
         }
         Application application = activity.getApplication();
-        h4.f_2.d(application, "getApplication(...)");
-        s1.l viewModelFactory = new s1.l(application, 1);
-        W_2 store = d();
-        o0.d_2 creationExtras = c();
-        L2.e_2 provider = new L2.e_2(store, viewModelFactory, creationExtras);
-        h4.c modelClass = h4.m_2.a(WorkoutViewModel2.class);
-        String canonicalName = I2.h_2.r(modelClass);
+        Intrinsics.checkNotNullExpressionValue(application, "getApplication(...)");
+        ViewModelFactory viewModelFactory = new ViewModelFactory(application, 1);
+        ViewModelStore store = getViewModelStore();
+        CreationExtras creationExtras = getDefaultViewModelCreationExtras();
+        ViewModelProvider provider = new ViewModelProvider(store, viewModelFactory, creationExtras);
+        KClass modelClass = Reflection.getOrCreateKotlinClass(WorkoutViewModel2.class);
+        String canonicalName = modelClass.getQualifiedName();
         if (canonicalName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
         // The key matches the default key form used by the view model provider, so pages within
         // the same store get the same instance.
-        this.viewModel = (WorkoutViewModel2) provider.u(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName));
-        c0.h_2 binding3 = this.binding;
+        this.viewModel = (WorkoutViewModel2) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName), WorkoutViewModel2.class);
+        ViewDataBinding binding3 = this.binding;
         if (binding3 == null) {
-            h4.f_2.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         if (binding3 == null) {
-            h4.f_2.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding3.E0(o());
-        BaseBundle bundle = this.t;
+        binding3.setLifecycleOwner(getViewLifecycleOwner());
+        Bundle bundle = getArguments();
         // With no arguments the page falls back to 0. pageInfo has 8 rows, so any position above 7
         // throws on indexing.
         this.position = bundle != null ? bundle.getInt("position") : 0;
@@ -83,131 +96,131 @@ public final class WorkoutInfoPageFragment extends k0.u_2 {
                 {31, 0, 3, 1, 2, 3, 5, 4, 120, 1, 2, 0, 1}, {41, 0, 3, 5, 3, 4, 2, 2, 1020, 1, 3, 0, 0}};
         // Each plan is built from an id, a number and two integer lists; the whole list on the
         // last entries is created and then discarded, so none of it affects the page.
-        List plan100 = V3.k_2.v0(one, 100,
-                V3.k_2.v0(new List[]{V3.k_2.v0(new Integer[]{zero, one, two, one}),
-                V3.k_2.v0(new Integer[]{zero, zero, one, one})}));
-        List plan101 = V3.k_2.v0(two, 101,
-                V3.k_2.v0(new List[]{V3.k_2.v0(new Integer[]{zero, zero, one, one, two, two, one, one}),
-                V3.k_2.v0(new Integer[]{zero, zero, zero, zero, one, one, one, one})}));
-        List plan102 = V3.k_2.v0(three, oneHundredTwo,
-                V3.k_2.v0(new List[]{V3.k_2.v0(new Integer[]{zero, zero, zero, one, one, one,
+        List plan100 = CollectionsKt.listOf(one, 100,
+                CollectionsKt.listOf(new List[]{CollectionsKt.listOf(new Integer[]{zero, one, two, one}),
+                CollectionsKt.listOf(new Integer[]{zero, zero, one, one})}));
+        List plan101 = CollectionsKt.listOf(two, 101,
+                CollectionsKt.listOf(new List[]{CollectionsKt.listOf(new Integer[]{zero, zero, one, one, two, two, one, one}),
+                CollectionsKt.listOf(new Integer[]{zero, zero, zero, zero, one, one, one, one})}));
+        List plan102 = CollectionsKt.listOf(three, oneHundredTwo,
+                CollectionsKt.listOf(new List[]{CollectionsKt.listOf(new Integer[]{zero, zero, zero, one, one, one,
                 two, two, two, two, one, one}),
-                V3.k_2.v0(new Integer[]{zero, zero, zero, zero, zero, zero, zero, zero,
+                CollectionsKt.listOf(new Integer[]{zero, zero, zero, zero, zero, zero, zero, zero,
                 one, one, one, one})}));
-        List plan111 = V3.k_2.v0(three, 111,
-                V3.k_2.v0(new List[]{V3.k_2.v0(new Integer[]{zero, zero, one, one, two, two,
+        List plan111 = CollectionsKt.listOf(three, 111,
+                CollectionsKt.listOf(new List[]{CollectionsKt.listOf(new Integer[]{zero, zero, one, one, two, two,
                 two, two, two, two, one, one}),
-                V3.k_2.v0(new Integer[]{zero, zero, zero, zero, one, one, one, one,
+                CollectionsKt.listOf(new Integer[]{zero, zero, zero, zero, one, one, one, one,
                 one, one, one, one})}));
-        List plan112 = V3.k_2.v0(four, 112,
-                V3.k_2.v0(new List[]{V3.k_2.v0(new Integer[]{zero, zero, zero, zero, one, one,
+        List plan112 = CollectionsKt.listOf(four, 112,
+                CollectionsKt.listOf(new List[]{CollectionsKt.listOf(new Integer[]{zero, zero, zero, zero, one, one,
                 one, one, two, two, two, two, two, two, one, one}),
-                V3.k_2.v0(new Integer[]{zero, zero, zero, zero, zero, zero, zero, zero,
+                CollectionsKt.listOf(new Integer[]{zero, zero, zero, zero, zero, zero, zero, zero,
                 one, one, one, one, one, one, one, one})}));
-        List plan113 = V3.k_2.v0(five, 113,
-                V3.k_2.v0(new List[]{V3.k_2.v0(new Integer[]{zero, zero, zero, zero, zero, zero,
+        List plan113 = CollectionsKt.listOf(five, 113,
+                CollectionsKt.listOf(new List[]{CollectionsKt.listOf(new Integer[]{zero, zero, zero, zero, zero, zero,
                 one, one, one, one, one, one, two, two, two, two, two,
                 two, one, one}),
-                V3.k_2.v0(new Integer[]{zero, zero, zero, zero, one, one, one, one,
+                CollectionsKt.listOf(new Integer[]{zero, zero, zero, zero, one, one, one, one,
                 one, one, one, one, one, one, one, one, one, one, one,
                 one})}));
-        List plan10 = V3.k_2.v0(ten, ten,
-                V3.k_2.v0(new List[]{V3.k_2.v0(new Integer[]{zero, zero, one, one, two, two,
-                one, one}), V3.k_2.v0(new Integer[]{zero, zero, one, one})}));
-        List plan20 = V3.k_2.v0(20, 20,
-                V3.k_2.v0(new List[]{V3.k_2.v0(new Integer[]{zero, zero, one, one, two, two,
-                one, one}), V3.k_2.v0(new Integer[]{zero, zero, one, one})}));
-        List plan30 = V3.k_2.v0(thirty, thirty,
-                V3.k_2.v0(new List[]{V3.k_2.v0(new Integer[]{zero, zero, one, one, two, two,
-                one, one}), V3.k_2.v0(new Integer[]{zero, zero, one, one})}));
-        List plan40 = V3.k_2.v0(40, 40,
-                V3.k_2.v0(new List[]{V3.k_2.v0(new Integer[]{zero, zero, one, one, two, two,
-                one, one}), V3.k_2.v0(new Integer[]{zero, zero, one, one})}));
-        List plan50 = V3.k_2.v0(50, 50,
-                V3.k_2.v0(new List[]{V3.k_2.v0(new Integer[]{zero, zero, one, one, two, two,
-                one, one}), V3.k_2.v0(new Integer[]{zero, zero, one, one})}));
-        List plan60 = V3.k_2.v0(sixty, sixty,
-                V3.k_2.v0(new List[]{V3.k_2.v0(new Integer[]{zero, zero, one, one, two, two,
-                one, one}), V3.k_2.v0(new Integer[]{zero, zero, one, one})}));
+        List plan10 = CollectionsKt.listOf(ten, ten,
+                CollectionsKt.listOf(new List[]{CollectionsKt.listOf(new Integer[]{zero, zero, one, one, two, two,
+                one, one}), CollectionsKt.listOf(new Integer[]{zero, zero, one, one})}));
+        List plan20 = CollectionsKt.listOf(20, 20,
+                CollectionsKt.listOf(new List[]{CollectionsKt.listOf(new Integer[]{zero, zero, one, one, two, two,
+                one, one}), CollectionsKt.listOf(new Integer[]{zero, zero, one, one})}));
+        List plan30 = CollectionsKt.listOf(thirty, thirty,
+                CollectionsKt.listOf(new List[]{CollectionsKt.listOf(new Integer[]{zero, zero, one, one, two, two,
+                one, one}), CollectionsKt.listOf(new Integer[]{zero, zero, one, one})}));
+        List plan40 = CollectionsKt.listOf(40, 40,
+                CollectionsKt.listOf(new List[]{CollectionsKt.listOf(new Integer[]{zero, zero, one, one, two, two,
+                one, one}), CollectionsKt.listOf(new Integer[]{zero, zero, one, one})}));
+        List plan50 = CollectionsKt.listOf(50, 50,
+                CollectionsKt.listOf(new List[]{CollectionsKt.listOf(new Integer[]{zero, zero, one, one, two, two,
+                one, one}), CollectionsKt.listOf(new Integer[]{zero, zero, one, one})}));
+        List plan60 = CollectionsKt.listOf(sixty, sixty,
+                CollectionsKt.listOf(new List[]{CollectionsKt.listOf(new Integer[]{zero, zero, one, one, two, two,
+                one, one}), CollectionsKt.listOf(new Integer[]{zero, zero, one, one})}));
         Integer oneHundredTwenty = 120;
-        V3.k_2.v0(new List[]{plan100, plan101, plan102, plan111, plan112, plan113, plan10, plan20, plan30, plan40, plan50, plan60,
-                V3.k_2.v0(oneHundredTwenty, oneHundredTwenty,
-                V3.k_2.v0(new List[]{V3.k_2.v0(new Integer[]{zero, zero, one, one, two, two,
-                one, one}), V3.k_2.v0(new Integer[]{zero, zero, one, one})})),
-                V3.k_2.v0(180, 180,
-                V3.k_2.v0(new List[]{V3.k_2.v0(new Integer[]{zero, zero, one, one, two, two,
-                one, one}), V3.k_2.v0(new Integer[]{zero, zero, one, one})})),
-                V3.k_2.v0(240, 240,
-                V3.k_2.v0(new List[]{V3.k_2.v0(new Integer[]{zero, zero, one, one, two, two,
-                one, one}), V3.k_2.v0(new Integer[]{zero, zero, one, one})})),
-                V3.k_2.v0(300, 300,
-                V3.k_2.v0(new List[]{V3.k_2.v0(new Integer[]{zero, zero, one, one, two, two,
-                one, one}), V3.k_2.v0(new Integer[]{zero, zero, one, one})})),
-                V3.k_2.v0(600, 600,
-                V3.k_2.v0(new List[]{V3.k_2.v0(new Integer[]{zero, zero, one, one, two, two,
-                one, one}), V3.k_2.v0(new Integer[]{zero, zero, one, one})})),
-                V3.k_2.v0(900, 900,
-                V3.k_2.v0(new List[]{V3.k_2.v0(new Integer[]{zero, zero, one, one, two, two,
-                one, one}), V3.k_2.v0(new Integer[]{zero, zero, one, one})})),
-                V3.k_2.v0(1200, 1200,
-                V3.k_2.v0(new List[]{V3.k_2.v0(new Integer[]{zero, zero, one, one, two, two,
-                one, one}), V3.k_2.v0(new Integer[]{zero, zero, one, one})})),
-                V3.k_2.v0(1500, 1500,
-                V3.k_2.v0(new List[]{V3.k_2.v0(new Integer[]{zero, zero, one, one, two, two,
-                one, one}), V3.k_2.v0(new Integer[]{zero, zero, one, one})})),
-                V3.k_2.v0(1800, 1800,
-                V3.k_2.v0(new List[]{V3.k_2.v0(new Integer[]{zero, zero, one, one, two, two,
-                one, one}), V3.k_2.v0(new Integer[]{zero, zero, one, one})})),
-                V3.k_2.v0(2700, 2700,
-                V3.k_2.v0(new List[]{V3.k_2.v0(new Integer[]{zero, zero, one, one, two, two,
-                one, one}), V3.k_2.v0(new Integer[]{zero, zero, one, one})})),
-                V3.k_2.v0(3600, 3600,
-                V3.k_2.v0(new List[]{V3.k_2.v0(new Integer[]{zero, zero, one, one, two, two,
-                one, one}), V3.k_2.v0(new Integer[]{zero, zero, one, one})}))});
+        CollectionsKt.listOf(new List[]{plan100, plan101, plan102, plan111, plan112, plan113, plan10, plan20, plan30, plan40, plan50, plan60,
+                CollectionsKt.listOf(oneHundredTwenty, oneHundredTwenty,
+                CollectionsKt.listOf(new List[]{CollectionsKt.listOf(new Integer[]{zero, zero, one, one, two, two,
+                one, one}), CollectionsKt.listOf(new Integer[]{zero, zero, one, one})})),
+                CollectionsKt.listOf(180, 180,
+                CollectionsKt.listOf(new List[]{CollectionsKt.listOf(new Integer[]{zero, zero, one, one, two, two,
+                one, one}), CollectionsKt.listOf(new Integer[]{zero, zero, one, one})})),
+                CollectionsKt.listOf(240, 240,
+                CollectionsKt.listOf(new List[]{CollectionsKt.listOf(new Integer[]{zero, zero, one, one, two, two,
+                one, one}), CollectionsKt.listOf(new Integer[]{zero, zero, one, one})})),
+                CollectionsKt.listOf(300, 300,
+                CollectionsKt.listOf(new List[]{CollectionsKt.listOf(new Integer[]{zero, zero, one, one, two, two,
+                one, one}), CollectionsKt.listOf(new Integer[]{zero, zero, one, one})})),
+                CollectionsKt.listOf(600, 600,
+                CollectionsKt.listOf(new List[]{CollectionsKt.listOf(new Integer[]{zero, zero, one, one, two, two,
+                one, one}), CollectionsKt.listOf(new Integer[]{zero, zero, one, one})})),
+                CollectionsKt.listOf(900, 900,
+                CollectionsKt.listOf(new List[]{CollectionsKt.listOf(new Integer[]{zero, zero, one, one, two, two,
+                one, one}), CollectionsKt.listOf(new Integer[]{zero, zero, one, one})})),
+                CollectionsKt.listOf(1200, 1200,
+                CollectionsKt.listOf(new List[]{CollectionsKt.listOf(new Integer[]{zero, zero, one, one, two, two,
+                one, one}), CollectionsKt.listOf(new Integer[]{zero, zero, one, one})})),
+                CollectionsKt.listOf(1500, 1500,
+                CollectionsKt.listOf(new List[]{CollectionsKt.listOf(new Integer[]{zero, zero, one, one, two, two,
+                one, one}), CollectionsKt.listOf(new Integer[]{zero, zero, one, one})})),
+                CollectionsKt.listOf(1800, 1800,
+                CollectionsKt.listOf(new List[]{CollectionsKt.listOf(new Integer[]{zero, zero, one, one, two, two,
+                one, one}), CollectionsKt.listOf(new Integer[]{zero, zero, one, one})})),
+                CollectionsKt.listOf(2700, 2700,
+                CollectionsKt.listOf(new List[]{CollectionsKt.listOf(new Integer[]{zero, zero, one, one, two, two,
+                one, one}), CollectionsKt.listOf(new Integer[]{zero, zero, one, one})})),
+                CollectionsKt.listOf(3600, 3600,
+                CollectionsKt.listOf(new List[]{CollectionsKt.listOf(new Integer[]{zero, zero, one, one, two, two,
+                one, one}), CollectionsKt.listOf(new Integer[]{zero, zero, one, one})}))});
         // Indices 9 through 12 are the only fields this method reads, and each one is used
         // directly as an index into a string array.
         int[] info = pageInfo[this.position];
         FragmentWorkoutInfoPageBinding pageBinding = this.binding;
         if (pageBinding == null) {
-            h4.f_2.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         int iconType = info[9];
         Chip chip = pageBinding.durationChip;
         // Only values 0 and 1 have their own icon; any other value falls back to the third icon,
         // while the label still indexes the array with that same value.
-        chip.setChipIcon(iconType != 0 ? iconType != 1 ? I.a_2.b(chip.getContext(), 2131230944) : I.a_2.b(chip.getContext(), 2131230943) : I.a_2.b(chip.getContext(), 2131230942));
+        chip.setChipIcon(iconType != 0 ? iconType != 1 ? AppCompatResources.getDrawable(chip.getContext(), 2131230944) : AppCompatResources.getDrawable(chip.getContext(), 2131230943) : AppCompatResources.getDrawable(chip.getContext(), 2131230942));
         chip.setText(chip.getResources().getStringArray(2130903045)[info[9]]);
-        String status = l().getStringArray(2130903061)[info[10]];
+        String status = getResources().getStringArray(2130903061)[info[10]];
         pageBinding.statusText.setText(status);
-        String difficulty = l().getStringArray(2130903042)[info[11]];
+        String difficulty = getResources().getStringArray(2130903042)[info[11]];
         pageBinding.difficultyText.setText(difficulty);
         // Nonzero shows the view (VISIBLE 0); zero removes it from the layout (GONE 8).
         pageBinding.extraView.setVisibility(info[12] != 0 ? 0 : 8);
         WorkoutViewModel2 viewModel = this.viewModel;
         if (viewModel == null) {
-            h4.f_2.g("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         // Observes using the view's lifecycle owner, so the callback stops once the view is
         // destroyed.
-        viewModel.sets.e(o(), new CallbackAdapter(new V3.a_2(this, 12), 12));
+        viewModel.sets.observe(getViewLifecycleOwner(), new CallbackAdapter(new UiCallback(this, 12), 12));
         FragmentWorkoutInfoPageBinding pageBinding2 = this.binding;
         if (pageBinding2 == null) {
-            h4.f_2.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         int page = this.position;
         // Positions 0 to 6 each have their own title, and position 7 or above takes the last
         // title.
-        pageBinding2.titleText.setText(l().getString(page == 0 ? 2131951998 : page == 1 ? 2131951732 : page == 2 ? 2131951673 : page == 3 ? 2131951786 : page == 4 ? 2131952458 : page == 5 ? 2131952224 : page == 6 ? 2131951838 : 2131952370));
-        c0.h_2 binding4 = this.binding;
+        pageBinding2.titleText.setText(getResources().getString(page == 0 ? 2131951998 : page == 1 ? 2131951732 : page == 2 ? 2131951673 : page == 3 ? 2131951786 : page == 4 ? 2131952458 : page == 5 ? 2131952224 : page == 6 ? 2131951838 : 2131952370));
+        ViewDataBinding binding4 = this.binding;
         if (binding4 == null) {
-            h4.f_2.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        View view = binding4.h;
-        h4.f_2.d(view, "getRoot(...)");
+        View view = binding4.getRoot();
+        Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
         return view;
     }
 }

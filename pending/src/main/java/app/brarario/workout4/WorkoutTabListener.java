@@ -2,6 +2,10 @@ package app.brarario.workout4;
 
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.google.android.material.tabs.TabLayout;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import app.brarario.workout.WorkoutInfoFragment;
 
 import app.databinding.TabPagerBaseBinding;
@@ -10,7 +14,7 @@ import app.databinding.TabPagerBaseBinding;
  * The value of kind picks the behavior: 0 treats target as the info fragment and updates its icon;
  * any other value treats target as the pager.
  */
-public final class WorkoutTabListener implements z3.c {
+public final class WorkoutTabListener implements TabLayout.OnTabSelectedListener {
     public final int kind;
     public final Object target;
 
@@ -20,25 +24,33 @@ public final class WorkoutTabListener implements z3.c {
     }
 
     @Override
-    public final void a(z3.f_2 tab) {
+    public final void onTabSelected(TabLayout.Tab tab) {
         switch (this.kind) {
             case 0:
                 TabPagerBaseBinding binding = ((WorkoutInfoFragment) this.target).binding;
                 if (binding == null) {
-                    h4.f_2.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // A null tab counts as position 0. Positions 0 to 6 each have their own icon, and
                 // any higher position uses the last icon.
-                int i = tab != null ? tab.d : 0;
+                int i = tab != null ? tab.getPosition() : 0;
                 binding.icon.setImageResource(i != 0 ? i != 1 ? i != 2 ? i != 3 ? i != 4 ? i != 5 ? i != 6 ? 2131231255 : 2131231254 : 2131231253 : 2131231252 : 2131231251 : 2131231250 : 2131231249 : 2131231248);
                 return;
             default:
                 // Unlike the first case, this path needs a non-null tab. It moves the pager with
                 // smooth scrolling.
-                int i2 = tab.d;
-                ((ViewPager2) this.target).b(i2, true);
+                int i2 = tab.getPosition();
+                ((ViewPager2) this.target).setCurrentItem(i2, true);
                 return;
         }
+    }
+
+    @Override
+    public final void onTabUnselected(TabLayout.Tab tab) {
+    }
+
+    @Override
+    public final void onTabReselected(TabLayout.Tab tab) {
     }
 }
