@@ -9,6 +9,7 @@ import app.brarario.createWorkouts.CreateWorkoutsFragment;
 import app.brarario.workout2.CreateWorkoutsViewModel;
 import app.brarario.workout2.CustomRoutineItem;
 import app.brarario.workout2.RoutineAdapter;
+import app.brarario.workout3.WorkoutAdapter;
 
 import java.util.List;
 
@@ -65,6 +66,9 @@ public final class UiCallback extends Lambda implements Function1 {
                     // saved.
                     Navigation.findNavController(view).navigate(2131296323, null);
                 }
+                return Unit.INSTANCE;
+            case 13:
+                ((WorkoutAdapter) this.target).submitList((List) obj);
                 return Unit.INSTANCE;
             case 14:
                 Integer num3 = (Integer) obj;

@@ -254,9 +254,6 @@ public final class UiCallback extends FunctionLambda implements Function1 {
                     workoutInfoPageBinding3.chipGroup.addView(chip);
                 }
                 return UnitValue.INSTANCE;
-            case 13:
-                ((WorkoutAdapter) this.target).updateItems((List) obj);
-                return UnitValue.INSTANCE;
         }
     }
 }

@@ -26,6 +26,8 @@ import app.databinding.ItemRowBinding;
 import app.databinding.ItemChipBinding;
 import app.databinding.FabRecyclerBinding;
 import app.databinding.StatusItemBinding;
+import app.databinding.ListDetailBinding;
+import app.databinding.SummaryItemBinding;
 
 /**
  * Maps a layout resource id to the binding class for that layout. The lookup goes in two steps:
@@ -68,6 +70,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
 
   private static final int LAYOUT_FRAGMENTWORKOUTSELECTION = 27;
+  private static final int LAYOUT_FRAGMENTWORKOUTSELECTIONDAY = 28;
+  private static final int LAYOUT_ITEMWORKOUTMOVEMENT = 39;
 
 
 
@@ -101,6 +105,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutCodes.put(R.layout.item_custom_routines_templates, LAYOUT_ITEMCUSTOMROUTINESTEMPLATES);
     layoutCodes.put(R.layout.fragment_workout_selection, LAYOUT_FRAGMENTWORKOUTSELECTION);
     layoutCodes.put(R.layout.item_workout_routine, LAYOUT_ITEMWORKOUTROUTINE);
+    layoutCodes.put(R.layout.fragment_workout_selection_day, LAYOUT_FRAGMENTWORKOUTSELECTIONDAY);
+    layoutCodes.put(R.layout.item_workout_movement, LAYOUT_ITEMWORKOUTMOVEMENT);
   }
 
   @Override
@@ -194,6 +200,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_workout_routine is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTWORKOUTSELECTIONDAY: {
+          if ("layout/fragment_workout_selection_day_0".equals(tag)) {
+            return new ListDetailBinding(view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_workout_selection_day is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMWORKOUTMOVEMENT: {
+          if ("layout/item_workout_movement_0".equals(tag)) {
+            return new SummaryItemBinding(view);
+          }
+          throw new IllegalArgumentException("The tag for item_workout_movement is invalid. Received: " + tag);
+        }
       }
     }
     // Reached only for layouts not in layoutCodes. The caller gets null and may try a dependency
@@ -240,6 +258,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutTags.put("layout/item_custom_routines_templates_0", R.layout.item_custom_routines_templates);
     layoutTags.put("layout/fragment_workout_selection_0", R.layout.fragment_workout_selection);
     layoutTags.put("layout/item_workout_routine_0", R.layout.item_workout_routine);
+    layoutTags.put("layout/fragment_workout_selection_day_0", R.layout.fragment_workout_selection_day);
+    layoutTags.put("layout/item_workout_movement_0", R.layout.item_workout_movement);
   }
 
   @Override

@@ -61,7 +61,6 @@ import app.databinding.ChipSelectionBinding;
   private static final int LAYOUT_FRAGMENTSUBSCRIPTION = 24;
   private static final int LAYOUT_FRAGMENTWORKOUTINFO = 25;
   private static final int LAYOUT_FRAGMENTWORKOUTINFO0 = 26;
-  private static final int LAYOUT_FRAGMENTWORKOUTSELECTIONDAY = 28;
   private static final int LAYOUT_FRAGMENTWORKOUTTRAINING = 29;
   private static final int LAYOUT_FRAGMENTWORKOUTWRAPUP = 30;
   private static final int LAYOUT_ITEMCUSTOMROUTINESDAY = 32;
@@ -70,7 +69,6 @@ import app.databinding.ChipSelectionBinding;
   private static final int LAYOUT_ITEMHISTORYBODYTRACKER = 36;
   private static final int LAYOUT_ITEMHISTORYWORKOUT = 37;
   private static final int LAYOUT_ITEMHISTORYWORKOUTEXERCISES = 38;
-  private static final int LAYOUT_ITEMWORKOUTMOVEMENT = 39;
     layoutCodes.put(R.layout.fragment_body_tracker, LAYOUT_FRAGMENTBODYTRACKER);
     layoutCodes.put(R.layout.fragment_body_tracker_info, LAYOUT_FRAGMENTBODYTRACKERINFO);
     layoutCodes.put(R.layout.fragment_body_tracker_info_0, LAYOUT_FRAGMENTBODYTRACKERINFO0);
@@ -92,7 +90,6 @@ import app.databinding.ChipSelectionBinding;
     layoutCodes.put(R.layout.fragment_subscription, LAYOUT_FRAGMENTSUBSCRIPTION);
     layoutCodes.put(R.layout.fragment_workout_info, LAYOUT_FRAGMENTWORKOUTINFO);
     layoutCodes.put(R.layout.fragment_workout_info_0, LAYOUT_FRAGMENTWORKOUTINFO0);
-    layoutCodes.put(R.layout.fragment_workout_selection_day, LAYOUT_FRAGMENTWORKOUTSELECTIONDAY);
     layoutCodes.put(R.layout.fragment_workout_training, LAYOUT_FRAGMENTWORKOUTTRAINING);
     layoutCodes.put(R.layout.fragment_workout_wrapup, LAYOUT_FRAGMENTWORKOUTWRAPUP);
     layoutCodes.put(R.layout.item_custom_routines_day, LAYOUT_ITEMCUSTOMROUTINESDAY);
@@ -101,7 +98,6 @@ import app.databinding.ChipSelectionBinding;
     layoutCodes.put(R.layout.item_history_body_tracker, LAYOUT_ITEMHISTORYBODYTRACKER);
     layoutCodes.put(R.layout.item_history_workout, LAYOUT_ITEMHISTORYWORKOUT);
     layoutCodes.put(R.layout.item_history_workout_exercises, LAYOUT_ITEMHISTORYWORKOUTEXERCISES);
-    layoutCodes.put(R.layout.item_workout_movement, LAYOUT_ITEMWORKOUTMOVEMENT);
         case  LAYOUT_FRAGMENTBODYTRACKER: {
           // A tag from the "layout-land" folder builds a different binding class than the portrait
           // tag below. The two are not interchangeable, because each expects its own view
@@ -246,15 +242,6 @@ import app.databinding.ChipSelectionBinding;
           }
           throw new IllegalArgumentException(Strings.appendTag(tag, "The tag for fragment_workout_info_0 is invalid. Received: "));
         }
-        case  LAYOUT_FRAGMENTWORKOUTSELECTIONDAY: {
-          if ("layout/fragment_workout_selection_day_0".equals(tag)) {
-            return new ListDetailBinding(view);
-          }
-          if ("layout-land/fragment_workout_selection_day_0".equals(tag)) {
-            return new ListDetailAltBinding(view);
-          }
-          throw new IllegalArgumentException(Strings.appendTag(tag, "The tag for fragment_workout_selection_day is invalid. Received: "));
-        }
         case  LAYOUT_FRAGMENTWORKOUTTRAINING: {
           if ("layout-land/fragment_workout_training_0".equals(tag)) {
             return new DetailBinding2(view);
@@ -305,12 +292,6 @@ import app.databinding.ChipSelectionBinding;
             return new StatItemBinding(view);
           }
           throw new IllegalArgumentException(Strings.appendTag(tag, "The tag for item_history_workout_exercises is invalid. Received: "));
-        }
-        case  LAYOUT_ITEMWORKOUTMOVEMENT: {
-          if ("layout/item_workout_movement_0".equals(tag)) {
-            return new SummaryItemBinding(view);
-          }
-          throw new IllegalArgumentException(Strings.appendTag(tag, "The tag for item_workout_movement is invalid. Received: "));
         }
         // Layouts with a landscape variant have two tags, and each tag picks its own binding
         // class. The match is exact string equality, so the order of the two checks does not

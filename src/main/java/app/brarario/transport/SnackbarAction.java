@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.navigation.Navigation;
 
+import app.brarario.workout.WorkoutSelectionDayFragment;
 import app.brarario.workout.WorkoutSelectionFragment;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -25,6 +26,17 @@ public final class SnackbarAction implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         switch (this.actionType) {
+            case 9:
+                WorkoutSelectionDayFragment workoutSelectionDayFragment = (WorkoutSelectionDayFragment) this.target;
+                Intrinsics.checkNotNullParameter(workoutSelectionDayFragment, "this$0");
+                View view2 = workoutSelectionDayFragment.getView();
+                // Navigation happens only once the root view exists. Before that, the click does
+                // nothing.
+                if (view2 != null) {
+                    Navigation.findNavController(view2).navigate(2131296348, null);
+                    break;
+                }
+                break;
             case 10:
                 WorkoutSelectionFragment workoutSelectionFragment = (WorkoutSelectionFragment) this.target;
                 Intrinsics.checkNotNullParameter(workoutSelectionFragment, "this$0");

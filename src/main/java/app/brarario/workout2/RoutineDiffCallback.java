@@ -2,6 +2,7 @@ package app.brarario.workout2;
 
 import androidx.recyclerview.widget.DiffUtil;
 
+import app.brarario.workout4.WorkoutMovementItem;
 import app.brarario.workout4.WorkoutRoutineItem;
 
 /**
@@ -26,6 +27,9 @@ public final class RoutineDiffCallback extends DiffUtil.ItemCallback {
                 return ((CustomRoutineItem) oldItem).equals((CustomRoutineItem) newItem);
             case 3:
                 return ((CustomRoutineItem) oldItem).equals((CustomRoutineItem) newItem);
+            // Type 8 is not used by any RoutineAdapter constructor.
+            case 8:
+                return ((WorkoutMovementItem) oldItem).equals((WorkoutMovementItem) newItem);
             default:
                 return ((WorkoutRoutineItem) oldItem).equals((WorkoutRoutineItem) newItem);
         }
@@ -40,6 +44,8 @@ public final class RoutineDiffCallback extends DiffUtil.ItemCallback {
                 return ((CustomRoutineItem) oldItem).equals((CustomRoutineItem) newItem);
             case 3:
                 return ((CustomRoutineItem) oldItem).equals((CustomRoutineItem) newItem);
+            case 8:
+                return ((WorkoutMovementItem) oldItem).equals((WorkoutMovementItem) newItem);
             default:
                 return ((WorkoutRoutineItem) oldItem).equals((WorkoutRoutineItem) newItem);
         }

@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.bands.DetailViewModel;
+import app.brarario.workout4.WorkoutSelectionViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import app.table.TrainingDao;
 
@@ -98,6 +99,14 @@ public final class RoutineViewModelFactory implements ViewModelProvider.Factory 
                     throw new IllegalArgumentException("Unknown ViewModel class");
                 }
                 return new DetailViewModel(repository, application);
+            }
+
+            case 4: {
+                Intrinsics.checkNotNullParameter(modelClass, "modelClass");
+                if (!modelClass.isAssignableFrom(WorkoutSelectionViewModel.class)) {
+                    throw new IllegalArgumentException("Unknown ViewModel class");
+                }
+                return new WorkoutSelectionViewModel(repository, application);
             }
         }
         throw new IllegalArgumentException("Unknown ViewModel class");

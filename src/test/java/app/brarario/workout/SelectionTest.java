@@ -13,9 +13,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.chip.Chip;
+import com.google.android.material.chip.ChipGroup;
 import com.google.android.material.navigation.NavigationView;
 
 import java.time.Duration;
@@ -26,6 +29,7 @@ import java.util.function.BooleanSupplier;
 import app.brarario.MainActivity;
 import app.brarario.R;
 import app.brarario.TrainingDatabase;
+import app.databinding.ChipGroupBaseBinding;
 import app.table.TrainingDao;
 import app.table.WorkoutEntity;
 import kotlin.coroutines.Continuation;
@@ -169,5 +173,66 @@ public class SelectionTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 4000);
         assertEquals(Typeface.BOLD, ((TextView) ((ViewGroup) row(list, "Bro split")).getChildAt(1)).getTypeface().getStyle());
+    }
+
+    private static void layOut(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 4000);
+    }
+
+    private static List<String> movementRows(MainActivity activity) {
+        RecyclerView list = activity.findViewById(R.id.movementList);
+        layOut(list);
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            ViewGroup row = (ViewGroup) list.getChildAt(i);
+            rows.add(((TextView) row.getChildAt(0)).getText() + " " + ((TextView) row.getChildAt(1)).getText());
+        }
+        return rows;
+    }
+
+    private static Chip dayChip(MainActivity activity, String label) {
+        ChipGroup group = activity.findViewById(R.id.dayChipGroup);
+        for (int i = 0; i < group.getChildCount(); i++) {
+            Chip chip = (Chip) group.getChildAt(i);
+            if (chip.getText().toString().equals(label)) return chip;
+        }
+        throw new AssertionError("no chip " + label);
+    }
+
+    private static ChipGroupBaseBinding dayBinding(MainActivity activity) {
+        return DataBindingUtil.getBinding((View) activity.findViewById(R.id.dayChipGroup).getParent());
+    }
+
+    @Test
+    public void dayScreenShowsTheRoutinesDaysWithTheNextDayChosenAndStoresAnotherDay() throws Exception {
+        storeMyRoutine();
+        MainActivity activity = openFromDrawer(R.id.sportsFragment);
+        RecyclerView list = activity.findViewById(R.id.routineList);
+        waitFor(() -> {
+            layOut(list);
+            return list.getChildCount() == 9 && main().getInt("routineSelection", 0) == MINE;
+        });
+        activity.findViewById(R.id.routineFab).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.workoutSelectionDayFragment, destination(activity));
+        waitFor(() -> activity.findViewById(R.id.dayChipGroup) != null
+                && ((ChipGroup) activity.findViewById(R.id.dayChipGroup)).getChildCount() == 2
+                && movementRows(activity).size() == 1
+                && activity.findViewById(R.id.lastDayChip).getVisibility() == View.VISIBLE);
+        // Day A was trained last, so day B is chosen; its one movement has two timed sets.
+        assertEquals("Day A", ((Chip) activity.findViewById(R.id.lastDayChip)).getText().toString());
+        assertTrue(((TextView) activity.findViewById(R.id.subtitleView)).getText().toString().startsWith("Last workout"));
+        assertTrue(dayChip(activity, "Day B").isChecked());
+        assertEquals(List.of("Movement 111 2 sets"), movementRows(activity));
+        // Two rows of 30 s and 30 s rest; 4.5 MET at 78 kg.
+        assertEquals("2 min", dayBinding(activity).titleView.getText().toString());
+        assertEquals("15 kcal", dayBinding(activity).countView.getText().toString());
+
+        dayChip(activity, "Day A").performClick();
+        waitFor(() -> main().getInt("routineDaySelection", -1) == 0 && movementRows(activity).size() == 2);
+        assertEquals(List.of("Movement 101 3 sets", "Movement 201 2 sets"), movementRows(activity));
+        assertEquals("8 min", dayBinding(activity).titleView.getText().toString());
+        assertEquals("51 kcal", dayBinding(activity).countView.getText().toString());
     }
 }

@@ -191,17 +191,6 @@ public final class SnackbarAction implements View.OnClickListener {
                     h4.f_2.g("viewModel");
                     throw null;
                 }
-            case 9:
-                WorkoutSelectionDayFragment workoutSelectionDayFragment = (WorkoutSelectionDayFragment) this.target;
-                h4.f_2.e(workoutSelectionDayFragment, "this$0");
-                View view2 = workoutSelectionDayFragment.rootView;
-                // Navigation happens only once the root view exists. Before that, the click does
-                // nothing.
-                if (view2 != null) {
-                    ResultKt.findNavController(view2).navigate(2131296348, null);
-                    break;
-                }
-                break;
             default:
                 WrapUpFragment wrapUpFragment = (WrapUpFragment) this.target;
                 h4.f_2.e(wrapUpFragment, "this$0");

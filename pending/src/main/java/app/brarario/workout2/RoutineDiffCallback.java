@@ -50,9 +50,6 @@ public final class RoutineDiffCallback extends c {
                 WorkoutItem newEntry = (WorkoutItem) newItem;
                 return oldEntry.id == newEntry.id;
             }
-            // Type 8 is not used by any RoutineAdapter constructor.
-            case 8:
-                return ((WorkoutMovementItem) oldItem).equals((WorkoutMovementItem) newItem);
         }
     }
 
@@ -73,8 +70,6 @@ public final class RoutineDiffCallback extends c {
                 return ((WorkoutExerciseItem) oldItem).equals((WorkoutExerciseItem) newItem);
             case 7:
                 return ((WorkoutItem) oldItem).equals((WorkoutItem) newItem);
-            case 8:
-                return ((WorkoutMovementItem) oldItem).equals((WorkoutMovementItem) newItem);
         }
     }
 }

@@ -1,7 +1,6 @@
 // The lines of app/brarario/workout2/RoutineViewModelFactory.java whose view models are not in the
 // build yet: their imports and the cases of create(Class); each comes back with its screen.
 import app.loader.BackupViewModel;
-import app.brarario.workout4.WorkoutSelectionViewModel;
 import app.brarario.workout4.WorkoutViewModel;
 import app.brarario.workout3.MainViewModel;
 
@@ -19,14 +18,6 @@ import app.brarario.workout3.MainViewModel;
                     throw new IllegalArgumentException("Unknown ViewModel class");
                 }
                 return new BackupViewModel(repository, application);
-            }
-
-            case 4: {
-                f_2.e(modelClass, "modelClass");
-                if (!modelClass.isAssignableFrom(WorkoutSelectionViewModel.class)) {
-                    throw new IllegalArgumentException("Unknown ViewModel class");
-                }
-                return new WorkoutSelectionViewModel(repository, application);
             }
 
             default: {
