@@ -67,6 +67,12 @@ public final class UiCallback extends Lambda implements Function1 {
                     Navigation.findNavController(view).navigate(2131296323, null);
                 }
                 return Unit.INSTANCE;
+            case 7:
+                ((RoutineAdapter) this.target).submitList((List) obj);
+                return Unit.INSTANCE;
+            case 8:
+                ((RoutineAdapter) this.target).submitList((List) obj);
+                return Unit.INSTANCE;
             case 13:
                 ((WorkoutAdapter) this.target).submitList((List) obj);
                 return Unit.INSTANCE;

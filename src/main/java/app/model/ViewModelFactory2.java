@@ -1,15 +1,12 @@
 package app.model;
 
 import android.app.Application;
-
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.viewmodel.CreationExtras;
-
 import kotlin.jvm.internal.Intrinsics;
-
 import app.table.TrainingDao;
-
+import app.brarario.workout3.WorkoutViewModel;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import app.brarario.workout4.RoutineSelectionViewModel;
 
 /**
@@ -75,6 +72,12 @@ public final class ViewModelFactory2 implements ViewModelProvider.Factory {
         // the requested class does not fit the index, the call throws IllegalArgumentException
         // instead of falling back to another type.
         switch (this.index) {
+            case 3:
+                Intrinsics.checkNotNullParameter(cls, "modelClass");
+                if (cls.isAssignableFrom(WorkoutViewModel.class)) {
+                    return new WorkoutViewModel(this.repository, this.application);
+                }
+                throw new IllegalArgumentException("Unknown ViewModel class");
             case 4:
                 Intrinsics.checkNotNullParameter(cls, "modelClass");
                 if (cls.isAssignableFrom(RoutineSelectionViewModel.class)) {

@@ -1,14 +1,8 @@
 // The cases of app/brarario/DataBinderMapperImpl.java whose layouts and binding classes are not in
 // the build yet; each comes back into that file with its screen.
-import app.databinding.HistoryItemBinding;
 import app.databinding.CalendarFormBinding;
-import app.databinding.DetailListItemBinding;
 import app.databinding.FormBinding;
-import app.databinding.StatItemBinding;
 import app.databinding.SummaryItemBinding;
-import app.databinding.TabbedScreenBinding;
-import app.databinding.ListScreenContentBinding;
-import app.databinding.ListPanelContentBinding;
 import app.databinding.SettingsBinding3;
 import app.databinding.VersionBinding;
 import app.databinding.ProgressPanelBinding;
@@ -50,11 +44,8 @@ import app.databinding.ChipSelectionBinding;
   private static final int LAYOUT_FRAGMENTFAQ = 10;
   private static final int LAYOUT_FRAGMENTGUIDEOFMOVEMENTS = 11;
   private static final int LAYOUT_FRAGMENTGUIDEOFMOVEMENTSMUSCLES = 12;
-  private static final int LAYOUT_FRAGMENTHISTORY = 13;
   private static final int LAYOUT_FRAGMENTHISTORYACTIONBODYTRACKER = 14;
   private static final int LAYOUT_FRAGMENTHISTORYACTIONWORKOUT = 15;
-  private static final int LAYOUT_FRAGMENTHISTORYBODYTRACKER = 16;
-  private static final int LAYOUT_FRAGMENTHISTORYWORKOUT = 17;
   private static final int LAYOUT_FRAGMENTSETTINGSAPPINFO = 21;
   private static final int LAYOUT_FRAGMENTSETTINGSBACKUP = 22;
   private static final int LAYOUT_FRAGMENTSETTINGSPERSONALIZEBANDS = 23;
@@ -66,9 +57,6 @@ import app.databinding.ChipSelectionBinding;
   private static final int LAYOUT_ITEMCUSTOMROUTINESDAY = 32;
   private static final int LAYOUT_ITEMCUSTOMROUTINESEXERCISE = 33;
   private static final int LAYOUT_ITEMHISTORYABOUTEXERCISES = 35;
-  private static final int LAYOUT_ITEMHISTORYBODYTRACKER = 36;
-  private static final int LAYOUT_ITEMHISTORYWORKOUT = 37;
-  private static final int LAYOUT_ITEMHISTORYWORKOUTEXERCISES = 38;
     layoutCodes.put(R.layout.fragment_body_tracker, LAYOUT_FRAGMENTBODYTRACKER);
     layoutCodes.put(R.layout.fragment_body_tracker_info, LAYOUT_FRAGMENTBODYTRACKERINFO);
     layoutCodes.put(R.layout.fragment_body_tracker_info_0, LAYOUT_FRAGMENTBODYTRACKERINFO0);
@@ -79,11 +67,8 @@ import app.databinding.ChipSelectionBinding;
     layoutCodes.put(R.layout.fragment_faq, LAYOUT_FRAGMENTFAQ);
     layoutCodes.put(R.layout.fragment_guide_of_movements, LAYOUT_FRAGMENTGUIDEOFMOVEMENTS);
     layoutCodes.put(R.layout.fragment_guide_of_movements_muscles, LAYOUT_FRAGMENTGUIDEOFMOVEMENTSMUSCLES);
-    layoutCodes.put(R.layout.fragment_history, LAYOUT_FRAGMENTHISTORY);
     layoutCodes.put(R.layout.fragment_history_action_body_tracker, LAYOUT_FRAGMENTHISTORYACTIONBODYTRACKER);
     layoutCodes.put(R.layout.fragment_history_action_workout, LAYOUT_FRAGMENTHISTORYACTIONWORKOUT);
-    layoutCodes.put(R.layout.fragment_history_body_tracker, LAYOUT_FRAGMENTHISTORYBODYTRACKER);
-    layoutCodes.put(R.layout.fragment_history_workout, LAYOUT_FRAGMENTHISTORYWORKOUT);
     layoutCodes.put(R.layout.fragment_settings_app_info, LAYOUT_FRAGMENTSETTINGSAPPINFO);
     layoutCodes.put(R.layout.fragment_settings_backup, LAYOUT_FRAGMENTSETTINGSBACKUP);
     layoutCodes.put(R.layout.fragment_settings_personalize_bands, LAYOUT_FRAGMENTSETTINGSPERSONALIZEBANDS);
@@ -95,9 +80,6 @@ import app.databinding.ChipSelectionBinding;
     layoutCodes.put(R.layout.item_custom_routines_day, LAYOUT_ITEMCUSTOMROUTINESDAY);
     layoutCodes.put(R.layout.item_custom_routines_exercise, LAYOUT_ITEMCUSTOMROUTINESEXERCISE);
     layoutCodes.put(R.layout.item_history_about_exercises, LAYOUT_ITEMHISTORYABOUTEXERCISES);
-    layoutCodes.put(R.layout.item_history_body_tracker, LAYOUT_ITEMHISTORYBODYTRACKER);
-    layoutCodes.put(R.layout.item_history_workout, LAYOUT_ITEMHISTORYWORKOUT);
-    layoutCodes.put(R.layout.item_history_workout_exercises, LAYOUT_ITEMHISTORYWORKOUTEXERCISES);
         case  LAYOUT_FRAGMENTBODYTRACKER: {
           // A tag from the "layout-land" folder builds a different binding class than the portrait
           // tag below. The two are not interchangeable, because each expects its own view
@@ -167,12 +149,6 @@ import app.databinding.ChipSelectionBinding;
           }
           throw new IllegalArgumentException(Strings.appendTag(tag, "The tag for fragment_guide_of_movements_muscles is invalid. Received: "));
         }
-        case  LAYOUT_FRAGMENTHISTORY: {
-          if ("layout/fragment_history_0".equals(tag)) {
-            return new TabbedScreenBinding(view);
-          }
-          throw new IllegalArgumentException(Strings.appendTag(tag, "The tag for fragment_history is invalid. Received: "));
-        }
         case  LAYOUT_FRAGMENTHISTORYACTIONBODYTRACKER: {
           if ("layout/fragment_history_action_body_tracker_0".equals(tag)) {
             return new CalendarFormBinding(view);
@@ -184,18 +160,6 @@ import app.databinding.ChipSelectionBinding;
             return new FormBinding(view);
           }
           throw new IllegalArgumentException(Strings.appendTag(tag, "The tag for fragment_history_action_workout is invalid. Received: "));
-        }
-        case  LAYOUT_FRAGMENTHISTORYBODYTRACKER: {
-          if ("layout/fragment_history_body_tracker_0".equals(tag)) {
-            return new ListScreenContentBinding(view);
-          }
-          throw new IllegalArgumentException(Strings.appendTag(tag, "The tag for fragment_history_body_tracker is invalid. Received: "));
-        }
-        case  LAYOUT_FRAGMENTHISTORYWORKOUT: {
-          if ("layout/fragment_history_workout_0".equals(tag)) {
-            return new ListPanelContentBinding(view);
-          }
-          throw new IllegalArgumentException(Strings.appendTag(tag, "The tag for fragment_history_workout is invalid. Received: "));
         }
         case  LAYOUT_FRAGMENTSETTINGSAPPINFO: {
           if ("layout/fragment_settings_app_info_0".equals(tag)) {
@@ -275,23 +239,6 @@ import app.databinding.ChipSelectionBinding;
           }
           throw new IllegalArgumentException(Strings.appendTag(tag, "The tag for item_history_about_exercises is invalid. Received: "));
         }
-        case  LAYOUT_ITEMHISTORYBODYTRACKER: {
-          if ("layout/item_history_body_tracker_0".equals(tag)) {
-            return new HistoryItemBinding(view);
-          }
-          throw new IllegalArgumentException(Strings.appendTag(tag, "The tag for item_history_body_tracker is invalid. Received: "));
-        }
-        case  LAYOUT_ITEMHISTORYWORKOUT: {
-          if ("layout/item_history_workout_0".equals(tag)) {
-            return new DetailListItemBinding(view);
-          }
-          throw new IllegalArgumentException(Strings.appendTag(tag, "The tag for item_history_workout is invalid. Received: "));
-        }
-        case  LAYOUT_ITEMHISTORYWORKOUTEXERCISES: {
-          if ("layout/item_history_workout_exercises_0".equals(tag)) {
-            return new StatItemBinding(view);
-          }
-          throw new IllegalArgumentException(Strings.appendTag(tag, "The tag for item_history_workout_exercises is invalid. Received: "));
         }
         // Layouts with a landscape variant have two tags, and each tag picks its own binding
         // class. The match is exact string equality, so the order of the two checks does not

@@ -1,5 +1,5 @@
-// The kinds of app/model/ViewModelFactory2.java whose screens are not in the build yet;
-// each comes back into that file with its screen.
+// The kinds of app/model/ViewModelFactory2.java whose screens are not in the build yet; each
+// comes back into that file with its screen.
 package app.model;
 
 import P2.z1_2;
@@ -108,10 +108,6 @@ public final class ViewModelFactory2 implements V_2 {
                     return new ExerciseSettingsViewModel(this.repository, this.application);
                 }
                 throw new IllegalArgumentException("Unknown ViewModel class");
-            case 3:
-                Intrinsics.checkNotNullParameter(cls, "modelClass");
-                if (cls.isAssignableFrom(WorkoutViewModel.class)) {
-                    return new WorkoutViewModel(this.repository, this.application);
                 }
                 throw new IllegalArgumentException("Unknown ViewModel class");
             default:

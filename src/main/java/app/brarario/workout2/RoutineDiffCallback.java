@@ -2,6 +2,9 @@ package app.brarario.workout2;
 
 import androidx.recyclerview.widget.DiffUtil;
 
+import app.brarario.workout3.BodyTrackerItem;
+import app.brarario.workout3.WorkoutExerciseItem;
+import app.brarario.workout3.WorkoutItem;
 import app.brarario.workout4.WorkoutMovementItem;
 import app.brarario.workout4.WorkoutRoutineItem;
 
@@ -27,6 +30,21 @@ public final class RoutineDiffCallback extends DiffUtil.ItemCallback {
                 return ((CustomRoutineItem) oldItem).equals((CustomRoutineItem) newItem);
             case 3:
                 return ((CustomRoutineItem) oldItem).equals((CustomRoutineItem) newItem);
+            case 5: {
+                BodyTrackerItem oldEntry = (BodyTrackerItem) oldItem;
+                BodyTrackerItem newEntry = (BodyTrackerItem) newItem;
+                return oldEntry.recordId == newEntry.recordId;
+            }
+            case 6: {
+                WorkoutExerciseItem oldEntry = (WorkoutExerciseItem) oldItem;
+                WorkoutExerciseItem newEntry = (WorkoutExerciseItem) newItem;
+                return oldEntry.recordId == newEntry.recordId;
+            }
+            case 7: {
+                WorkoutItem oldEntry = (WorkoutItem) oldItem;
+                WorkoutItem newEntry = (WorkoutItem) newItem;
+                return oldEntry.recordId == newEntry.recordId;
+            }
             // Type 8 is not used by any RoutineAdapter constructor.
             case 8:
                 return ((WorkoutMovementItem) oldItem).equals((WorkoutMovementItem) newItem);
@@ -44,6 +62,12 @@ public final class RoutineDiffCallback extends DiffUtil.ItemCallback {
                 return ((CustomRoutineItem) oldItem).equals((CustomRoutineItem) newItem);
             case 3:
                 return ((CustomRoutineItem) oldItem).equals((CustomRoutineItem) newItem);
+            case 5:
+                return ((BodyTrackerItem) oldItem).equals((BodyTrackerItem) newItem);
+            case 6:
+                return ((WorkoutExerciseItem) oldItem).equals((WorkoutExerciseItem) newItem);
+            case 7:
+                return ((WorkoutItem) oldItem).equals((WorkoutItem) newItem);
             case 8:
                 return ((WorkoutMovementItem) oldItem).equals((WorkoutMovementItem) newItem);
             default:

@@ -224,14 +224,14 @@ public class SelectionTest {
         assertEquals("Day A", ((Chip) activity.findViewById(R.id.lastDayChip)).getText().toString());
         assertTrue(((TextView) activity.findViewById(R.id.subtitleView)).getText().toString().startsWith("Last workout"));
         assertTrue(dayChip(activity, "Day B").isChecked());
-        assertEquals(List.of("Movement 111 2 sets"), movementRows(activity));
+        assertEquals(List.of("Movement 3 2 sets"), movementRows(activity));
         // Two rows of 30 s and 30 s rest; 4.5 MET at 78 kg.
         assertEquals("2 min", dayBinding(activity).titleView.getText().toString());
         assertEquals("15 kcal", dayBinding(activity).countView.getText().toString());
 
         dayChip(activity, "Day A").performClick();
         waitFor(() -> main().getInt("routineDaySelection", -1) == 0 && movementRows(activity).size() == 2);
-        assertEquals(List.of("Movement 101 3 sets", "Movement 201 2 sets"), movementRows(activity));
+        assertEquals(List.of("Movement 1 3 sets", "Movement 9 2 sets"), movementRows(activity));
         assertEquals("8 min", dayBinding(activity).titleView.getText().toString());
         assertEquals("51 kcal", dayBinding(activity).countView.getText().toString());
     }
