@@ -14,6 +14,14 @@ import app.brarario.workout3.WorkoutAdapter;
 import java.util.List;
 
 import kotlin.Unit;
+import android.content.Context;
+import app.brarario.workout.WorkoutInfoFragment;
+import app.brarario.workout4.WorkoutInfoPageFragment;
+import app.databinding.FragmentWorkoutInfoPageBinding;
+import com.google.android.material.chip.Chip;
+import com.google.android.material.chip.ChipDrawable;
+import java.util.Iterator;
+import posting.PositionRunnable;
 import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import app.brarario.workout.WorkoutSelectionFragment;
@@ -72,6 +80,62 @@ public final class UiCallback extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             case 8:
                 ((RoutineAdapter) this.target).submitList((List) obj);
+                return Unit.INSTANCE;
+            case 11:
+                Integer num2 = (Integer) obj;
+                WorkoutInfoFragment workoutInfoFragment = (WorkoutInfoFragment) this.target;
+                View viewPager2 = workoutInfoFragment.viewPager;
+                if (viewPager2 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("viewPager");
+                    throw null;
+                }
+                viewPager2.post(new PositionRunnable(workoutInfoFragment, 5, num2));
+                return Unit.INSTANCE;
+            // Mode 12 rebuilds the chip group from the id list at this page's position.
+            case 12:
+                List list4 = (List) obj;
+                WorkoutInfoPageFragment workoutInfoPageFragment = (WorkoutInfoPageFragment) this.target;
+                FragmentWorkoutInfoPageBinding workoutInfoPageBinding = workoutInfoPageFragment.binding;
+                if (workoutInfoPageBinding == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                // Existing chips are removed first so repeated updates do not duplicate them.
+                workoutInfoPageBinding.chipGroup.removeAllViews();
+                // Throws if position is outside the outer list.
+                Iterator it = ((Iterable) list4.get(workoutInfoPageFragment.position)).iterator();
+                while (it.hasNext()) {
+                    int entryIndex = ((Number) it.next()).intValue();
+                    // The binding is rechecked on each pass because the loop runs against live
+                    // fragment state.
+                    FragmentWorkoutInfoPageBinding workoutInfoPageBinding2 = workoutInfoPageFragment.binding;
+                    if (workoutInfoPageBinding2 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                    Context chipContext = workoutInfoPageBinding2.chipGroup.getContext();
+                    Chip chip = new Chip(chipContext, null);
+                    String string = "";
+                    // -1 marks a special entry with its own label; other indices look up the
+                    // string array.
+                    if (entryIndex != -1) {
+                        try {
+                            string = chip.getResources().getStringArray(2130903052)[entryIndex];
+                        } catch (ArrayIndexOutOfBoundsException unused) {
+                        }
+                    } else {
+                        string = chip.getResources().getString(2131952299);
+                    }
+                    chip.setText(string);
+                    chip.setClickable(false);
+                    chip.setChipDrawable(ChipDrawable.createFromAttributes(chip.getContext(), null, 0, 2132017457));
+                    FragmentWorkoutInfoPageBinding workoutInfoPageBinding3 = workoutInfoPageFragment.binding;
+                    if (workoutInfoPageBinding3 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                    workoutInfoPageBinding3.chipGroup.addView(chip);
+                }
                 return Unit.INSTANCE;
             case 13:
                 ((WorkoutAdapter) this.target).submitList((List) obj);

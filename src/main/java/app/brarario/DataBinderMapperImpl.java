@@ -31,6 +31,8 @@ import app.databinding.PanelBinding;
 import app.databinding.ItemRowBinding;
 import app.databinding.ItemChipBinding;
 import app.databinding.FabRecyclerBinding;
+import app.databinding.TabPagerBinding;
+import app.databinding.ChipFormBinding;
 import app.databinding.StatusItemBinding;
 import app.databinding.ListDetailBinding;
 import app.databinding.SummaryItemBinding;
@@ -75,6 +77,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
 
 
+  private static final int LAYOUT_FRAGMENTWORKOUTINFO = 25;
+  private static final int LAYOUT_FRAGMENTWORKOUTINFO0 = 26;
   private static final int LAYOUT_FRAGMENTWORKOUTSELECTION = 27;
   private static final int LAYOUT_FRAGMENTWORKOUTSELECTIONDAY = 28;
   private static final int LAYOUT_ITEMWORKOUTMOVEMENT = 39;
@@ -115,6 +119,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutCodes.put(R.layout.item_history_body_tracker, LAYOUT_ITEMHISTORYBODYTRACKER);
     layoutCodes.put(R.layout.item_history_workout, LAYOUT_ITEMHISTORYWORKOUT);
     layoutCodes.put(R.layout.item_history_workout_exercises, LAYOUT_ITEMHISTORYWORKOUTEXERCISES);
+    layoutCodes.put(R.layout.fragment_workout_info, LAYOUT_FRAGMENTWORKOUTINFO);
+    layoutCodes.put(R.layout.fragment_workout_info_0, LAYOUT_FRAGMENTWORKOUTINFO0);
     layoutCodes.put(R.layout.fragment_workout_selection, LAYOUT_FRAGMENTWORKOUTSELECTION);
     layoutCodes.put(R.layout.item_workout_routine, LAYOUT_ITEMWORKOUTROUTINE);
     layoutCodes.put(R.layout.fragment_workout_selection_day, LAYOUT_FRAGMENTWORKOUTSELECTIONDAY);
@@ -236,6 +242,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_history_workout_exercises is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTWORKOUTINFO: {
+          if ("layout/fragment_workout_info_0".equals(tag)) {
+            return new TabPagerBinding(view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_workout_info is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTWORKOUTINFO0: {
+          if ("layout/fragment_workout_info_0_0".equals(tag)) {
+            return new ChipFormBinding(view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_workout_info_0 is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTWORKOUTSELECTION: {
           if ("layout/fragment_workout_selection_0".equals(tag)) {
             return new FabRecyclerBinding(view);
@@ -310,6 +328,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutTags.put("layout/item_history_body_tracker_0", R.layout.item_history_body_tracker);
     layoutTags.put("layout/item_history_workout_0", R.layout.item_history_workout);
     layoutTags.put("layout/item_history_workout_exercises_0", R.layout.item_history_workout_exercises);
+    layoutTags.put("layout/fragment_workout_info_0", R.layout.fragment_workout_info);
+    layoutTags.put("layout/fragment_workout_info_0_0", R.layout.fragment_workout_info_0);
     layoutTags.put("layout/fragment_workout_selection_0", R.layout.fragment_workout_selection);
     layoutTags.put("layout/item_workout_routine_0", R.layout.item_workout_routine);
     layoutTags.put("layout/fragment_workout_selection_day_0", R.layout.fragment_workout_selection_day);

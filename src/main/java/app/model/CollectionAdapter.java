@@ -9,10 +9,12 @@ import app.brarario.R;
 import app.brarario.home.WelcomePageFragment;
 import app.brarario.workout3.TrainingFragment2;
 import app.brarario.workout3.WorkoutHistoryFragment;
+import app.brarario.workout4.RoutineLoader;
+import app.brarario.workout4.WorkoutInfoPageFragment;
 
 /**
  * The pages of a ViewPager2, by kind. Kind 1 gives the two history tabs, the workouts and the
- * body records. Kind 2 gives the welcome pages, one per title of R.array.welcome_titles; each
+ * body records. Kind 3 gives a page per workout program. Kind 2 gives the welcome pages, one per title of R.array.welcome_titles; each
  * page reads its position from the arguments.
  */
 public final class CollectionAdapter extends FragmentStateAdapter {
@@ -28,13 +30,14 @@ public final class CollectionAdapter extends FragmentStateAdapter {
     @Override
     public final int getItemCount() {
         if (kind == 1) return 2;
+        if (kind == 3) return RoutineLoader.routineOverview.length;
         return fragment.getResources().getStringArray(R.array.welcome_titles).length;
     }
 
     @Override
     public final Fragment createFragment(int position) {
         if (kind == 1) return position == 0 ? new WorkoutHistoryFragment() : new TrainingFragment2();
-        Fragment page = new WelcomePageFragment();
+        Fragment page = kind == 3 ? new WorkoutInfoPageFragment() : new WelcomePageFragment();
         Bundle args = new Bundle();
         args.putInt("position", position);
         page.setArguments(args);

@@ -50,8 +50,6 @@ import app.databinding.ChipSelectionBinding;
   private static final int LAYOUT_FRAGMENTSETTINGSBACKUP = 22;
   private static final int LAYOUT_FRAGMENTSETTINGSPERSONALIZEBANDS = 23;
   private static final int LAYOUT_FRAGMENTSUBSCRIPTION = 24;
-  private static final int LAYOUT_FRAGMENTWORKOUTINFO = 25;
-  private static final int LAYOUT_FRAGMENTWORKOUTINFO0 = 26;
   private static final int LAYOUT_FRAGMENTWORKOUTTRAINING = 29;
   private static final int LAYOUT_FRAGMENTWORKOUTWRAPUP = 30;
   private static final int LAYOUT_ITEMCUSTOMROUTINESDAY = 32;
@@ -73,8 +71,6 @@ import app.databinding.ChipSelectionBinding;
     layoutCodes.put(R.layout.fragment_settings_backup, LAYOUT_FRAGMENTSETTINGSBACKUP);
     layoutCodes.put(R.layout.fragment_settings_personalize_bands, LAYOUT_FRAGMENTSETTINGSPERSONALIZEBANDS);
     layoutCodes.put(R.layout.fragment_subscription, LAYOUT_FRAGMENTSUBSCRIPTION);
-    layoutCodes.put(R.layout.fragment_workout_info, LAYOUT_FRAGMENTWORKOUTINFO);
-    layoutCodes.put(R.layout.fragment_workout_info_0, LAYOUT_FRAGMENTWORKOUTINFO0);
     layoutCodes.put(R.layout.fragment_workout_training, LAYOUT_FRAGMENTWORKOUTTRAINING);
     layoutCodes.put(R.layout.fragment_workout_wrapup, LAYOUT_FRAGMENTWORKOUTWRAPUP);
     layoutCodes.put(R.layout.item_custom_routines_day, LAYOUT_ITEMCUSTOMROUTINESDAY);
@@ -187,24 +183,6 @@ import app.databinding.ChipSelectionBinding;
             return new ProgressPanelBindingImpl(view);
           }
           throw new IllegalArgumentException(Strings.appendTag(tag, "The tag for fragment_subscription is invalid. Received: "));
-        }
-        case  LAYOUT_FRAGMENTWORKOUTINFO: {
-          if ("layout/fragment_workout_info_0".equals(tag)) {
-            return new TabPagerBinding(view);
-          }
-          if ("layout-land/fragment_workout_info_0".equals(tag)) {
-            return new TabPagerAltBinding(view);
-          }
-          throw new IllegalArgumentException(Strings.appendTag(tag, "The tag for fragment_workout_info is invalid. Received: "));
-        }
-        case  LAYOUT_FRAGMENTWORKOUTINFO0: {
-          if ("layout/fragment_workout_info_0_0".equals(tag)) {
-            return new ChipFormBinding(view);
-          }
-          if ("layout-land/fragment_workout_info_0_0".equals(tag)) {
-            return new CompactChipFormBinding(view);
-          }
-          throw new IllegalArgumentException(Strings.appendTag(tag, "The tag for fragment_workout_info_0 is invalid. Received: "));
         }
         case  LAYOUT_FRAGMENTWORKOUTTRAINING: {
           if ("layout-land/fragment_workout_training_0".equals(tag)) {

@@ -1,3 +1,5 @@
+// The kinds of app/guide/ViewModelFactory.java whose screens are not in the build yet;
+// each comes back into that file with its screen.
 package app.guide;
 
 import P2.z1_2;
@@ -9,7 +11,6 @@ import kotlin.jvm.internal.Intrinsics;
 import n0.T_2;
 import n0.V_2;
 
-import app.brarario.workout4.WorkoutViewModel2;
 
 /**
  * Variant 0 builds GuideViewModel, any other variant builds WorkoutViewModel2, both from the same
@@ -46,13 +47,6 @@ public final class ViewModelFactory implements V_2 {
           throw new IllegalArgumentException("Unknown ViewModel class");
         }
         return new GuideViewModel(this.application);
-      }
-      default: {
-        Intrinsics.checkNotNullParameter(modelClass, "modelClass");
-        if(!modelClass.isAssignableFrom(WorkoutViewModel2.class)) {
-          throw new IllegalArgumentException("Unknown ViewModel class");
-        }
-        return new WorkoutViewModel2(this.application);
       }
     }
   }

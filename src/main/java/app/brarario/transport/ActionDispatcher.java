@@ -1,11 +1,13 @@
 package app.brarario.transport;
 
 import android.content.Context;
+import android.text.TextUtils;
 
 import androidx.appcompat.content.res.AppCompatResources;
 
 import app.brarario.R;
 import app.brarario.history.HistoryFragment;
+import app.brarario.workout.WorkoutInfoFragment;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
@@ -58,6 +60,42 @@ public final class ActionDispatcher implements
                 Context context2 = historyFragment.getContext();
                 tab.setIcon(context2 != null ? AppCompatResources.getDrawable(context2, R.drawable.ic_select_all) : null);
                 tab.setContentDescription(historyFragment.requireContext().getString(R.string.select_all));
+                return;
+            default:
+                WorkoutInfoFragment workoutInfoFragment = (WorkoutInfoFragment) this.target;
+                Intrinsics.checkNotNullParameter(workoutInfoFragment, "this$0");
+                // Positions 0 to 6 each name one program. Any higher position falls to the
+                // resource id in the default case.
+                switch (position) {
+                    case 0:
+                        str = workoutInfoFragment.requireContext().getString(R.string.push_pull_legs);
+                        break;
+                    case 1:
+                        str = workoutInfoFragment.requireContext().getString(R.string.bro_split);
+                        break;
+                    case 2:
+                        str = workoutInfoFragment.requireContext().getString(R.string.full_body_3x);
+                        break;
+                    case 3:
+                        str = workoutInfoFragment.requireContext().getString(R.string.upper_lower);
+                        break;
+                    case 4:
+                        str = workoutInfoFragment.requireContext().getString(R.string.upper_lower_alt);
+                        break;
+                    case 5:
+                        str = workoutInfoFragment.requireContext().getString(R.string.push_pull_on_off);
+                        break;
+                    case 6:
+                        str = workoutInfoFragment.requireContext().getString(R.string.hypertrophy_3x);
+                        break;
+                    default:
+                        str = workoutInfoFragment.requireContext().getString(2131952369);
+                        break;
+                }
+                if (TextUtils.isEmpty(tab.getContentDescription()) && !TextUtils.isEmpty(str)) {
+                    tab.view.setContentDescription(str);
+                }
+                tab.setText(str);
                 return;
         }
     }

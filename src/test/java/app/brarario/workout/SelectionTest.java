@@ -14,12 +14,15 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
 import com.google.android.material.navigation.NavigationView;
+import com.google.android.material.tabs.TabLayout;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -234,5 +237,52 @@ public class SelectionTest {
         assertEquals(List.of("Movement 1 3 sets", "Movement 9 2 sets"), movementRows(activity));
         assertEquals("8 min", dayBinding(activity).titleView.getText().toString());
         assertEquals("51 kcal", dayBinding(activity).countView.getText().toString());
+    }
+
+    private static Fragment programPage(MainActivity activity, int position) {
+        Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.container);
+        Fragment programs = host.getChildFragmentManager().getPrimaryNavigationFragment();
+        return programs.getChildFragmentManager().findFragmentByTag("f" + position);
+    }
+
+    private static List<String> chipTexts(ViewGroup group) {
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < group.getChildCount(); i++) texts.add(((Chip) group.getChildAt(i)).getText().toString());
+        return texts;
+    }
+
+    @Test
+    public void programsShowEightTabsAndTheChosenProgramsPage() throws Exception {
+        // Routine 22 is the sixth built-in program, so its tab comes up first.
+        main().edit().putInt("routineSelection", 22).commit();
+        MainActivity activity = openFromDrawer(R.id.fitnessFragment);
+        assertEquals(R.id.fitnessFragment, destination(activity));
+        View root = activity.getWindow().getDecorView();
+        TabLayout tabs = activity.findViewById(R.id.programTabs);
+        ViewPager2 pager = activity.findViewById(R.id.pagerView);
+        waitFor(() -> {
+            layOut(root);
+            return pager.getCurrentItem() == 5 && programPage(activity, 5) != null && programPage(activity, 5).getView() != null;
+        });
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < tabs.getTabCount(); i++) titles.add(tabs.getTabAt(i).getText().toString());
+        assertEquals(List.of("Push, pull, legs", "Bro split", "Full body 3x", "Upper, lower", "Upper, lower (alternating)",
+                "Push, pull, on and off", "Hypertrophy 3x", "Program 8"), titles);
+        assertEquals(5, tabs.getSelectedTabPosition());
+        View page = programPage(activity, 5).getView();
+        assertEquals("Push and pull with rest days between", ((TextView) page.findViewById(R.id.infoTitle)).getText().toString());
+        assertEquals("Intermediate", ((TextView) page.findViewById(R.id.infoStatus)).getText().toString());
+        // Column 8 of its row is 120: day A, day B, then a rest day.
+        assertEquals(List.of("Day A", "Day B", "Rest"), chipTexts(page.findViewById(R.id.infoSetChips)));
+
+        tabs.getTabAt(4).select();
+        waitFor(() -> {
+            layOut(root);
+            return pager.getCurrentItem() == 4 && programPage(activity, 4) != null && programPage(activity, 4).getView() != null;
+        });
+        View page4 = programPage(activity, 4).getView();
+        assertEquals("Upper and lower body, alternating weeks", ((TextView) page4.findViewById(R.id.infoTitle)).getText().toString());
+        assertEquals(List.of("Day A", "Rest", "Day B", "Rest", "Day C", "Rest"), chipTexts(page4.findViewById(R.id.infoSetChips)));
+        assertEquals(View.GONE, page4.findViewById(R.id.infoExtra).getVisibility());
     }
 }

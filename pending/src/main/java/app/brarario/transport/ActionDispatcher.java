@@ -292,47 +292,6 @@ public final class ActionDispatcher implements
                     return;
                 }
                 return;
-            default:
-                WorkoutInfoFragment workoutInfoFragment = (WorkoutInfoFragment) this.target;
-                Intrinsics.checkNotNullParameter(workoutInfoFragment, "this$0");
-                // Positions 0 to 6 each name one program. Any higher position falls to the
-                // resource id in the default case.
-                switch (position) {
-                    case 0:
-                        str = workoutInfoFragment.requireContext().getString(R.string.push_pull_legs);
-                        break;
-                    case 1:
-                        str = workoutInfoFragment.requireContext().getString(R.string.bro_split);
-                        break;
-                    case 2:
-                        str = workoutInfoFragment.requireContext().getString(R.string.full_body_3x);
-                        break;
-                    case 3:
-                        str = workoutInfoFragment.requireContext().getString(R.string.upper_lower);
-                        break;
-                    case 4:
-                        str = workoutInfoFragment.requireContext().getString(R.string.upper_lower_alt);
-                        break;
-                    case 5:
-                        str = workoutInfoFragment.requireContext().getString(R.string.push_pull_on_off);
-                        break;
-                    case 6:
-                        str = workoutInfoFragment.requireContext().getString(R.string.hypertrophy_3x);
-                        break;
-                    default:
-                        str = workoutInfoFragment.requireContext().getString(2131952369);
-                        break;
-                }
-                if (TextUtils.isEmpty(tab.contentDescription) && !TextUtils.isEmpty(str)) {
-                    tab.view.setContentDescription(str);
-                }
-                tab.text = str;
-                TabView workoutTabView = tab.view;
-                if (workoutTabView != null) {
-                    workoutTabView.update();
-                    return;
-                }
-                return;
         }
     }
 
