@@ -8,7 +8,6 @@ import androidx.lifecycle.ViewModelProvider;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.brarario.workout4.WorkoutViewModel2;
-
 /**
  * Variant 0 builds GuideViewModel, any other variant builds WorkoutViewModel2, both from the same
  * Application.
@@ -25,6 +24,14 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
   @Override
   public final ViewModel create(Class modelClass) {
     switch(this.variant) {
+      case 0: {
+        Intrinsics.checkNotNullParameter(modelClass, "modelClass");
+        // Throws for any class not assignable from the model this variant builds.
+        if(!modelClass.isAssignableFrom(GuideViewModel.class)) {
+          throw new IllegalArgumentException("Unknown ViewModel class");
+        }
+        return new GuideViewModel(this.application);
+      }
       default: {
         Intrinsics.checkNotNullParameter(modelClass, "modelClass");
         if(!modelClass.isAssignableFrom(WorkoutViewModel2.class)) {
