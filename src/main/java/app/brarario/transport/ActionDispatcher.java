@@ -51,6 +51,7 @@ public final class ActionDispatcher implements
 
     @Override
     public void onConfigureTab(TabLayout.Tab tab, int position) {
+        String str = null;
         switch (this.kind) {
             case 12:
                 HistoryFragment historyFragment = (HistoryFragment) this.target;
