@@ -25,6 +25,20 @@ public final class TouchListener implements View.OnTouchListener {
     @Override
     public final boolean onTouch(View v, MotionEvent event) {
         switch (index) {
+            case 0: {
+                app.brarario.bodyTracker.Fragment this$0 = (app.brarario.bodyTracker.Fragment) this.fragment;
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                this$0.saveMeasurements();
+                // Returning false leaves the event unconsumed, so the view still runs its own
+                // click and focus handling after the save.
+                return false;
+            }
+            case 1: {
+                app.brarario.bodyTracker.Fragment this$01 = (app.brarario.bodyTracker.Fragment) this.fragment;
+                Intrinsics.checkNotNullParameter(this$01, "this$0");
+                this$01.saveMeasurements();
+                return false;
+            }
             default: {
                 Fragment this$02 = this.fragment;
                 Intrinsics.checkNotNullParameter(this$02, "this$0");

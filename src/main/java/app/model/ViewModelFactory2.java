@@ -1,9 +1,13 @@
 package app.model;
 
 import android.app.Application;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 import app.table.TrainingDao;
 import app.brarario.workout3.WorkoutViewModel;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -72,6 +76,12 @@ public final class ViewModelFactory2 implements ViewModelProvider.Factory {
         // the requested class does not fit the index, the call throws IllegalArgumentException
         // instead of falling back to another type.
         switch (this.index) {
+            case 0:
+                Intrinsics.checkNotNullParameter(cls, "modelClass");
+                if (cls.isAssignableFrom(BodyTrackerViewModel.class)) {
+                    return new BodyTrackerViewModel(this.repository, this.application);
+                }
+                throw new IllegalArgumentException("Unknown ViewModel class");
             case 3:
                 Intrinsics.checkNotNullParameter(cls, "modelClass");
                 if (cls.isAssignableFrom(WorkoutViewModel.class)) {

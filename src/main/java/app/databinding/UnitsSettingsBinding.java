@@ -12,9 +12,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.github.mikephil.charting.charts.LineChart;
 
-import adapters.BindingAdapters;
-import core.BindingUtil;
-import data.ObservableValue;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import app.brarario.BR;
 import app.model.BodyTrackerViewModel;
 
 /**
@@ -49,7 +50,7 @@ public final class UnitsSettingsBinding extends ChartScreenBinding {
 	public UnitsSettingsBinding(View root) {
 		// 57 is the total number of view slots, and the casts in the other constructor index into
 		// that array.
-		this(root, BindingUtil.mapBindings(root, 57, viewsWithIds));
+		this(root, mapBindings(null, root, 57, null, viewsWithIds));
 	}
 
 	private UnitsSettingsBinding(View root, Object[] bindings) {
@@ -401,6 +402,30 @@ public final class UnitsSettingsBinding extends ChartScreenBinding {
 		return true;
 	}
 
+	// The observed values are LiveData, which ViewDataBinding registers through
+	// updateLiveDataRegistration.
+	private boolean updateRegistration(int localFieldId, LiveData<?> observable) {
+		return updateLiveDataRegistration(localFieldId, observable);
+	}
+
+	@Override
+	public final void invalidateAll() {
+		synchronized (this) {
+			this.dirtyFlags = 33554432L;
+			this.dirtyFlags2 = 0L;
+		}
+		requestRebind();
+	}
+
+	@Override
+	public final boolean setVariable(int variableId, Object variable) {
+		if (BR.viewModel == variableId) {
+			bindPresenter((BodyTrackerViewModel) variable);
+			return true;
+		}
+		return false;
+	}
+
 	@Override
 	public final void bindPresenter(BodyTrackerViewModel presenter) {
 		this.presenter = presenter;
@@ -480,15 +505,15 @@ public final class UnitsSettingsBinding extends ChartScreenBinding {
 			// Each observable's mask is its own bit plus bits 24 and 25, so a new presenter or the
 			// first pass reloads every value; for example 0x3000001 is bit 0 plus 0x3000000.
 			if ((dirtyBits & 0x3000001L) != 0L) {
-				ObservableValue observableValue = viewModel != null ? viewModel.selection : null;
+				MutableLiveData observableValue = viewModel != null ? viewModel.getAge() : null;
 				// Registration slot numbers must match the cases in onFieldChange and the bits set
 				// by the onChange methods; re-registering drops the listener on any earlier
 				// observable held in that slot.
 				updateRegistration(0, observableValue);
-				selectionPosition = BindingUtil.safeUnboxInt(observableValue != null ? (Integer) observableValue.getValue() : null);
+				selectionPosition = safeUnbox(observableValue != null ? (Integer) observableValue.getValue() : null);
 			}
 			if ((dirtyBits & 0x3000002L) != 0L) {
-				ObservableValue observableValue = viewModel != null ? viewModel.chest : null;
+				MutableLiveData observableValue = viewModel != null ? viewModel.getChest() : null;
 				updateRegistration(1, observableValue);
 				chest = observableValue != null ? (Float) observableValue.getValue() : null;
 				if (chest != null) {
@@ -508,7 +533,7 @@ public final class UnitsSettingsBinding extends ChartScreenBinding {
 				}
 			}
 			if ((dirtyBits & 0x3000004L) != 0L) {
-				ObservableValue observableValue = viewModel != null ? viewModel.bodyFat : null;
+				MutableLiveData observableValue = viewModel != null ? viewModel.getBodyFat() : null;
 				updateRegistration(2, observableValue);
 				Float bodyFat = observableValue != null ? (Float) observableValue.getValue() : null;
 				// The format string is read from the text view's own resources, so it follows that
@@ -516,7 +541,7 @@ public final class UnitsSettingsBinding extends ChartScreenBinding {
 				bodyFatLabel = this.bodyFatText.getResources().getString(2131952306, bodyFat);
 			}
 			if ((dirtyBits & 0x3000008L) != 0L) {
-				ObservableValue observableValue = viewModel != null ? viewModel.bmiCategory : null;
+				MutableLiveData observableValue = viewModel != null ? viewModel.getBodyAge() : null;
 				updateRegistration(3, observableValue);
 				bmiCategory = observableValue != null ? (Integer) observableValue.getValue() : null;
 				// A null category is treated as a real category rather than as -1, so it goes
@@ -531,7 +556,7 @@ public final class UnitsSettingsBinding extends ChartScreenBinding {
 				}
 			}
 			if ((dirtyBits & 0x3000010L) != 0L) {
-				ObservableValue observableValue = viewModel != null ? viewModel.calf : null;
+				MutableLiveData observableValue = viewModel != null ? viewModel.getCalf() : null;
 				updateRegistration(4, observableValue);
 				calf = observableValue != null ? (Float) observableValue.getValue() : null;
 				if (calf != null) {
@@ -546,7 +571,7 @@ public final class UnitsSettingsBinding extends ChartScreenBinding {
 				}
 			}
 			if ((dirtyBits & 0x3000020L) != 0L) {
-				ObservableValue observableValue = viewModel != null ? viewModel.waist : null;
+				MutableLiveData observableValue = viewModel != null ? viewModel.getWaist() : null;
 				updateRegistration(5, observableValue);
 				waist = observableValue != null ? (Float) observableValue.getValue() : null;
 				if (waist != null) {
@@ -563,12 +588,12 @@ public final class UnitsSettingsBinding extends ChartScreenBinding {
 				}
 			}
 			if ((dirtyBits & 0x3000040L) != 0L) {
-				ObservableValue observableValue = viewModel != null ? viewModel.neckVisibility : null;
+				MutableLiveData observableValue = viewModel != null ? viewModel.getForearmGoal() : null;
 				updateRegistration(6, observableValue);
-				neckVisibility = BindingUtil.safeUnboxInt(observableValue != null ? (Integer) observableValue.getValue() : null);
+				neckVisibility = safeUnbox(observableValue != null ? (Integer) observableValue.getValue() : null);
 			}
 			if ((dirtyBits & 0x3000080L) != 0L) {
-				ObservableValue observableValue = viewModel != null ? viewModel.bicep : null;
+				MutableLiveData observableValue = viewModel != null ? viewModel.getBicep() : null;
 				updateRegistration(7, observableValue);
 				bicep = observableValue != null ? (Float) observableValue.getValue() : null;
 				if (bicep != null) {
@@ -583,22 +608,22 @@ public final class UnitsSettingsBinding extends ChartScreenBinding {
 				}
 			}
 			if ((dirtyBits & 0x3000100L) != 0L) {
-				ObservableValue observableValue = viewModel != null ? viewModel.waistVisibility : null;
+				MutableLiveData observableValue = viewModel != null ? viewModel.getWeightGoal() : null;
 				updateRegistration(8, observableValue);
-				waistVisibility = BindingUtil.safeUnboxInt(observableValue != null ? (Integer) observableValue.getValue() : null);
+				waistVisibility = safeUnbox(observableValue != null ? (Integer) observableValue.getValue() : null);
 			}
 			if ((dirtyBits & 0x3000200L) != 0L) {
-				ObservableValue observableValue = viewModel != null ? viewModel.forearmVisibility : null;
+				MutableLiveData observableValue = viewModel != null ? viewModel.getShoulderGoal() : null;
 				updateRegistration(9, observableValue);
-				forearmVisibility = BindingUtil.safeUnboxInt(observableValue != null ? (Integer) observableValue.getValue() : null);
+				forearmVisibility = safeUnbox(observableValue != null ? (Integer) observableValue.getValue() : null);
 			}
 			if ((dirtyBits & 0x3000400L) != 0L) {
-				ObservableValue observableValue = viewModel != null ? viewModel.bicepVisibility : null;
+				MutableLiveData observableValue = viewModel != null ? viewModel.getChestGoal() : null;
 				updateRegistration(10, observableValue);
-				bicepVisibility = BindingUtil.safeUnboxInt(observableValue != null ? (Integer) observableValue.getValue() : null);
+				bicepVisibility = safeUnbox(observableValue != null ? (Integer) observableValue.getValue() : null);
 			}
 			if ((dirtyBits & 0x3000800L) != 0L) {
-				ObservableValue observableValue = viewModel != null ? viewModel.shoulder : null;
+				MutableLiveData observableValue = viewModel != null ? viewModel.getShoulder() : null;
 				updateRegistration(11, observableValue);
 				shoulder = observableValue != null ? (Float) observableValue.getValue() : null;
 				if (shoulder != null) {
@@ -613,7 +638,7 @@ public final class UnitsSettingsBinding extends ChartScreenBinding {
 				}
 			}
 			if ((dirtyBits & 0x3001000L) != 0L) {
-				ObservableValue observableValue = viewModel != null ? viewModel.unitSystem : null;
+				MutableLiveData observableValue = viewModel != null ? viewModel.getFatGoal() : null;
 				updateRegistration(12, observableValue);
 				String unitSystem = observableValue != null ? (String) observableValue.getValue() : null;
 				// Only the exact lowercase string "metric" selects metric units; null or any other
@@ -645,17 +670,17 @@ public final class UnitsSettingsBinding extends ChartScreenBinding {
 				chestUnit = this.chestUnitLabel.getResources().getString(metric ? 2131951974 : 2131951976);
 			}
 			if ((dirtyBits & 0x3002000L) != 0L) {
-				ObservableValue observableValue = viewModel != null ? viewModel.chestVisibility : null;
+				MutableLiveData observableValue = viewModel != null ? viewModel.getHipsGoal() : null;
 				updateRegistration(13, observableValue);
-				chestVisibility = BindingUtil.safeUnboxInt(observableValue != null ? (Integer) observableValue.getValue() : null);
+				chestVisibility = safeUnbox(observableValue != null ? (Integer) observableValue.getValue() : null);
 			}
 			if ((dirtyBits & 0x3004000L) != 0L) {
-				ObservableValue observableValue = viewModel != null ? viewModel.shoulderVisibility : null;
+				MutableLiveData observableValue = viewModel != null ? viewModel.getCalfGoal() : null;
 				updateRegistration(14, observableValue);
-				shoulderVisibility = BindingUtil.safeUnboxInt(observableValue != null ? (Integer) observableValue.getValue() : null);
+				shoulderVisibility = safeUnbox(observableValue != null ? (Integer) observableValue.getValue() : null);
 			}
 			if ((dirtyBits & 0x3008000L) != 0L) {
-				ObservableValue observableValue = viewModel != null ? viewModel.thigh : null;
+				MutableLiveData observableValue = viewModel != null ? viewModel.getThigh() : null;
 				updateRegistration(15, observableValue);
 				thigh = observableValue != null ? (Float) observableValue.getValue() : null;
 				if (thigh != null) {
@@ -670,12 +695,12 @@ public final class UnitsSettingsBinding extends ChartScreenBinding {
 				}
 			}
 			if ((dirtyBits & 0x3010000L) != 0L) {
-				ObservableValue observableValue = viewModel != null ? viewModel.hipsVisibility : null;
+				MutableLiveData observableValue = viewModel != null ? viewModel.getWaistGoal() : null;
 				updateRegistration(16, observableValue);
-				hipsVisibility = BindingUtil.safeUnboxInt(observableValue != null ? (Integer) observableValue.getValue() : null);
+				hipsVisibility = safeUnbox(observableValue != null ? (Integer) observableValue.getValue() : null);
 			}
 			if ((dirtyBits & 0x3020000L) != 0L) {
-				ObservableValue observableValue = viewModel != null ? viewModel.hips : null;
+				MutableLiveData observableValue = viewModel != null ? viewModel.getHips() : null;
 				updateRegistration(17, observableValue);
 				hips = observableValue != null ? (Float) observableValue.getValue() : null;
 				if (hips != null) {
@@ -690,7 +715,7 @@ public final class UnitsSettingsBinding extends ChartScreenBinding {
 				}
 			}
 			if ((dirtyBits & 0x3040000L) != 0L) {
-				ObservableValue observableValue = viewModel != null ? viewModel.forearm : null;
+				MutableLiveData observableValue = viewModel != null ? viewModel.getForearm() : null;
 				updateRegistration(18, observableValue);
 				forearm = observableValue != null ? (Float) observableValue.getValue() : null;
 				if (forearm != null) {
@@ -705,7 +730,7 @@ public final class UnitsSettingsBinding extends ChartScreenBinding {
 				}
 			}
 			if ((dirtyBits & 0x3080000L) != 0L) {
-				ObservableValue observableValue = viewModel != null ? viewModel.neck : null;
+				MutableLiveData observableValue = viewModel != null ? viewModel.getNeck() : null;
 				updateRegistration(19, observableValue);
 				neck = observableValue != null ? (Float) observableValue.getValue() : null;
 				if (neck != null) {
@@ -720,18 +745,18 @@ public final class UnitsSettingsBinding extends ChartScreenBinding {
 				}
 			}
 			if ((dirtyBits & 0x3100000L) != 0L) {
-				ObservableValue observableValue = viewModel != null ? viewModel.calfVisibility : null;
+				MutableLiveData observableValue = viewModel != null ? viewModel.getThighGoal() : null;
 				updateRegistration(20, observableValue);
-				calfVisibility = BindingUtil.safeUnboxInt(observableValue != null ? (Integer) observableValue.getValue() : null);
+				calfVisibility = safeUnbox(observableValue != null ? (Integer) observableValue.getValue() : null);
 			}
 			if ((dirtyBits & 0x3200000L) != 0L) {
-				ObservableValue observableValue = viewModel != null ? viewModel.bmi : null;
+				MutableLiveData observableValue = viewModel != null ? viewModel.getBmi() : null;
 				updateRegistration(21, observableValue);
 				Float bmi = observableValue != null ? (Float) observableValue.getValue() : null;
 				bmiLabel = this.bmiText.getResources().getString(2131952306, bmi);
 			}
 			if ((dirtyBits & 0x3400000L) != 0L) {
-				ObservableValue observableValue = viewModel != null ? viewModel.weight : null;
+				MutableLiveData observableValue = viewModel != null ? viewModel.getWeight() : null;
 				updateRegistration(22, observableValue);
 				weight = observableValue != null ? (Float) observableValue.getValue() : null;
 				if (weight != null) {
@@ -746,29 +771,29 @@ public final class UnitsSettingsBinding extends ChartScreenBinding {
 				}
 			}
 			if ((dirtyBits & 0x3800000L) != 0L) {
-				ObservableValue observableValue = viewModel != null ? viewModel.thighVisibility : null;
+				MutableLiveData observableValue = viewModel != null ? viewModel.getBicepGoal() : null;
 				updateRegistration(23, observableValue);
-				thighVisibility = BindingUtil.safeUnboxInt(observableValue != null ? (Integer) observableValue.getValue() : null);
+				thighVisibility = safeUnbox(observableValue != null ? (Integer) observableValue.getValue() : null);
 			}
 		}
 
 		// String.valueOf(float) gives the shortest decimal that maps back to the float, so 72.5 is
 		// shown as "72.5" and 70 as "70.0".
-		String chestText = (dirtyBits & 0x400000000000L) != 0L ? String.valueOf(BindingUtil.safeUnboxFloat(chest)) : null;
+		String chestText = (dirtyBits & 0x400000000000L) != 0L ? String.valueOf(safeUnbox(chest)) : null;
 		// The category is used as an index into a string array resource; values that fall outside
 		// the array are left to getFromArray to handle.
 		String bmiCategoryName = (dirtyBits & 0x1000000000L) != 0L
-				? (String) BindingUtil.getFromArray(BindingUtil.safeUnboxInt(bmiCategory), this.bmiCategoryText.getResources().getStringArray(2130903041))
+				? (String) getFromArray(this.bmiCategoryText.getResources().getStringArray(2130903041), safeUnbox(bmiCategory))
 				: null;
-		String calfText = (dirtyBits & 0x400000000000000L) != 0L ? String.valueOf(BindingUtil.safeUnboxFloat(calf)) : null;
-		String bicepText = (dirtyBits & 0x1000000000000L) != 0L ? String.valueOf(BindingUtil.safeUnboxFloat(bicep)) : null;
-		String neckText = (dirtyBits & 0x10000000L) != 0L ? String.valueOf(BindingUtil.safeUnboxFloat(neck)) : null;
-		String waistText = (dirtyBits2 & 1L) != 0L ? String.valueOf(BindingUtil.safeUnboxFloat(waist)) : null;
-		String forearmText = (dirtyBits & 0x100000000L) != 0L ? String.valueOf(BindingUtil.safeUnboxFloat(forearm)) : null;
-		String thighText = (dirtyBits & 0x100000000000L) != 0L ? String.valueOf(BindingUtil.safeUnboxFloat(thigh)) : null;
-		String hipsText = (dirtyBits & 0x4000000000000L) != 0L ? String.valueOf(BindingUtil.safeUnboxFloat(hips)) : null;
-		String weightText = (dirtyBits & 0x4000000L) != 0L ? String.valueOf(BindingUtil.safeUnboxFloat(weight)) : null;
-		String shoulderText = (dirtyBits & 0x40000000000000L) != 0L ? String.valueOf(BindingUtil.safeUnboxFloat(shoulder)) : null;
+		String calfText = (dirtyBits & 0x400000000000000L) != 0L ? String.valueOf(safeUnbox(calf)) : null;
+		String bicepText = (dirtyBits & 0x1000000000000L) != 0L ? String.valueOf(safeUnbox(bicep)) : null;
+		String neckText = (dirtyBits & 0x10000000L) != 0L ? String.valueOf(safeUnbox(neck)) : null;
+		String waistText = (dirtyBits2 & 1L) != 0L ? String.valueOf(safeUnbox(waist)) : null;
+		String forearmText = (dirtyBits & 0x100000000L) != 0L ? String.valueOf(safeUnbox(forearm)) : null;
+		String thighText = (dirtyBits & 0x100000000000L) != 0L ? String.valueOf(safeUnbox(thigh)) : null;
+		String hipsText = (dirtyBits & 0x4000000000000L) != 0L ? String.valueOf(safeUnbox(hips)) : null;
+		String weightText = (dirtyBits & 0x4000000L) != 0L ? String.valueOf(safeUnbox(weight)) : null;
+		String shoulderText = (dirtyBits & 0x40000000000000L) != 0L ? String.valueOf(safeUnbox(shoulder)) : null;
 
 		// A zero value (or a category of -1) is shown as empty text.
 		weightText = (dirtyBits & 0x3400000L) != 0L ? (weightIsZero ? "" : weightText) : null;
@@ -792,22 +817,22 @@ public final class UnitsSettingsBinding extends ChartScreenBinding {
 			this.calfSaveButton.setVisibility(calfVisibility);
 		}
 		if ((dirtyBits & 0x3000010L) != 0L) {
-			BindingAdapters.setText(this.calfInput, calfText);
+			TextViewBindingAdapter.setText(this.calfInput, calfText);
 		}
 		if ((dirtyBits & 0x3001000L) != 0L) {
-			BindingAdapters.setText(this.calfUnitLabel, calfUnit);
-			BindingAdapters.setText(this.weightUnitLabel, weightUnit);
-			BindingAdapters.setText(this.chestUnitLabel, chestUnit);
-			BindingAdapters.setText(this.unitSystemLabel, unitSystemText);
-			BindingAdapters.setText(this.waistUnitLabel, waistUnit);
-			BindingAdapters.setText(this.thighUnitLabel, thighUnit);
-			BindingAdapters.setText(this.forearmUnitLabel, forearmUnit);
-			BindingAdapters.setText(this.bicepUnitLabel, bicepUnit);
-			BindingAdapters.setText(this.shoulderUnitLabel, shoulderUnit);
-			BindingAdapters.setText(this.hipsUnitLabel, hipsUnit);
+			TextViewBindingAdapter.setText(this.calfUnitLabel, calfUnit);
+			TextViewBindingAdapter.setText(this.weightUnitLabel, weightUnit);
+			TextViewBindingAdapter.setText(this.chestUnitLabel, chestUnit);
+			TextViewBindingAdapter.setText(this.unitSystemLabel, unitSystemText);
+			TextViewBindingAdapter.setText(this.waistUnitLabel, waistUnit);
+			TextViewBindingAdapter.setText(this.thighUnitLabel, thighUnit);
+			TextViewBindingAdapter.setText(this.forearmUnitLabel, forearmUnit);
+			TextViewBindingAdapter.setText(this.bicepUnitLabel, bicepUnit);
+			TextViewBindingAdapter.setText(this.shoulderUnitLabel, shoulderUnit);
+			TextViewBindingAdapter.setText(this.hipsUnitLabel, hipsUnit);
 		}
 		if ((dirtyBits & 0x3000008L) != 0L) {
-			BindingAdapters.setText(this.bmiCategoryText, bmiCategoryName);
+			TextViewBindingAdapter.setText(this.bmiCategoryText, bmiCategoryName);
 		}
 		if ((dirtyBits & 0x3000040L) != 0L) {
 			this.neckChartButton.setVisibility(neckVisibility);
@@ -816,10 +841,10 @@ public final class UnitsSettingsBinding extends ChartScreenBinding {
 			this.neckSaveButton.setVisibility(neckVisibility);
 		}
 		if ((dirtyBits & 0x3080000L) != 0L) {
-			BindingAdapters.setText(this.neckInput, neckText);
+			TextViewBindingAdapter.setText(this.neckInput, neckText);
 		}
 		if ((dirtyBits & 0x3400000L) != 0L) {
-			BindingAdapters.setText(this.weightInput, weightText);
+			TextViewBindingAdapter.setText(this.weightInput, weightText);
 		}
 		if ((dirtyBits & 0x3002000L) != 0L) {
 			this.chestChartButton.setVisibility(chestVisibility);
@@ -828,7 +853,7 @@ public final class UnitsSettingsBinding extends ChartScreenBinding {
 			this.chestSaveButton.setVisibility(chestVisibility);
 		}
 		if ((dirtyBits & 0x3000002L) != 0L) {
-			BindingAdapters.setText(this.chestInput, chestText);
+			TextViewBindingAdapter.setText(this.chestInput, chestText);
 		}
 		if ((dirtyBits & 0x3000001L) != 0L) {
 			AdapterView<?> spinner = this.selectionSpinner;
@@ -845,7 +870,7 @@ public final class UnitsSettingsBinding extends ChartScreenBinding {
 			this.waistSaveButton.setVisibility(waistVisibility);
 		}
 		if ((dirtyBits & 0x3000020L) != 0L) {
-			BindingAdapters.setText(this.waistInput, waistText);
+			TextViewBindingAdapter.setText(this.waistInput, waistText);
 		}
 		if ((dirtyBits & 0x3800000L) != 0L) {
 			this.thighChartButton.setVisibility(thighVisibility);
@@ -854,7 +879,7 @@ public final class UnitsSettingsBinding extends ChartScreenBinding {
 			this.thighSaveButton.setVisibility(thighVisibility);
 		}
 		if ((dirtyBits & 0x3008000L) != 0L) {
-			BindingAdapters.setText(this.thighInput, thighText);
+			TextViewBindingAdapter.setText(this.thighInput, thighText);
 		}
 		if ((dirtyBits & 0x3000200L) != 0L) {
 			this.forearmChartButton.setVisibility(forearmVisibility);
@@ -863,13 +888,13 @@ public final class UnitsSettingsBinding extends ChartScreenBinding {
 			this.forearmSaveButton.setVisibility(forearmVisibility);
 		}
 		if ((dirtyBits & 0x3040000L) != 0L) {
-			BindingAdapters.setText(this.forearmInput, forearmText);
+			TextViewBindingAdapter.setText(this.forearmInput, forearmText);
 		}
 		if ((dirtyBits & 0x3200000L) != 0L) {
-			BindingAdapters.setText(this.bmiText, bmiLabel);
+			TextViewBindingAdapter.setText(this.bmiText, bmiLabel);
 		}
 		if ((dirtyBits & 0x3000004L) != 0L) {
-			BindingAdapters.setText(this.bodyFatText, bodyFatLabel);
+			TextViewBindingAdapter.setText(this.bodyFatText, bodyFatLabel);
 		}
 		if ((dirtyBits & 0x3000400L) != 0L) {
 			this.bicepChartButton.setVisibility(bicepVisibility);
@@ -878,7 +903,7 @@ public final class UnitsSettingsBinding extends ChartScreenBinding {
 			this.bicepSaveButton.setVisibility(bicepVisibility);
 		}
 		if ((dirtyBits & 0x3000080L) != 0L) {
-			BindingAdapters.setText(this.bicepInput, bicepText);
+			TextViewBindingAdapter.setText(this.bicepInput, bicepText);
 		}
 		if ((dirtyBits & 0x3004000L) != 0L) {
 			this.shoulderChartButton.setVisibility(shoulderVisibility);
@@ -887,7 +912,7 @@ public final class UnitsSettingsBinding extends ChartScreenBinding {
 			this.shoulderSaveButton.setVisibility(shoulderVisibility);
 		}
 		if ((dirtyBits & 0x3000800L) != 0L) {
-			BindingAdapters.setText(this.shoulderInput, shoulderText);
+			TextViewBindingAdapter.setText(this.shoulderInput, shoulderText);
 		}
 		if ((dirtyBits & 0x3010000L) != 0L) {
 			this.hipsChartButton.setVisibility(hipsVisibility);
@@ -896,7 +921,7 @@ public final class UnitsSettingsBinding extends ChartScreenBinding {
 			this.hipsSaveButton.setVisibility(hipsVisibility);
 		}
 		if ((dirtyBits & 0x3020000L) != 0L) {
-			BindingAdapters.setText(this.hipsInput, hipsText);
+			TextViewBindingAdapter.setText(this.hipsInput, hipsText);
 		}
 	}
 
@@ -913,7 +938,7 @@ public final class UnitsSettingsBinding extends ChartScreenBinding {
 	}
 
 	@Override
-	public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+	protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		switch (localFieldId) {
 			case 0:
 				return onChangeSelection(fieldId);
