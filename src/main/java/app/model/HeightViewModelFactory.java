@@ -5,6 +5,8 @@ import android.app.Application;
 import app.guide.MusclesViewModel;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import app.loader.PersonalizeBandsViewModel;
 
 /**
  * Creates view models from the application; {@code type} selects which view model is made.
@@ -23,6 +25,12 @@ public final class HeightViewModelFactory implements ViewModelProvider.Factory {
     }
 
     @Override
+    public final ViewModel create(Class modelClass, CreationExtras extras) {
+        int type = this.type;
+        return create(modelClass);
+    }
+
+    @Override
     public final ViewModel create(Class cls) {
         switch (this.type) {
             case 2:
@@ -30,7 +38,12 @@ public final class HeightViewModelFactory implements ViewModelProvider.Factory {
                     throw new IllegalArgumentException("Unknown ViewModel class");
                 }
                 return new MusclesViewModel(this.mApplication);
+            // Every value above 2 or below 0 falls through to this branch.
+            default:
+                if (!cls.isAssignableFrom(PersonalizeBandsViewModel.class)) {
+                    throw new IllegalArgumentException("Unknown ViewModel class");
+                }
+                return new PersonalizeBandsViewModel(this.mApplication);
         }
-        throw new IllegalArgumentException("Unknown ViewModel class");
     }
 }

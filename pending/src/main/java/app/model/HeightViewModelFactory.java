@@ -1,6 +1,5 @@
 // The kinds of app/model/HeightViewModelFactory.java whose screens are not in the build yet: their
 // imports and cases of create(Class); each comes back into that file with its screen.
-import app.loader.PersonalizeBandsViewModel;
 import app.animation.WorkoutViewModel;
 
             case 0:
@@ -15,9 +14,3 @@ import app.animation.WorkoutViewModel;
                     throw new IllegalArgumentException("Unknown ViewModel class");
                 }
                 return new WorkoutViewModel(this.mApplication);
-            // Every value above 2 or below 0 falls through to this branch.
-            default:
-                if (!cls.isAssignableFrom(PersonalizeBandsViewModel.class)) {
-                    throw new IllegalArgumentException("Unknown ViewModel class");
-                }
-                return new PersonalizeBandsViewModel(this.mApplication);
