@@ -4,8 +4,6 @@ import app.databinding.CalendarFormBinding;
 import app.databinding.FormBinding;
 import app.databinding.SummaryItemBinding;
 import app.databinding.SettingsBinding3;
-import app.databinding.ProgressPanelBinding;
-import app.databinding.ProgressPanelAltBinding;
 import app.databinding.ProgressPanelBindingImpl;
 import app.databinding.ChipFormBinding;
 import app.databinding.CompactChipFormBinding;
@@ -38,7 +36,6 @@ import app.databinding.DetailBinding3;
   private static final int LAYOUT_FRAGMENTFAQ = 10;
   private static final int LAYOUT_FRAGMENTHISTORYACTIONBODYTRACKER = 14;
   private static final int LAYOUT_FRAGMENTHISTORYACTIONWORKOUT = 15;
-  private static final int LAYOUT_FRAGMENTSETTINGSBACKUP = 22;
   private static final int LAYOUT_FRAGMENTSUBSCRIPTION = 24;
   private static final int LAYOUT_FRAGMENTWORKOUTTRAINING = 29;
   private static final int LAYOUT_FRAGMENTWORKOUTWRAPUP = 30;
@@ -54,7 +51,6 @@ import app.databinding.DetailBinding3;
     layoutCodes.put(R.layout.fragment_faq, LAYOUT_FRAGMENTFAQ);
     layoutCodes.put(R.layout.fragment_history_action_body_tracker, LAYOUT_FRAGMENTHISTORYACTIONBODYTRACKER);
     layoutCodes.put(R.layout.fragment_history_action_workout, LAYOUT_FRAGMENTHISTORYACTIONWORKOUT);
-    layoutCodes.put(R.layout.fragment_settings_backup, LAYOUT_FRAGMENTSETTINGSBACKUP);
     layoutCodes.put(R.layout.fragment_subscription, LAYOUT_FRAGMENTSUBSCRIPTION);
     layoutCodes.put(R.layout.fragment_workout_training, LAYOUT_FRAGMENTWORKOUTTRAINING);
     layoutCodes.put(R.layout.fragment_workout_wrapup, LAYOUT_FRAGMENTWORKOUTWRAPUP);
@@ -118,15 +114,6 @@ import app.databinding.DetailBinding3;
             return new FormBinding(view);
           }
           throw new IllegalArgumentException(Strings.appendTag(tag, "The tag for fragment_history_action_workout is invalid. Received: "));
-        }
-        case  LAYOUT_FRAGMENTSETTINGSBACKUP: {
-          if ("layout-land/fragment_settings_backup_0".equals(tag)) {
-            return new ProgressPanelAltBinding(view);
-          }
-          if ("layout/fragment_settings_backup_0".equals(tag)) {
-            return new ProgressPanelBinding(view);
-          }
-          throw new IllegalArgumentException(Strings.appendTag(tag, "The tag for fragment_settings_backup is invalid. Received: "));
         }
         case  LAYOUT_FRAGMENTSUBSCRIPTION: {
           if ("layout/fragment_subscription_0".equals(tag)) {
