@@ -13,6 +13,7 @@ import app.brarario.bodyTracker.Fragment
 import app.brarario.createWorkouts.CreateWorkoutsFragment
 import com.google.android.material.snackbar.Snackbar
 import kotlinx.coroutines.launch
+import app.brarario.workout.WorkoutSelectionFragment
 import app.brarario.workout2.CallbackAdapter
 import app.brarario.workout2.MenuVisibilitySetter
 import app.brarario.workout2.GenerateRoutinesCoroutine
@@ -99,6 +100,13 @@ class MenuCallback(val target: Any, val kind: Int) : MenuProvider {
                 )
             }
             9 -> menuInflater.inflate(R.menu.menu_settings, menu)
+            else -> {
+                menuInflater.inflate(R.menu.menu_edit_personal, menu)
+                val fragment = target as WorkoutSelectionFragment
+                // Visibility of the settings item follows routineDayLiveData for as long as the
+                // fragment's view exists.
+                fragment.viewModel.routineDayLiveData.observe(fragment.viewLifecycleOwner, CallbackAdapter(MenuVisibilitySetter(7, menu), 10))
+            }
         }
     }
 
@@ -243,7 +251,11 @@ class MenuCallback(val target: Any, val kind: Int) : MenuProvider {
                     return@run false
                 }
             }
-            else -> false
+            else -> if (item.itemId == R.id.action_settings) {
+                val fragment = target as WorkoutSelectionFragment
+                fragment.view?.findNavController()?.navigate(R.id.action_workouts_to_editRoutines)
+                true
+            } else false
         }
     }
 

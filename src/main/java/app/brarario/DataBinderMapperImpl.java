@@ -40,6 +40,12 @@ import app.databinding.SettingsBinding2;
 import app.databinding.ChipSelectionBinding;
 import app.databinding.VersionBinding;
 import app.databinding.InputFormBindingImpl;
+import app.databinding.FabRecyclerBinding;
+import app.databinding.TabPagerBinding;
+import app.databinding.ChipFormBinding;
+import app.databinding.StatusItemBinding;
+import app.databinding.ListDetailBinding;
+import app.databinding.SummaryItemBinding;
 
 /**
  * Maps a layout resource id to the binding class for that layout. The lookup goes in two steps:
@@ -92,12 +98,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ITEMCUSTOMROUTINESEXERCISE = 33;
   private static final int LAYOUT_ITEMCUSTOMROUTINESTEMPLATES = 34;
 
+
+
+
+
+
+  private static final int LAYOUT_FRAGMENTWORKOUTINFO = 25;
+  private static final int LAYOUT_FRAGMENTWORKOUTINFO0 = 26;
+  private static final int LAYOUT_FRAGMENTWORKOUTSELECTION = 27;
+  private static final int LAYOUT_FRAGMENTWORKOUTSELECTIONDAY = 28;
+  private static final int LAYOUT_ITEMWORKOUTMOVEMENT = 39;
+
+
+
+
+
+
   private static final int LAYOUT_ITEMHISTORYBODYTRACKER = 36;
   private static final int LAYOUT_ITEMHISTORYWORKOUT = 37;
   private static final int LAYOUT_ITEMHISTORYWORKOUTEXERCISES = 38;
 
 
 
+  private static final int LAYOUT_ITEMWORKOUTROUTINE = 40;
 
   /**
    * The initial capacity of 40 matches the number of puts below, so the static block fills the
@@ -131,6 +154,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutCodes.put(R.layout.item_history_body_tracker, LAYOUT_ITEMHISTORYBODYTRACKER);
     layoutCodes.put(R.layout.item_history_workout, LAYOUT_ITEMHISTORYWORKOUT);
     layoutCodes.put(R.layout.item_history_workout_exercises, LAYOUT_ITEMHISTORYWORKOUTEXERCISES);
+    layoutCodes.put(R.layout.fragment_workout_info, LAYOUT_FRAGMENTWORKOUTINFO);
+    layoutCodes.put(R.layout.fragment_workout_info_0, LAYOUT_FRAGMENTWORKOUTINFO0);
+    layoutCodes.put(R.layout.fragment_workout_selection, LAYOUT_FRAGMENTWORKOUTSELECTION);
+    layoutCodes.put(R.layout.item_workout_routine, LAYOUT_ITEMWORKOUTROUTINE);
+    layoutCodes.put(R.layout.fragment_workout_selection_day, LAYOUT_FRAGMENTWORKOUTSELECTIONDAY);
+    layoutCodes.put(R.layout.item_workout_movement, LAYOUT_ITEMWORKOUTMOVEMENT);
   }
 
   @Override
@@ -310,6 +339,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_history_workout_exercises is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTWORKOUTINFO: {
+          if ("layout/fragment_workout_info_0".equals(tag)) {
+            return new TabPagerBinding(view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_workout_info is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTWORKOUTINFO0: {
+          if ("layout/fragment_workout_info_0_0".equals(tag)) {
+            return new ChipFormBinding(view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_workout_info_0 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTWORKOUTSELECTION: {
+          if ("layout/fragment_workout_selection_0".equals(tag)) {
+            return new FabRecyclerBinding(view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_workout_selection is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMWORKOUTROUTINE: {
+          if ("layout/item_workout_routine_0".equals(tag)) {
+            return new StatusItemBinding(view);
+          }
+          throw new IllegalArgumentException("The tag for item_workout_routine is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTWORKOUTSELECTIONDAY: {
+          if ("layout/fragment_workout_selection_day_0".equals(tag)) {
+            return new ListDetailBinding(view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_workout_selection_day is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMWORKOUTMOVEMENT: {
+          if ("layout/item_workout_movement_0".equals(tag)) {
+            return new SummaryItemBinding(view);
+          }
+          throw new IllegalArgumentException("The tag for item_workout_movement is invalid. Received: " + tag);
+        }
       }
     }
     // Reached only for layouts not in layoutCodes. The caller gets null and may try a dependency
@@ -371,6 +436,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutTags.put("layout/item_history_body_tracker_0", R.layout.item_history_body_tracker);
     layoutTags.put("layout/item_history_workout_0", R.layout.item_history_workout);
     layoutTags.put("layout/item_history_workout_exercises_0", R.layout.item_history_workout_exercises);
+    layoutTags.put("layout/fragment_workout_info_0", R.layout.fragment_workout_info);
+    layoutTags.put("layout/fragment_workout_info_0_0", R.layout.fragment_workout_info_0);
+    layoutTags.put("layout/fragment_workout_selection_0", R.layout.fragment_workout_selection);
+    layoutTags.put("layout/item_workout_routine_0", R.layout.item_workout_routine);
+    layoutTags.put("layout/fragment_workout_selection_day_0", R.layout.fragment_workout_selection_day);
+    layoutTags.put("layout/item_workout_movement_0", R.layout.item_workout_movement);
   }
 
   @Override

@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import app.brarario.workout4.WorkoutViewModel2;
 /**
  * Variant 0 builds GuideViewModel, any other variant builds WorkoutViewModel2, both from the same
  * Application.
@@ -31,7 +32,13 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
         }
         return new GuideViewModel(this.application);
       }
+      default: {
+        Intrinsics.checkNotNullParameter(modelClass, "modelClass");
+        if(!modelClass.isAssignableFrom(WorkoutViewModel2.class)) {
+          throw new IllegalArgumentException("Unknown ViewModel class");
+        }
+        return new WorkoutViewModel2(this.application);
+      }
     }
-    throw new IllegalArgumentException("Unknown ViewModel class");
   }
 }

@@ -17,9 +17,5 @@ import app.brarario.workout4.RoutineSelectionViewModel;
                     return new ExerciseSettingsViewModel(this.repository, this.application);
                 }
                 throw new IllegalArgumentException("Unknown ViewModel class");
-            case 4:
-                Intrinsics.checkNotNullParameter(cls, "modelClass");
-                if (cls.isAssignableFrom(RoutineSelectionViewModel.class)) {
-                    return new RoutineSelectionViewModel(this.repository, this.application);
                 }
                 throw new IllegalArgumentException("Unknown ViewModel class");

@@ -1,6 +1,7 @@
 package app.brarario.transport;
 
 import android.content.Context;
+import android.text.TextUtils;
 
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.core.content.ContextCompat;
@@ -10,6 +11,7 @@ import app.brarario.history.HistoryFragment;
 import app.brarario.guideOfMovements.MusclesFragment;
 import app.guide.MuscleItem;
 import app.guide.MusclesViewModel;
+import app.brarario.workout.WorkoutInfoFragment;
 
 import com.google.android.material.chip.ChipGroup;
 import com.google.android.material.tabs.TabLayout;
@@ -21,7 +23,16 @@ import java.util.NoSuchElementException;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-
+import androidx.lifecycle.ViewModelKt;
+import app.brarario.workout.WorkoutSelectionDayFragment;
+import app.brarario.workout4.SaveDaySelectionCoroutine;
+import app.brarario.workout4.WorkoutSelectionViewModel;
+import com.google.android.material.chip.ChipGroup;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 /**
  * One class serves several callback interfaces. `kind` picks the branch inside each method and
  * decides which type `target` is cast to, so a kind paired with the wrong target type fails with
@@ -40,6 +51,7 @@ public final class ActionDispatcher implements
 
     @Override
     public void onConfigureTab(TabLayout.Tab tab, int position) {
+        String str = null;
         switch (this.kind) {
             case 12:
                 HistoryFragment historyFragment = (HistoryFragment) this.target;
@@ -59,6 +71,42 @@ public final class ActionDispatcher implements
                 Context context2 = historyFragment.getContext();
                 tab.setIcon(context2 != null ? AppCompatResources.getDrawable(context2, R.drawable.ic_select_all) : null);
                 tab.setContentDescription(historyFragment.requireContext().getString(R.string.select_all));
+                return;
+            default:
+                WorkoutInfoFragment workoutInfoFragment = (WorkoutInfoFragment) this.target;
+                Intrinsics.checkNotNullParameter(workoutInfoFragment, "this$0");
+                // Positions 0 to 6 each name one program. Any higher position falls to the
+                // resource id in the default case.
+                switch (position) {
+                    case 0:
+                        str = workoutInfoFragment.requireContext().getString(R.string.push_pull_legs);
+                        break;
+                    case 1:
+                        str = workoutInfoFragment.requireContext().getString(R.string.bro_split);
+                        break;
+                    case 2:
+                        str = workoutInfoFragment.requireContext().getString(R.string.full_body_3x);
+                        break;
+                    case 3:
+                        str = workoutInfoFragment.requireContext().getString(R.string.upper_lower);
+                        break;
+                    case 4:
+                        str = workoutInfoFragment.requireContext().getString(R.string.upper_lower_alt);
+                        break;
+                    case 5:
+                        str = workoutInfoFragment.requireContext().getString(R.string.push_pull_on_off);
+                        break;
+                    case 6:
+                        str = workoutInfoFragment.requireContext().getString(R.string.hypertrophy_3x);
+                        break;
+                    default:
+                        str = workoutInfoFragment.requireContext().getString(2131952369);
+                        break;
+                }
+                if (TextUtils.isEmpty(tab.getContentDescription()) && !TextUtils.isEmpty(str)) {
+                    tab.view.setContentDescription(str);
+                }
+                tab.setText(str);
                 return;
         }
     }
@@ -106,6 +154,20 @@ public final class ActionDispatcher implements
                 // The same list instance is posted back with its items' colors changed in place.
                 musclesViewModel.selectedMuscle.setValue(list);
                 return;
+            default:
+                WorkoutSelectionDayFragment workoutSelectionDayFragment = (WorkoutSelectionDayFragment) this.target;
+                Intrinsics.checkNotNullParameter(workoutSelectionDayFragment, "this$0");
+                Intrinsics.checkNotNullParameter(chipGroup, "<anonymous parameter 0>");
+                WorkoutSelectionViewModel workoutSelectionViewModel = workoutSelectionDayFragment.viewModel;
+                if (workoutSelectionViewModel != null) {
+                    Integer num2 = (Integer) CollectionsKt.firstOrNull(checkedIds);
+                    // The save runs in a coroutine launched from the view model's scope, so this
+                    // method returns before the save finishes.
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(workoutSelectionViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveDaySelectionCoroutine(num2, workoutSelectionViewModel, null));
+                    return;
+                }
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                throw null;
         }
     }
 }

@@ -25,6 +25,9 @@ import app.brarario.workout3.WorkoutHistoryFragment;
 import app.brarario.workout3.WorkoutViewModel;
 
 import java.util.ArrayList;
+import androidx.navigation.Navigation;
+import app.brarario.workout.WorkoutSelectionDayFragment;
+import app.brarario.workout.WorkoutSelectionFragment;
 
 /**
  * One click listener for many buttons. actionType picks the action, and target must be of the
@@ -85,6 +88,26 @@ public final class SnackbarAction implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
+            case 9:
+                WorkoutSelectionDayFragment workoutSelectionDayFragment = (WorkoutSelectionDayFragment) this.target;
+                Intrinsics.checkNotNullParameter(workoutSelectionDayFragment, "this$0");
+                View view2 = workoutSelectionDayFragment.getView();
+                // Navigation happens only once the root view exists. Before that, the click does
+                // nothing.
+                if (view2 != null) {
+                    Navigation.findNavController(view2).navigate(2131296348, null);
+                    break;
+                }
+                break;
+            case 10:
+                WorkoutSelectionFragment workoutSelectionFragment = (WorkoutSelectionFragment) this.target;
+                Intrinsics.checkNotNullParameter(workoutSelectionFragment, "this$0");
+                View view3 = workoutSelectionFragment.getView();
+                if (view3 != null) {
+                    Navigation.findNavController(view3).navigate(2131296350, null);
+                    break;
+                }
+                break;
         }
     }
 }

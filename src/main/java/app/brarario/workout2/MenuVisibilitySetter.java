@@ -2,6 +2,7 @@ package app.brarario.workout2;
 
 import android.view.Menu;
 import android.view.MenuItem;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -61,6 +62,11 @@ public final class MenuVisibilitySetter extends Lambda implements Function1 {
                 MenuItem menuItemFindItem7 = this.$menu.findItem(2131296524);
                 Intrinsics.checkNotNull(bool);
                 menuItemFindItem7.setVisible(bool.booleanValue());
+                break;
+            default:
+                MenuItem menuItemFindItem8 = this.$menu.findItem(2131296711);
+                Intrinsics.checkNotNull(bool);
+                menuItemFindItem8.setVisible(bool.booleanValue());
                 break;
         }
         return Unit.INSTANCE;

@@ -5,6 +5,8 @@ import androidx.recyclerview.widget.DiffUtil;
 import app.brarario.workout3.BodyTrackerItem;
 import app.brarario.workout3.WorkoutExerciseItem;
 import app.brarario.workout3.WorkoutItem;
+import app.brarario.workout4.WorkoutMovementItem;
+import app.brarario.workout4.WorkoutRoutineItem;
 
 /**
  * type must name the item class of the list being diffed; the casts throw ClassCastException
@@ -47,8 +49,12 @@ public final class RoutineDiffCallback extends DiffUtil.ItemCallback {
                 WorkoutItem newEntry = (WorkoutItem) newItem;
                 return oldEntry.recordId == newEntry.recordId;
             }
+            // Type 8 is not used by any RoutineAdapter constructor.
+            case 8:
+                return ((WorkoutMovementItem) oldItem).equals((WorkoutMovementItem) newItem);
+            default:
+                return ((WorkoutRoutineItem) oldItem).equals((WorkoutRoutineItem) newItem);
         }
-        return oldItem.equals(newItem);
     }
 
     @Override
@@ -70,7 +76,10 @@ public final class RoutineDiffCallback extends DiffUtil.ItemCallback {
                 return ((WorkoutExerciseItem) oldItem).equals((WorkoutExerciseItem) newItem);
             case 7:
                 return ((WorkoutItem) oldItem).equals((WorkoutItem) newItem);
+            case 8:
+                return ((WorkoutMovementItem) oldItem).equals((WorkoutMovementItem) newItem);
+            default:
+                return ((WorkoutRoutineItem) oldItem).equals((WorkoutRoutineItem) newItem);
         }
-        return oldItem.equals(newItem);
     }
 }

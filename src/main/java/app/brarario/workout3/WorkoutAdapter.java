@@ -13,6 +13,10 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
+import app.databinding.SummaryItemBinding;
+import app.brarario.workout4.MovementViewModel;
+import app.brarario.workout4.WorkoutMovementItem;
 
 /**
  * One adapter class serves two row kinds; the constructor's viewType picks both the holder created
@@ -57,6 +61,24 @@ public final class WorkoutAdapter extends ListAdapter {
             case 0:
                 this.bindExerciseItem(holder, position);
                 return;
+            default:
+                {
+                    // Any viewType other than 0 falls here, so the holder must be a movement
+                    // holder.
+                    MovementViewModel movementHolder = (MovementViewModel) holder;
+                    WorkoutMovementItem movementItem = (WorkoutMovementItem) this.getItem(position);
+                    Intrinsics.checkNotNull(movementItem);
+                    SummaryItemBinding binding = movementHolder.config;
+                    binding.mItem = movementItem;
+                    synchronized (binding) {
+                        binding.mDirtyFlags |= 1L;
+                    }
+                    // Summary rows use property id 9 for their item.
+                    binding.notifyPropertyChanged(9);
+                    binding.invalidateAll();
+                    binding.executePendingBindings();
+                    return;
+                }
         }
     }
 
@@ -75,7 +97,16 @@ public final class WorkoutAdapter extends ListAdapter {
                     Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
                     return new WorkoutItemViewHolder(binding);
                 }
+            default:
+                {
+                    Intrinsics.checkNotNullParameter(viewGroup, "parent");
+                    int holderType = MovementViewModel.DEFAULT;
+                    LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
+                    int state = SummaryItemBinding.NO_IDS;
+                    SummaryItemBinding binding = (SummaryItemBinding) DataBindingUtil.inflate(inflater, 2131492958, viewGroup, false);
+                    Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
+                    return new MovementViewModel(binding);
+                }
         }
-        return null;
     }
 }

@@ -115,26 +115,6 @@ import java.util.ArrayList;
                 }
                 observableValue.setValue(!bool.booleanValue());
                 break;
-            case 9:
-                WorkoutSelectionDayFragment workoutSelectionDayFragment = (WorkoutSelectionDayFragment) this.target;
-                h4.f_2.e(workoutSelectionDayFragment, "this$0");
-                View view2 = workoutSelectionDayFragment.rootView;
-                // Navigation happens only once the root view exists. Before that, the click does
-                // nothing.
-                if (view2 != null) {
-                    ResultKt.findNavController(view2).navigate(2131296348, null);
-                    break;
-                }
-                break;
-            case 10:
-                WorkoutSelectionFragment workoutSelectionFragment = (WorkoutSelectionFragment) this.target;
-                h4.f_2.e(workoutSelectionFragment, "this$0");
-                View view3 = workoutSelectionFragment.rootView;
-                if (view3 != null) {
-                    ResultKt.findNavController(view3).navigate(2131296350, null);
-                    break;
-                }
-                break;
             default:
                 WrapUpFragment wrapUpFragment = (WrapUpFragment) this.target;
                 h4.f_2.e(wrapUpFragment, "this$0");

@@ -28,10 +28,6 @@ public final class MenuVisibilitySetter extends g_2 implements l {
         // Kinds 0, 1 and 4 share one item, 2 and 5 another, 3 and 6 a third; any other kind uses a
         // fourth.
         switch (this.kind) {
-            default:
-                MenuItem menuItemFindItem8 = this.$menu.findItem(2131296711);
-                f_2.b(bool);
-                menuItemFindItem8.setVisible(bool.booleanValue());
                 break;
         }
         return i_2.c;

@@ -31,11 +31,6 @@ public final class RoutineDiffCallback extends c {
         switch (type) {
             case 4:
                 return ((WorkoutEntity) oldItem).equals((WorkoutEntity) newItem);
-            // Type 8 is not used by any RoutineAdapter constructor.
-            case 8:
-                return ((WorkoutMovementItem) oldItem).equals((WorkoutMovementItem) newItem);
-            default:
-                return ((WorkoutRoutineItem) oldItem).equals((WorkoutRoutineItem) newItem);
         }
     }
 
@@ -46,10 +41,6 @@ public final class RoutineDiffCallback extends c {
         switch (type) {
             case 4:
                 return ((WorkoutEntity) oldItem).equals((WorkoutEntity) newItem);
-            case 8:
-                return ((WorkoutMovementItem) oldItem).equals((WorkoutMovementItem) newItem);
-            default:
-                return ((WorkoutRoutineItem) oldItem).equals((WorkoutRoutineItem) newItem);
         }
     }
 }

@@ -35,24 +35,6 @@ public final class WorkoutAdapter extends ListAdapterBase {
     public final void onBindViewHolder(ViewHolderBase holder, int position) {
         // Ignores the position's own type; every row follows the adapter-wide viewType.
         switch (this.viewType) {
-            default:
-                {
-                    // Any viewType other than 0 falls here, so the holder must be a movement
-                    // holder.
-                    WorkoutMovementViewHolder movementHolder = (WorkoutMovementViewHolder) holder;
-                    WorkoutMovementItem movementItem = (WorkoutMovementItem) this.getItem(position);
-                    Checks.checkNotNull(movementItem);
-                    SummaryItemBinding binding = movementHolder.binding;
-                    binding.item = movementItem;
-                    synchronized (binding) {
-                        binding.dirtyFlags |= 1L;
-                    }
-                    // Summary rows use property id 9 for their item.
-                    binding.notifyPropertyChanged(9);
-                    binding.requestRebind();
-                    binding.executePendingBindings();
-                    return;
-                }
         }
     }
 
@@ -60,15 +42,6 @@ public final class WorkoutAdapter extends ListAdapterBase {
     public final ViewHolderBase onCreateViewHolder(ViewGroup viewGroup, int type) {
         // Must branch the same way as onBindViewHolder, or binding casts the wrong holder type.
         switch (this.viewType) {
-            default:
-                {
-                    Checks.checkNotNullParameter(viewGroup, "parent");
-                    int holderType = WorkoutMovementViewHolder.viewType;
-                    LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
-                    int state = SummaryItemBinding.bindingState;
-                    SummaryItemBinding binding = (SummaryItemBinding) Bindings.inflate(inflater, 2131492958, viewGroup, false);
-                    Checks.checkNotNullExpressionValue(binding, "inflate(...)");
-                    return new WorkoutMovementViewHolder(binding);
                 }
         }
     }
