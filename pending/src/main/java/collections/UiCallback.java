@@ -1,3 +1,5 @@
+// The kinds of collections/UiCallback.java whose screens are not in the build yet, inside invoke's
+// switch (mode); each comes back into that file with its screen.
 package collections;
 
 import android.content.Context;
@@ -212,12 +214,6 @@ public final class UiCallback extends FunctionLambda implements Function1 {
                 List options8 = personalizeBandsViewModel8 != null ? personalizeBandsViewModel8.getColourOptions() : null;
                 spinner8.setAdapter(new ColourSpinnerAdapter(context8, options8));
                 spinner8.setSelection(((BandsEntity) list3.get(7)).getColour());
-                return UnitValue.INSTANCE;
-            case 10:
-                Integer resId = (Integer) obj;
-                // Mode 10 expects a non-null drawable resource id.
-                Intrinsics.checkNotNull(resId);
-                ((ImageView) this.target).setImageResource(resId.intValue());
                 return UnitValue.INSTANCE;
             case 11:
                 Integer num2 = (Integer) obj;

@@ -113,16 +113,6 @@ import kotlinx.coroutines.launch
                 )
             }
             9 -> menuInflater.inflate(R.menu.menu_settings, menu)
-            10 -> {
-                menuInflater.inflate(R.menu.menu_addexercise, menu)
-                val pauseItem = menu.findItem(R.id.pause_action)
-                val fragment = target as TrainingFragment
-                val viewModel = fragment.viewModel
-                // This is read once, when the menu is created, and is not observed. The pause item
-                // is shown only when the state is exactly 0. A null state hides it. Later state
-                // changes show up only after the menu is rebuilt.
-                pauseItem.isVisible = (viewModel.stateLiveData.value == 0)
-            }
             else -> {
                 menuInflater.inflate(R.menu.menu_edit_personal, menu)
                 val fragment = target as WorkoutSelectionFragment
@@ -286,33 +276,6 @@ import kotlinx.coroutines.launch
                                 .setTitle(fragment.requireContext().getString(R.string.message_band_guide))
                                 .setNegativeButton(fragment.requireContext().getString(R.string.action_cancel), NoOpDialogListener())
                                 .setPositiveButton(fragment.requireContext().getString(R.string.action_view_info), ConfirmClickListener(2, fragment))
-                                .show()
-                        }
-                        return@run true
-                    }
-                    return@run false
-                }
-            }
-            10 -> {
-                val fragment = target as TrainingFragment
-                return run {
-                    if (item.itemId == R.id.pause_action) {
-                        val viewModel = fragment.viewModel
-                        // startTimer runs in a coroutine, but pausedLiveData is set immediately on
-                        // the calling thread. Observers can therefore see the paused state before
-                        // startTimer has done its work.
-                        viewModel.viewModelScope.launch { viewModel.startTimer(true) }
-                        // Assigning value directly requires the main thread. The menu callback
-                        // already runs there.
-                        viewModel.pausedLiveData.value = true 
-                        return@run true
-                    }
-                    if (item.itemId == R.id.workout_info_action) {
-                        fragment.context?.let {
-                            MaterialAlertDialogBuilder(it)
-                                .setTitle(fragment.requireContext().getString(R.string.message_abort))
-                                .setNegativeButton(fragment.requireContext().getString(R.string.action_cancel), NoOpDialogListener())
-                                .setPositiveButton(fragment.requireContext().getString(R.string.action_try_again), ConfirmClickListener(3, fragment))
                                 .show()
                         }
                         return@run true

@@ -16,6 +16,8 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.databinding.DrawerNavBindingImpl;
+import app.databinding.DetailBinding2;
+import app.databinding.FabBinding;
 import app.databinding.SettingsBinding;
 import app.databinding.DetailPanelContentBinding;
 import app.databinding.IconsBinding;
@@ -61,8 +63,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
 
 
-
-
+  private static final int LAYOUT_FRAGMENTWORKOUTTRAINING = 29;
+  private static final int LAYOUT_FRAGMENTWORKOUTWRAPUP = 30;
 
 
 
@@ -88,6 +90,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutCodes.put(R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
     layoutCodes.put(R.layout.fragment_home_welcome, LAYOUT_FRAGMENTHOMEWELCOME);
     layoutCodes.put(R.layout.fragment_home_welcome_0, LAYOUT_FRAGMENTHOMEWELCOME0);
+    layoutCodes.put(R.layout.fragment_workout_training, LAYOUT_FRAGMENTWORKOUTTRAINING);
+    layoutCodes.put(R.layout.fragment_workout_wrapup, LAYOUT_FRAGMENTWORKOUTWRAPUP);
   }
 
   @Override
@@ -151,6 +155,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_home_welcome_0 is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTWORKOUTTRAINING: {
+          if ("layout-land/fragment_workout_training_0".equals(tag)) {
+            return new DetailBinding2(view);
+          }
+          // The portrait layout has the same slots, so DetailBinding2 binds it too.
+          if ("layout/fragment_workout_training_0".equals(tag)) {
+            return new DetailBinding2(view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_workout_training is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTWORKOUTWRAPUP: {
+          if ("layout/fragment_workout_wrapup_0".equals(tag)) {
+            return new FabBinding(view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_workout_wrapup is invalid. Received: " + tag);
+        }
       }
     }
     // Reached only for layouts not in layoutCodes. The caller gets null and may try a dependency
@@ -192,6 +212,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutTags.put("layout/fragment_home_welcome_0", R.layout.fragment_home_welcome);
     layoutTags.put("layout/fragment_home_welcome_0_0", R.layout.fragment_home_welcome_0);
     layoutTags.put("layout-land/fragment_home_welcome_0_0", R.layout.fragment_home_welcome_0);
+    layoutTags.put("layout/fragment_workout_training_0", R.layout.fragment_workout_training);
+    layoutTags.put("layout-land/fragment_workout_training_0", R.layout.fragment_workout_training);
+    layoutTags.put("layout/fragment_workout_wrapup_0", R.layout.fragment_workout_wrapup);
   }
 
   @Override

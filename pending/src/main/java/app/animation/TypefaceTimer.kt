@@ -1,36 +1,8 @@
-package app.animation
-
+// The parts of app/animation/TypefaceTimer.kt whose screens are not in the build yet: the guide's
+// constructor and modes 0 and 1 of onFinish and onTick; each comes back with its screen.
 import android.graphics.Typeface
-import android.os.CountDownTimer
 import d.Interpolator
-import java.io.Serializable
-import kotlin.jvm.internal.Ref
-import n0.a_2
 import app.guide.GuideViewModel
-import app.brarario.workout4.TrainingViewModel
-
-/**
- * Counts down and, on each tick, maps the time left to a step index and publishes typefaces or
- * animation frames to a view model; mode decides how owner and target are cast.
- */
-class TypefaceTimer : CountDownTimer {
-    val mode: Int
-    val owner: Any
-    val target: Any
-
-    // Ticks every 250 ms; mode 0 gets the step list, the other modes a restart flag
-    constructor(
-        owner: a_2,
-        target: Serializable,
-        millisInFuture: Long,
-        mode: Int
-    ) : super(millisInFuture, 250L) {
-        // Mode 0 expects owner to be a WorkoutViewModel and target an ArrayList of Int steps;
-        // other modes expect a TrainingViewModel owner and a Ref.BooleanRef target.
-        this.mode = mode
-        this.owner = owner
-        this.target = target
-    }
 
     // Guide animation, ticks every 500 ms
     constructor(
@@ -45,12 +17,6 @@ class TypefaceTimer : CountDownTimer {
         this.target = guide
     }
 
-    /**
-     * A mode outside 0 and 1 falls into the TrainingViewModel branch, so an unexpected mode fails
-     * with a cast error rather than being ignored.
-     */
-    override fun onFinish() {
-        when (mode) {
             0 -> {
                 val vm = owner as WorkoutViewModel
                 // Restarts the same stored timer so the animation loops until something cancels
@@ -64,26 +30,6 @@ class TypefaceTimer : CountDownTimer {
                 val vm = target as GuideViewModel
                 vm.scopedState?.start()
             }
-            else -> {
-                val restart = target as Ref.BooleanRef
-                val vm = owner as TrainingViewModel
-                // A set restart flag is cleared before restarting, so the next finish takes the
-                // pause-resume path.
-                if (restart.element) {
-                    restart.element = false
-                    vm.stepTimer?.start()
-                } else {
-                    vm.paused = false
-                    // The step timer restarts only while the model is still running; otherwise
-                    // finishing just clears the pause.
-                    if (vm.running) vm.stepTimer?.start()
-                }
-            }
-        }
-    }
-
-    override fun onTick(millisUntilFinished: Long) {
-        when (mode) {
             0 -> {
                 // Index counts down as time runs out. With 1000 ms the timer is given 999 ms, so
                 // ticks give 3, 2, 1, 0 and the step list, read from the end, always stays in
@@ -245,21 +191,3 @@ class TypefaceTimer : CountDownTimer {
                     }
                 }
             }
-            else -> {
-                val vm = owner as TrainingViewModel
-                val l = vm.currentTiming
-                // animationTiming is indexed like the mode 0 list, so it needs one entry per 250
-                // ms of the timer plus one.
-                val timing = vm.animationTiming[(millisUntilFinished / 250).toInt()] as Int
-                // The frame is only recomputed when the timing step changes, which skips ticks
-                // that land in the same step.
-                if (l != timing) {
-                    vm.currentTiming = timing
-                    val t = vm.movementValuesArray
-                    val real = t[1] as Int
-                    vm.movementTypeface.g(Interpolator.frameFor(real, vm.currentTiming))
-                }
-            }
-        }
-    }
-}

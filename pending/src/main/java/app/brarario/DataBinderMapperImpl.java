@@ -23,8 +23,6 @@ import app.databinding.FabRecyclerBinding;
 import app.databinding.ListDetailBinding;
 import app.databinding.ListDetailAltBinding;
 import app.databinding.DetailBinding;
-import app.databinding.DetailBinding2;
-import app.databinding.FabBinding;
 import app.databinding.ItemRowBinding;
 import app.databinding.ChipItemBinding;
 import app.databinding.LapItemBinding;
@@ -67,8 +65,6 @@ import app.databinding.ChipSelectionBinding;
   private static final int LAYOUT_FRAGMENTWORKOUTINFO0 = 26;
   private static final int LAYOUT_FRAGMENTWORKOUTSELECTION = 27;
   private static final int LAYOUT_FRAGMENTWORKOUTSELECTIONDAY = 28;
-  private static final int LAYOUT_FRAGMENTWORKOUTTRAINING = 29;
-  private static final int LAYOUT_FRAGMENTWORKOUTWRAPUP = 30;
   private static final int LAYOUT_ITEMCUSTOMROUTINES = 31;
   private static final int LAYOUT_ITEMCUSTOMROUTINESDAY = 32;
   private static final int LAYOUT_ITEMCUSTOMROUTINESEXERCISE = 33;
@@ -103,8 +99,6 @@ import app.databinding.ChipSelectionBinding;
     layoutCodes.put(R.layout.fragment_workout_info_0, LAYOUT_FRAGMENTWORKOUTINFO0);
     layoutCodes.put(R.layout.fragment_workout_selection, LAYOUT_FRAGMENTWORKOUTSELECTION);
     layoutCodes.put(R.layout.fragment_workout_selection_day, LAYOUT_FRAGMENTWORKOUTSELECTIONDAY);
-    layoutCodes.put(R.layout.fragment_workout_training, LAYOUT_FRAGMENTWORKOUTTRAINING);
-    layoutCodes.put(R.layout.fragment_workout_wrapup, LAYOUT_FRAGMENTWORKOUTWRAPUP);
     layoutCodes.put(R.layout.item_custom_routines, LAYOUT_ITEMCUSTOMROUTINES);
     layoutCodes.put(R.layout.item_custom_routines_day, LAYOUT_ITEMCUSTOMROUTINESDAY);
     layoutCodes.put(R.layout.item_custom_routines_exercise, LAYOUT_ITEMCUSTOMROUTINESEXERCISE);
@@ -279,21 +273,6 @@ import app.databinding.ChipSelectionBinding;
             return new ListDetailAltBinding(view);
           }
           throw new IllegalArgumentException(Strings.appendTag(tag, "The tag for fragment_workout_selection_day is invalid. Received: "));
-        }
-        case  LAYOUT_FRAGMENTWORKOUTTRAINING: {
-          if ("layout-land/fragment_workout_training_0".equals(tag)) {
-            return new DetailBinding2(view);
-          }
-          if ("layout/fragment_workout_training_0".equals(tag)) {
-            return new DetailBinding(view);
-          }
-          throw new IllegalArgumentException(Strings.appendTag(tag, "The tag for fragment_workout_training is invalid. Received: "));
-        }
-        case  LAYOUT_FRAGMENTWORKOUTWRAPUP: {
-          if ("layout/fragment_workout_wrapup_0".equals(tag)) {
-            return new FabBinding(view);
-          }
-          throw new IllegalArgumentException(Strings.appendTag(tag, "The tag for fragment_workout_wrapup is invalid. Received: "));
         }
         case  LAYOUT_ITEMCUSTOMROUTINES: {
           if ("layout/item_custom_routines_0".equals(tag)) {

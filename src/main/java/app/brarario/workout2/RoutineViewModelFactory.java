@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.bands.DetailViewModel;
+import app.brarario.workout4.WorkoutViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import app.table.TrainingDao;
 
@@ -88,7 +89,14 @@ public final class RoutineViewModelFactory implements ViewModelProvider.Factory 
                 }
                 return new DetailViewModel(repository, application);
             }
+
+            default: {
+                Intrinsics.checkNotNullParameter(modelClass, "modelClass");
+                if (!modelClass.isAssignableFrom(WorkoutViewModel.class)) {
+                    throw new IllegalArgumentException("Unknown ViewModel class");
+                }
+                return new WorkoutViewModel(repository, application);
+            }
         }
-        throw new IllegalArgumentException("Unknown ViewModel class");
     }
 }

@@ -1,3 +1,5 @@
+// The kinds of app/brarario/transport/SnackbarAction.java whose screens are not in the build yet,
+// inside onClick's switch (actionType); each comes back into that file with its screen.
 package app.brarario.transport;
 
 import android.app.Application;
@@ -12,7 +14,6 @@ import app.brarario.bodyTracker.Fragment;
 import app.brarario.history.HistoryActionWorkoutFragment;
 import app.brarario.workout.WorkoutSelectionDayFragment;
 import app.brarario.workout.WorkoutSelectionFragment;
-import app.brarario.workout.WrapUpFragment;
 
 import app.compat.ResultKt;
 import coroutines.CoroutineBuilders;
@@ -206,15 +207,6 @@ public final class SnackbarAction implements View.OnClickListener {
                 View view3 = workoutSelectionFragment.rootView;
                 if (view3 != null) {
                     ResultKt.findNavController(view3).navigate(2131296350, null);
-                    break;
-                }
-                break;
-            default:
-                WrapUpFragment wrapUpFragment = (WrapUpFragment) this.target;
-                h4.f_2.e(wrapUpFragment, "this$0");
-                View view4 = wrapUpFragment.rootView;
-                if (view4 != null) {
-                    ResultKt.findNavController(view4).navigate(2131296327, null);
                     break;
                 }
                 break;

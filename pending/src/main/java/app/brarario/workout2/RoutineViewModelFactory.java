@@ -2,7 +2,6 @@
 // build yet: their imports and the cases of create(Class); each comes back with its screen.
 import app.loader.BackupViewModel;
 import app.brarario.workout4.WorkoutSelectionViewModel;
-import app.brarario.workout4.WorkoutViewModel;
 import app.brarario.workout3.MainViewModel;
 
             case 0: {
@@ -38,12 +37,4 @@ import app.brarario.workout3.MainViewModel;
                     throw new IllegalArgumentException("Unknown ViewModel class");
                 }
                 return new WorkoutSelectionViewModel(repository, application);
-            }
-
-            default: {
-                f_2.e(modelClass, "modelClass");
-                if (!modelClass.isAssignableFrom(WorkoutViewModel.class)) {
-                    throw new IllegalArgumentException("Unknown ViewModel class");
-                }
-                return new WorkoutViewModel(repository, application);
             }

@@ -1,3 +1,5 @@
+// The kinds of app/brarario/workout3/ConfirmClickListener.kt whose screens are not in the build yet,
+// inside onClick's when (mode); each comes back into that file with its screen.
 package app.brarario.workout3
 
 import android.content.DialogInterface
@@ -178,15 +180,6 @@ class ConfirmClickListener(val mode: Int, val target: Fragment) : DialogInterfac
                    row[5] as Boolean)
                    }
                }
-           }
-
-           else -> {
-               // Reached for any mode other than 0, 1 or 2.
-               val t = target as TrainingFragment
-               // start() runs synchronously before the conversion is launched, so it sees the
-               // weights still in their pre-conversion units.
-               t.viewModel.start()
-               t.viewModel.viewModelScope.launch { t.viewModel.syncRemainingWeightsToImperial() }
            }
 
         }
