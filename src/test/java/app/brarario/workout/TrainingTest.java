@@ -21,8 +21,6 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.navigation.Navigation;
 import androidx.room.CoroutinesRoom;
 
-import com.google.android.gms.ads.AdView;
-
 import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -129,7 +127,6 @@ public class TrainingTest {
         TrainingDatabase.INSTANCE.close();
         TrainingDatabase.INSTANCE = null;
         MainActivity.sUnitSystem = "metric";
-        MainActivity.sMetricEnabled = true;
     }
 
     private MainActivity startTraining() throws InterruptedException {
@@ -157,10 +154,9 @@ public class TrainingTest {
         assertEquals("63", binding.textSubtitle.getText().toString());
         assertEquals("0:15", binding.textValue.getText().toString());
         assertEquals(View.VISIBLE, binding.buttonPrimary.getVisibility());
-        // While it runs, notification 101 is posted, and the banner's placeholder is in the frame.
+        // While it runs, notification 101 is posted.
         NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         assertNotNull(shadowOf(notifications).getNotification(101));
-        assertTrue(binding.frameContainer.getChildAt(0) instanceof AdView);
 
         // One more kilogram.
         press(binding.buttonDismiss);
@@ -225,10 +221,7 @@ public class TrainingTest {
 
     @Test
     public void leavingByBackAsksAndStoresNothing() throws Exception {
-        MainActivity.sMetricEnabled = false;
         MainActivity activity = startTraining();
-        // With premium there is no banner.
-        assertEquals(0, training(activity).binding.frameContainer.getChildCount());
         activity.getOnBackPressedDispatcher().onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
