@@ -2,9 +2,11 @@ package app.animation
 
 import android.graphics.Typeface
 import android.os.CountDownTimer
+import androidx.lifecycle.AndroidViewModel
+import util.Interpolator
 import java.io.Serializable
 import kotlin.jvm.internal.Ref
-import androidx.lifecycle.AndroidViewModel
+import app.guide.GuideViewModel
 import app.brarario.workout4.WorkoutViewModel as TrainingViewModel
 
 /**
@@ -30,12 +32,29 @@ class TypefaceTimer : CountDownTimer {
         this.target = target
     }
 
+    // Guide animation, ticks every 500 ms
+    constructor(
+        movementSteps: MutableList<*>,
+        guide: GuideViewModel,
+        millisInFuture: Long
+    ) : super(millisInFuture, 500L) {
+        // Here owner holds the step list and target the view model, the reverse of the mode 0
+        // layout, so onTick and onFinish cast them the other way round.
+        this.mode = 1
+        this.owner = movementSteps
+        this.target = guide
+    }
+
     /**
      * A mode outside 0 and 1 falls into the TrainingViewModel branch, so an unexpected mode fails
      * with a cast error rather than being ignored.
      */
     override fun onFinish() {
         when (mode) {
+            1 -> {
+                val vm = target as GuideViewModel
+                vm.typefaceTimer?.start()
+            }
             else -> {
                 val restart = target as Ref.BooleanRef
                 val vm = owner as TrainingViewModel
@@ -56,6 +75,39 @@ class TypefaceTimer : CountDownTimer {
 
     override fun onTick(millisUntilFinished: Long) {
         when (mode) {
+            1 -> {
+                // Same countdown indexing as mode 0, at 500 ms a step, so the list needs
+                // millisInFuture / 500 + 1 entries.
+                val i = millisUntilFinished / 500
+                val index = i.toInt()
+                val loadValue = (owner as MutableList<*>)[index] as Int
+                val vm = target as GuideViewModel
+                val t = vm.movementInfo
+                // The second entry of movementValuesArray must be an Int; it goes with the step
+                // value to pick the frame.
+                val real = t[1] as Int
+                vm.photoResource.value = Interpolator.frameFor(real, loadValue)
+
+                // Steps 0, 1 and 2 bold the movement, muscle and error label in turn; any other
+                // value leaves the typefaces as they were.
+                when (loadValue) {
+                    0 -> {
+                        vm.subtitleTypeface.setValue(Typeface.DEFAULT_BOLD)
+                        vm.timeTypeface.setValue(Typeface.DEFAULT)
+                        vm.noteTypeface.setValue(Typeface.DEFAULT)
+                    }
+                    1 -> {
+                        vm.subtitleTypeface.setValue(Typeface.DEFAULT)
+                        vm.timeTypeface.setValue(Typeface.DEFAULT_BOLD)
+                        vm.noteTypeface.setValue(Typeface.DEFAULT)
+                    }
+                    2 -> {
+                        vm.subtitleTypeface.setValue(Typeface.DEFAULT)
+                        vm.timeTypeface.setValue(Typeface.DEFAULT)
+                        vm.noteTypeface.setValue(Typeface.DEFAULT_BOLD)
+                    }
+                }
+            }
             else -> {
                 val vm = owner as TrainingViewModel
                 val l = vm.currentTiming

@@ -32,6 +32,8 @@ import app.databinding.StatItemBinding;
 import app.databinding.PanelBinding;
 import app.databinding.ItemRowBinding;
 import app.databinding.ItemChipBinding;
+import app.databinding.SettingsBinding2;
+import app.databinding.ChipSelectionBinding;
 
 /**
  * Maps a layout resource id to the binding class for that layout. The lookup goes in two steps:
@@ -55,6 +57,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
 
 
+  private static final int LAYOUT_FRAGMENTGUIDEOFMOVEMENTS = 11;
+  private static final int LAYOUT_FRAGMENTGUIDEOFMOVEMENTSMUSCLES = 12;
 
   private static final int LAYOUT_FRAGMENTHISTORY = 13;
 
@@ -100,6 +104,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // same resource id twice would keep only the last code.
     layoutCodes.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
     layoutCodes.put(R.layout.fragment_create_workouts, LAYOUT_FRAGMENTCREATEWORKOUTS);
+    layoutCodes.put(R.layout.fragment_guide_of_movements, LAYOUT_FRAGMENTGUIDEOFMOVEMENTS);
+    layoutCodes.put(R.layout.fragment_guide_of_movements_muscles, LAYOUT_FRAGMENTGUIDEOFMOVEMENTSMUSCLES);
     layoutCodes.put(R.layout.fragment_history, LAYOUT_FRAGMENTHISTORY);
     layoutCodes.put(R.layout.fragment_history_body_tracker, LAYOUT_FRAGMENTHISTORYBODYTRACKER);
     layoutCodes.put(R.layout.fragment_history_workout, LAYOUT_FRAGMENTHISTORYWORKOUT);
@@ -157,6 +163,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new PanelBinding(view);
           }
           throw new IllegalArgumentException("The tag for fragment_create_workouts is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTGUIDEOFMOVEMENTS: {
+          if ("layout/fragment_guide_of_movements_0".equals(tag)) {
+            return new SettingsBinding2(view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_guide_of_movements is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTGUIDEOFMOVEMENTSMUSCLES: {
+          if ("layout/fragment_guide_of_movements_muscles_0".equals(tag)) {
+            return new ChipSelectionBinding(view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_guide_of_movements_muscles is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTHISTORY: {
           if ("layout/fragment_history_0".equals(tag)) {
@@ -282,6 +300,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   static {
     layoutTags.put("layout/activity_main_0", R.layout.activity_main);
+    layoutTags.put("layout/fragment_guide_of_movements_0", R.layout.fragment_guide_of_movements);
+    layoutTags.put("layout/fragment_guide_of_movements_muscles_0", R.layout.fragment_guide_of_movements_muscles);
     layoutTags.put("layout/fragment_home_0", R.layout.fragment_home);
     layoutTags.put("layout-land/fragment_home_0", R.layout.fragment_home);
     layoutTags.put("layout/fragment_home_welcome_0", R.layout.fragment_home_welcome);

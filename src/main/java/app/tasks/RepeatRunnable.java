@@ -5,25 +5,28 @@ import android.view.View;
 import app.table.LongPressRepeater;
 
 /**
- * The repeat of a long press: clicks the pressed view again and posts itself once more after the
- * interval, until the repeater removes it on release.
+ * LongPressRepeater's repeating step: while its view is still pressed, clicks once more and posts
+ * itself again after the interval.
  */
 public final class RepeatRunnable implements Runnable {
+    public final int kind;
     public final LongPressRepeater repeater;
     public final int intervalMillis;
     public final View.OnClickListener clickListener;
-    public final int kind;
 
     public RepeatRunnable(LongPressRepeater repeater, int intervalMillis, View.OnClickListener clickListener, int kind) {
+        this.kind = kind;
         this.repeater = repeater;
         this.intervalMillis = intervalMillis;
         this.clickListener = clickListener;
-        this.kind = kind;
     }
 
     @Override
     public final void run() {
-        repeater.handler.postDelayed(this, intervalMillis);
-        clickListener.onClick(repeater.pressedView);
+        View view = repeater.pressedView;
+        if (view != null) {
+            repeater.handler.postDelayed(this, intervalMillis);
+            clickListener.onClick(view);
+        }
     }
 }

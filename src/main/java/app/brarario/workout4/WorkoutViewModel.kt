@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 import app.table.CurveTable
 import app.table.TrainingDao
 import app.table.WorkoutEntity
-import app.animation.Interpolator
+import util.Interpolator
 import java.util.Calendar
 
 class WorkoutViewModel(

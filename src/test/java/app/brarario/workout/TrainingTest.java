@@ -149,7 +149,7 @@ public class TrainingTest {
         // The first exercise: its name, its load (the starting 1RM of movement 101) and the bands
         // that make it up; the rest counts down from 15.
         assertEquals("17", binding.textFooter.getText().toString());
-        assertEquals("kg", binding.textDetail.getText().toString());
+        assertEquals("Band length (cm)", binding.textDetail.getText().toString());
         assertEquals("2", bands(binding));
         assertEquals("63", binding.textSubtitle.getText().toString());
         assertEquals("0:15", binding.textValue.getText().toString());
@@ -209,7 +209,7 @@ public class TrainingTest {
         ActivityBaseBinding binding = training(activity).binding;
         // 17 kg shown in pounds.
         assertEquals("38", binding.textFooter.getText().toString());
-        assertEquals("lb", binding.textDetail.getText().toString());
+        assertEquals("Band length (ft/in)", binding.textDetail.getText().toString());
         binding.buttonSecondary.performClick();
         waitFor(() -> "Movement 2".contentEquals(activity.getSupportActionBar().getTitle()));
         binding.buttonSecondary.performClick();

@@ -1,12 +1,14 @@
 package app.brarario.generated.callback;
 
+import android.view.View;
+
 /**
- * The click relay the data-binding compiler writes for a layout's click expressions: it passes
- * its source id to the binding, which runs the expression for that id.
+ * The click listener that data binding generates for a layout's click expressions: it hands the
+ * click to its binding with the id of the expression.
  */
-public final class OnClickListener implements android.view.View.OnClickListener {
-    final Listener mListener;
-    final int mSourceId;
+public final class OnClickListener implements View.OnClickListener {
+    public final Listener mListener;
+    public final int mSourceId;
 
     public OnClickListener(Listener listener, int sourceId) {
         mListener = listener;
@@ -14,11 +16,11 @@ public final class OnClickListener implements android.view.View.OnClickListener 
     }
 
     @Override
-    public void onClick(android.view.View callbackArg_0) {
+    public void onClick(View callbackArg_0) {
         mListener._internalCallbackOnClick(mSourceId, callbackArg_0);
     }
 
     public interface Listener {
-        void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0);
+        void _internalCallbackOnClick(int sourceId, View callbackArg_0);
     }
 }
