@@ -34,11 +34,13 @@ import app.brarario.TrainingDatabase
 import app.brarario.workout2.CallbackAdapter
 import app.brarario.workout2.RoutineViewModelFactory
 import app.brarario.workout4.ButtonClickListener
+import app.brarario.workout4.TrainingBannerAd
 import app.brarario.workout4.ViewStateUpdater
 import app.brarario.workout4.WorkoutViewModel
 import app.table.LongPressRepeater
 import kotlin.jvm.internal.Ref
 import app.brarario.ChannelCompat
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import menu.MenuCallback
 
@@ -90,6 +92,12 @@ class TrainingFragment : Fragment() {
             applySelectableForeground(binding.buttonPrimary)
             applySelectableForeground(binding.buttonCancel)
             applySelectableForeground(binding.buttonSecondary)
+        }
+
+        // This is tied to the fragment's lifecycle, not the view's, so it is cancelled only when
+        // the fragment is destroyed.
+        lifecycleScope.launch {
+            launch(block = TrainingBannerAd(this@TrainingFragment, null) as suspend CoroutineScope.() -> Unit)
         }
 
         // Every observer uses the view lifecycle owner, so a recreated view never gets duplicate

@@ -21,6 +21,8 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.navigation.Navigation;
 import androidx.room.CoroutinesRoom;
 
+import com.google.android.gms.ads.AdView;
+
 import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -127,6 +129,7 @@ public class TrainingTest {
         TrainingDatabase.INSTANCE.close();
         TrainingDatabase.INSTANCE = null;
         MainActivity.sUnitSystem = "metric";
+        MainActivity.sMetricEnabled = true;
     }
 
     private MainActivity startTraining() throws InterruptedException {
@@ -154,9 +157,10 @@ public class TrainingTest {
         assertEquals("63", binding.textSubtitle.getText().toString());
         assertEquals("0:15", binding.textValue.getText().toString());
         assertEquals(View.VISIBLE, binding.buttonPrimary.getVisibility());
-        // While it runs, notification 101 is posted.
+        // While it runs, notification 101 is posted, and the banner's placeholder is in the frame.
         NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         assertNotNull(shadowOf(notifications).getNotification(101));
+        assertTrue(binding.frameContainer.getChildAt(0) instanceof AdView);
 
         // One more kilogram.
         press(binding.buttonDismiss);
@@ -221,7 +225,10 @@ public class TrainingTest {
 
     @Test
     public void leavingByBackAsksAndStoresNothing() throws Exception {
+        MainActivity.sMetricEnabled = false;
         MainActivity activity = startTraining();
+        // With premium there is no banner.
+        assertEquals(0, training(activity).binding.frameContainer.getChildCount());
         activity.getOnBackPressedDispatcher().onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
