@@ -7,6 +7,7 @@ import androidx.core.view.MenuProvider
 import androidx.navigation.findNavController
 import app.brarario.MainActivity
 import app.brarario.R
+import app.brarario.bodyTracker.Fragment
 import app.brarario.createWorkouts.CreateWorkoutsFragment
 import app.brarario.workout2.CallbackAdapter
 import app.brarario.workout2.MenuVisibilitySetter
@@ -39,6 +40,7 @@ class MenuCallback(val target: Any, val kind: Int) : MenuProvider {
      */
     fun createOptionsMenu(menu: Menu, menuInflater: MenuInflater) {
         when (kind) {
+            1 -> menuInflater.inflate(R.menu.menu_edit_personal, menu)
             3 -> {
                 menuInflater.inflate(R.menu.menu_new_side_bar, menu)
                 val fragment = target as CreateWorkoutsFragment
@@ -58,11 +60,11 @@ class MenuCallback(val target: Any, val kind: Int) : MenuProvider {
                 if (!MainActivity.sHasSeenIntro) { menu.findItem(R.id.create_action).setIcon(R.drawable.question); menu.findItem(R.id.add_action).setIcon(R.drawable.question) }
                 // These three observers all write visibility into the same menu. Whichever
                 // LiveData emits last wins for any item they share.
-                viewModel.bodyTrackerSingleSelection.observe(
+                viewModel.bodyTrackerNoSelection.observe(
                     fragment.viewLifecycleOwner,
                     CallbackAdapter(MenuVisibilitySetter(1, menu), 6),
                 )
-                viewModel.bodyTrackerNoSelection.observe(
+                viewModel.bodyTrackerSingleSelection.observe(
                     fragment.viewLifecycleOwner,
                     CallbackAdapter(MenuVisibilitySetter(2, menu), 6),
                 )
@@ -106,6 +108,21 @@ class MenuCallback(val target: Any, val kind: Int) : MenuProvider {
 
     fun handleOptionsItemSelected(item: MenuItem): Boolean {
         return when (kind) {
+            1 -> {
+                val fragment = target as Fragment
+                return run {
+                    val viewModel = fragment.viewModel
+                    // This preference is written before the item id is checked, so every item
+                    // selected on this screen stores it. A null age is stored as 0.
+                    viewModel.prefs.edit().putInt("measurementMethod", viewModel.age.value ?: 0).apply()
+
+                    if (item.itemId == R.id.action_settings) {
+                        fragment.view?.findNavController()?.navigate(R.id.action_bodyTrackerMeasurements_to_editPersonal)
+                        return@run true
+                    }
+                    return@run false
+                }
+            }
             3 -> if (item.itemId == R.id.create_action) {
                 val fragment = target as CreateWorkoutsFragment
                 val viewModel = fragment.viewModel

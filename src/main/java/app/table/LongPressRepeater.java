@@ -8,6 +8,8 @@ import android.view.View;
 import app.tasks.RepeatRunnable;
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A touch listener that repeats an action while a view is long pressed.
  *
