@@ -23,6 +23,8 @@ import app.databinding.DetailPanelContentBinding;
 import app.databinding.IconsBinding;
 import app.databinding.IconsItemBinding;
 import app.databinding.PagerLayoutBinding;
+import app.databinding.ProgressPanelBinding;
+import app.databinding.ProgressPanelAltBinding;
 import app.databinding.UnitsSettingsBinding;
 import app.databinding.TabbedScreenBinding;
 import app.databinding.ListScreenContentBinding;
@@ -74,21 +76,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTHOMEWELCOME = 19;
   private static final int LAYOUT_FRAGMENTHOMEWELCOME0 = 20;
   private static final int LAYOUT_FRAGMENTSETTINGSAPPINFO = 21;
+  private static final int LAYOUT_FRAGMENTSETTINGSBACKUP = 22;
   private static final int LAYOUT_FRAGMENTSETTINGSPERSONALIZEBANDS = 23;
+
+
+
+
+
+
+
   private static final int LAYOUT_ITEMCUSTOMROUTINES = 31;
+
+
   private static final int LAYOUT_ITEMCUSTOMROUTINESTEMPLATES = 34;
-
-
-
-
-
-
-
 
   private static final int LAYOUT_FRAGMENTWORKOUTTRAINING = 29;
   private static final int LAYOUT_FRAGMENTWORKOUTWRAPUP = 30;
-
-
   private static final int LAYOUT_ITEMHISTORYBODYTRACKER = 36;
   private static final int LAYOUT_ITEMHISTORYWORKOUT = 37;
   private static final int LAYOUT_ITEMHISTORYWORKOUTEXERCISES = 38;
@@ -118,6 +121,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutCodes.put(R.layout.fragment_home_welcome, LAYOUT_FRAGMENTHOMEWELCOME);
     layoutCodes.put(R.layout.fragment_home_welcome_0, LAYOUT_FRAGMENTHOMEWELCOME0);
     layoutCodes.put(R.layout.fragment_settings_app_info, LAYOUT_FRAGMENTSETTINGSAPPINFO);
+    layoutCodes.put(R.layout.fragment_settings_backup, LAYOUT_FRAGMENTSETTINGSBACKUP);
     layoutCodes.put(R.layout.fragment_settings_personalize_bands, LAYOUT_FRAGMENTSETTINGSPERSONALIZEBANDS);
     layoutCodes.put(R.layout.fragment_workout_training, LAYOUT_FRAGMENTWORKOUTTRAINING);
     layoutCodes.put(R.layout.fragment_workout_wrapup, LAYOUT_FRAGMENTWORKOUTWRAPUP);
@@ -242,6 +246,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_settings_app_info is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTSETTINGSBACKUP: {
+          if ("layout-land/fragment_settings_backup_0".equals(tag)) {
+            return new ProgressPanelAltBinding(view);
+          }
+          if ("layout/fragment_settings_backup_0".equals(tag)) {
+            return new ProgressPanelBinding(view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_settings_backup is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTSETTINGSPERSONALIZEBANDS: {
           if ("layout/fragment_settings_personalize_bands_0".equals(tag)) {
             return new InputFormBindingImpl(view);
@@ -339,6 +352,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutTags.put("layout/fragment_home_welcome_0", R.layout.fragment_home_welcome);
     layoutTags.put("layout/fragment_home_welcome_0_0", R.layout.fragment_home_welcome_0);
     layoutTags.put("layout-land/fragment_home_welcome_0_0", R.layout.fragment_home_welcome_0);
+    layoutTags.put("layout/fragment_settings_backup_0", R.layout.fragment_settings_backup);
+    layoutTags.put("layout-land/fragment_settings_backup_0", R.layout.fragment_settings_backup);
     layoutTags.put("layout/fragment_settings_app_info_0", R.layout.fragment_settings_app_info);
     layoutTags.put("layout/fragment_settings_personalize_bands_0", R.layout.fragment_settings_personalize_bands);
     layoutTags.put("layout/fragment_workout_training_0", R.layout.fragment_workout_training);
