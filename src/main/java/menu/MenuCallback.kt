@@ -9,6 +9,7 @@ import app.brarario.MainActivity
 import app.brarario.R
 import app.brarario.bodyTracker.Fragment
 import app.brarario.createWorkouts.CreateWorkoutsFragment
+import app.brarario.workout.WorkoutSelectionFragment
 import app.brarario.workout2.CallbackAdapter
 import app.brarario.workout2.MenuVisibilitySetter
 import app.brarario.guideOfMovements.GuideOfMovementsFragment
@@ -106,6 +107,13 @@ class MenuCallback(val target: Any, val kind: Int) : MenuProvider {
                 // is shown only when the state is exactly 0. A null state hides it. Later state
                 // changes show up only after the menu is rebuilt.
                 pauseItem.isVisible = (viewModel.phaseVisibility.value == 0)
+            }
+            else -> {
+                menuInflater.inflate(R.menu.menu_edit_personal, menu)
+                val fragment = target as WorkoutSelectionFragment
+                // Visibility of the settings item follows routineDayLiveData for as long as the
+                // fragment's view exists.
+                fragment.viewModel.routineDayLiveData.observe(fragment.viewLifecycleOwner, CallbackAdapter(MenuVisibilitySetter(7, menu), 10))
             }
         }
     }
@@ -268,7 +276,11 @@ class MenuCallback(val target: Any, val kind: Int) : MenuProvider {
                     return@run false
                 }
             }
-            else -> false
+            else -> if (item.itemId == R.id.action_settings) {
+                val fragment = target as WorkoutSelectionFragment
+                fragment.view?.findNavController()?.navigate(R.id.action_workouts_to_editRoutines)
+                true
+            } else false
         }
     }
 

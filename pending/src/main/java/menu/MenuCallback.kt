@@ -14,7 +14,6 @@ import app.brarario.createWorkouts.CreateWorkoutsFragment
 import app.brarario.history.HistoryActionBodyTrackerFragment
 import app.brarario.history.HistoryActionWorkoutFragment
 import app.brarario.settings.PersonalizeBandsFragment
-import app.brarario.workout.TrainingFragment
 import app.brarario.workout.WorkoutSelectionFragment
 import app.brarario.workout2.CallbackAdapter
 import app.brarario.workout2.MenuVisibilitySetter
@@ -57,13 +56,6 @@ import kotlinx.coroutines.launch
             2 -> menuInflater.inflate(R.menu.menu_save, menu)
             5 -> menuInflater.inflate(R.menu.menu_save, menu)
             6 -> menuInflater.inflate(R.menu.menu_save, menu)
-            else -> {
-                menuInflater.inflate(R.menu.menu_edit_personal, menu)
-                val fragment = target as WorkoutSelectionFragment
-                // Visibility of the settings item follows routineDayLiveData for as long as the
-                // fragment's view exists.
-                fragment.viewModel.routineDayLiveData.observe(fragment.viewLifecycleOwner, CallbackAdapter(MenuVisibilitySetter(7, menu), 10))
-            }
         }
     }
 
@@ -96,11 +88,6 @@ import kotlinx.coroutines.launch
                 val viewModel = fragment.viewModel
                 viewModel.viewModelScope.launch { viewModel.convertUnits() }
                 Snackbar.make(fragment.binding.scrollView, R.string.create_weekly, Snackbar.LENGTH_SHORT).show()
-                true
-            } else false
-            else -> if (item.itemId == R.id.action_settings) {
-                val fragment = target as WorkoutSelectionFragment
-                fragment.view?.findNavController()?.navigate(R.id.action_workouts_to_editRoutines)
                 true
             } else false
         }

@@ -10,6 +10,8 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.table.TrainingDao;
 import app.brarario.workout3.WorkoutViewModel;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import app.brarario.workout4.RoutineSelectionViewModel;
 
 /**
  * Factory whose index picks which single view model class it builds, sharing one DAO and
@@ -86,7 +88,14 @@ public final class ViewModelFactory2 implements ViewModelProvider.Factory {
                     return new WorkoutViewModel(this.repository, this.application);
                 }
                 throw new IllegalArgumentException("Unknown ViewModel class");
+            case 4:
+                Intrinsics.checkNotNullParameter(cls, "modelClass");
+                if (cls.isAssignableFrom(RoutineSelectionViewModel.class)) {
+                    return new RoutineSelectionViewModel(this.repository, this.application);
+                }
+                throw new IllegalArgumentException("Unknown ViewModel class");
+            default:
+                throw new IllegalArgumentException("Unknown ViewModel class");
         }
-        throw new IllegalArgumentException("Unknown ViewModel class");
     }
 }

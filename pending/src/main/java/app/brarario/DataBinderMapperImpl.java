@@ -35,15 +35,9 @@ import app.databinding.DetailBinding3;
   private static final int LAYOUT_FRAGMENTHISTORYACTIONBODYTRACKER = 14;
   private static final int LAYOUT_FRAGMENTHISTORYACTIONWORKOUT = 15;
   private static final int LAYOUT_FRAGMENTSUBSCRIPTION = 24;
-  private static final int LAYOUT_FRAGMENTWORKOUTINFO = 25;
-  private static final int LAYOUT_FRAGMENTWORKOUTINFO0 = 26;
-  private static final int LAYOUT_FRAGMENTWORKOUTSELECTION = 27;
-  private static final int LAYOUT_FRAGMENTWORKOUTSELECTIONDAY = 28;
   private static final int LAYOUT_ITEMCUSTOMROUTINESDAY = 32;
   private static final int LAYOUT_ITEMCUSTOMROUTINESEXERCISE = 33;
   private static final int LAYOUT_ITEMHISTORYABOUTEXERCISES = 35;
-  private static final int LAYOUT_ITEMWORKOUTMOVEMENT = 39;
-  private static final int LAYOUT_ITEMWORKOUTROUTINE = 40;
     layoutCodes.put(R.layout.fragment_body_tracker_info, LAYOUT_FRAGMENTBODYTRACKERINFO);
     layoutCodes.put(R.layout.fragment_body_tracker_info_0, LAYOUT_FRAGMENTBODYTRACKERINFO0);
     layoutCodes.put(R.layout.fragment_body_tracker_info_1, LAYOUT_FRAGMENTBODYTRACKERINFO1);
@@ -54,15 +48,9 @@ import app.databinding.DetailBinding3;
     layoutCodes.put(R.layout.fragment_history_action_body_tracker, LAYOUT_FRAGMENTHISTORYACTIONBODYTRACKER);
     layoutCodes.put(R.layout.fragment_history_action_workout, LAYOUT_FRAGMENTHISTORYACTIONWORKOUT);
     layoutCodes.put(R.layout.fragment_subscription, LAYOUT_FRAGMENTSUBSCRIPTION);
-    layoutCodes.put(R.layout.fragment_workout_info, LAYOUT_FRAGMENTWORKOUTINFO);
-    layoutCodes.put(R.layout.fragment_workout_info_0, LAYOUT_FRAGMENTWORKOUTINFO0);
-    layoutCodes.put(R.layout.fragment_workout_selection, LAYOUT_FRAGMENTWORKOUTSELECTION);
-    layoutCodes.put(R.layout.fragment_workout_selection_day, LAYOUT_FRAGMENTWORKOUTSELECTIONDAY);
     layoutCodes.put(R.layout.item_custom_routines_day, LAYOUT_ITEMCUSTOMROUTINESDAY);
     layoutCodes.put(R.layout.item_custom_routines_exercise, LAYOUT_ITEMCUSTOMROUTINESEXERCISE);
     layoutCodes.put(R.layout.item_history_about_exercises, LAYOUT_ITEMHISTORYABOUTEXERCISES);
-    layoutCodes.put(R.layout.item_workout_movement, LAYOUT_ITEMWORKOUTMOVEMENT);
-    layoutCodes.put(R.layout.item_workout_routine, LAYOUT_ITEMWORKOUTROUTINE);
         case  LAYOUT_FRAGMENTBODYTRACKERINFO: {
           if ("layout/fragment_body_tracker_info_0".equals(tag)) {
             return new TabPagerBinding3(view);
@@ -127,39 +115,6 @@ import app.databinding.DetailBinding3;
           }
           throw new IllegalArgumentException(Strings.appendTag(tag, "The tag for fragment_subscription is invalid. Received: "));
         }
-        case  LAYOUT_FRAGMENTWORKOUTINFO: {
-          if ("layout/fragment_workout_info_0".equals(tag)) {
-            return new TabPagerBinding(view);
-          }
-          if ("layout-land/fragment_workout_info_0".equals(tag)) {
-            return new TabPagerAltBinding(view);
-          }
-          throw new IllegalArgumentException(Strings.appendTag(tag, "The tag for fragment_workout_info is invalid. Received: "));
-        }
-        case  LAYOUT_FRAGMENTWORKOUTINFO0: {
-          if ("layout/fragment_workout_info_0_0".equals(tag)) {
-            return new ChipFormBinding(view);
-          }
-          if ("layout-land/fragment_workout_info_0_0".equals(tag)) {
-            return new CompactChipFormBinding(view);
-          }
-          throw new IllegalArgumentException(Strings.appendTag(tag, "The tag for fragment_workout_info_0 is invalid. Received: "));
-        }
-        case  LAYOUT_FRAGMENTWORKOUTSELECTION: {
-          if ("layout/fragment_workout_selection_0".equals(tag)) {
-            return new FabRecyclerBinding(view);
-          }
-          throw new IllegalArgumentException(Strings.appendTag(tag, "The tag for fragment_workout_selection is invalid. Received: "));
-        }
-        case  LAYOUT_FRAGMENTWORKOUTSELECTIONDAY: {
-          if ("layout/fragment_workout_selection_day_0".equals(tag)) {
-            return new ListDetailBinding(view);
-          }
-          if ("layout-land/fragment_workout_selection_day_0".equals(tag)) {
-            return new ListDetailAltBinding(view);
-          }
-          throw new IllegalArgumentException(Strings.appendTag(tag, "The tag for fragment_workout_selection_day is invalid. Received: "));
-        }
         case  LAYOUT_ITEMCUSTOMROUTINESDAY: {
           if ("layout/item_custom_routines_day_0".equals(tag)) {
             return new ChipItemBinding(view);
@@ -178,47 +133,6 @@ import app.databinding.DetailBinding3;
           }
           throw new IllegalArgumentException(Strings.appendTag(tag, "The tag for item_history_about_exercises is invalid. Received: "));
         }
-        case  LAYOUT_ITEMWORKOUTMOVEMENT: {
-          if ("layout/item_workout_movement_0".equals(tag)) {
-            return new SummaryItemBinding(view);
-          }
-          throw new IllegalArgumentException(Strings.appendTag(tag, "The tag for item_workout_movement is invalid. Received: "));
-        }
-        case  LAYOUT_ITEMWORKOUTROUTINE: {
-          // Unlike every other case, this one builds StatusItemBinding by hand instead of calling
-          // a constructor that takes only the view.
-          if ("layout/item_workout_routine_0".equals(tag)) {
-            // Binds the four child views directly and marks every binding dirty
-            Object[] bindings = ViewDataBinding.y0(view, 4, null);
-            // The constructor receives the bound views in the order 0, 1, 3, 2. The TextView at
-            // index 3 is passed before the one at index 2, and the assignment depends on the
-            // argument order StatusItemBinding declares.
-            StatusItemBinding binding = new StatusItemBinding(view, (ConstraintLayout) bindings[0], (ImageView) bindings[1],
-                (TextView) bindings[3], (TextView) bindings[2]);
-            // All bits are set while the views are being wired, before the narrower value is
-            // stored below.
-            binding.dirtyFlags = -1L;
-            // Clears the tags on the four child views once they are held in the binding. Only the
-            // root view's tag is used to identify the layout.
-            binding.routineLayout.setTag(null);
-            binding.routineIcon.setTag(null);
-            binding.routineLabel.setTag(null);
-            binding.routineName.setTag(null);
-            // tag id under which the root view keeps its binding
-            view.setTag(2131296508, binding);
-            // The write to dirtyFlags happens under the binding's own monitor, so any code that
-            // locks the binding sees a consistent value.
-            synchronized (binding) {
-              // Leaves a single dirty bit set, which makes the rebind below evaluate the
-              // expressions tied to that bit.
-              binding.dirtyFlags = 2L;
-            }
-            // Schedules the first binding pass so the views show current data before the binding
-            // is returned.
-            binding.requestRebind();
-            return binding;
-          }
-          throw new IllegalArgumentException(Strings.appendTag(tag, "The tag for item_workout_routine is invalid. Received: "));
         }
         // Layouts with a landscape variant have two tags, and each tag picks its own binding
         // class. The match is exact string equality, so the order of the two checks does not

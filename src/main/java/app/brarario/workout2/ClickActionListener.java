@@ -5,6 +5,8 @@ import android.view.View;
 import collections.UiCallback;
 import app.brarario.listeners.ItemAdapter;
 import kotlin.jvm.internal.Intrinsics;
+import app.brarario.handlers.ItemClickHandler;
+import app.brarario.workout4.WorkoutRoutineItem;
 
 /**
  * type fixes both the runtime class expected for clickListener and item and which callback runs; a
@@ -29,6 +31,14 @@ public final class ClickActionListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(listener, "$clickListener");
                 CustomRoutineItem routineItem = (CustomRoutineItem) this.item;
                 ((UiCallback) listener.handler).invoke(routineItem);
+                return;
+            }
+
+            case 4: {
+                ItemClickHandler listener = (ItemClickHandler) this.clickListener;
+                Intrinsics.checkNotNullParameter(listener, "$clickListener");
+                Integer id = ((WorkoutRoutineItem) this.item).routine;
+                ((UiCallback) listener.action).invoke(id);
                 return;
             }
 

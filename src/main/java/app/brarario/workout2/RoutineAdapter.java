@@ -1,5 +1,9 @@
 package app.brarario.workout2;
 
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,6 +28,10 @@ import app.brarario.workout3.BodyTrackerItemViewHolder;
 import app.brarario.workout3.TypefaceToggleListener;
 import app.brarario.workout3.WorkoutAdapter;
 import app.brarario.workout3.WorkoutItem;
+import app.databinding.StatusItemBinding;
+import app.brarario.workout4.RoutineLongClickListener;
+import app.brarario.workout4.SetViewModel;
+import app.brarario.workout4.WorkoutRoutineItem;
 
 /**
  * type selects the holder class, the layout and the binding code, and clickListener must be the
@@ -32,6 +40,16 @@ import app.brarario.workout3.WorkoutItem;
 public final class RoutineAdapter extends ListAdapter {
     public final int type;
     public final Object clickListener;
+
+    /**
+     * The unused marker parameters only tell the overloads apart; this one gives type 7, which
+     * falls to the default branches.
+     */
+    public RoutineAdapter(ItemClickHandler clickListener, short marker) {
+        super(new RoutineDiffCallback(9));
+        type = 7;
+        this.clickListener = clickListener;
+    }
 
     private final void bindRoutineItem(RecyclerView.ViewHolder holder, int position) {
         RoutineItemViewHolder routineHolder = (RoutineItemViewHolder) holder;
@@ -151,6 +169,27 @@ public final class RoutineAdapter extends ListAdapter {
                 return;
             }
 
+            default: {
+                // Used for type 7 and any other value not handled above.
+                SetViewModel routineHolder = (SetViewModel) holder;
+                Object item = getItem(position);
+                Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
+                WorkoutRoutineItem routineItem = (WorkoutRoutineItem) item;
+                ItemClickHandler listener = (ItemClickHandler) this.clickListener;
+                Intrinsics.checkNotNullParameter(listener, "clickListener");
+                StatusItemBinding binding = routineHolder.config;
+                binding.item = routineItem;
+                synchronized (binding) {
+                    binding.dirtyFlags |= 1L;
+                }
+                binding.notifyPropertyChanged(10);
+                binding.invalidateAll();
+                View rootLayout = binding.root;
+                rootLayout.setOnClickListener(new ClickActionListener(listener, 4, routineItem));
+                rootLayout.setOnLongClickListener(new RoutineLongClickListener(listener, routineItem));
+                binding.executePendingBindings();
+                return;
+            }
         }
     }
 
@@ -195,8 +234,16 @@ public final class RoutineAdapter extends ListAdapter {
                 return new BodyTrackerItemViewHolder(binding);
             }
 
+            default: {
+                Intrinsics.checkNotNullParameter(parent, "parent");
+                int companion = SetViewModel.DEFAULT;
+                LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+                int initMarker = StatusItemBinding.DEFAULT_FLAGS;
+                StatusItemBinding binding = (StatusItemBinding) DataBindingUtil.inflate(inflater, 2131492959, parent, false);
+                Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
+                return new SetViewModel(binding);
+            }
         }
-        throw new IllegalArgumentException("Unknown row type " + type);
     }
 
     public RoutineAdapter(ItemClickHandler clickListener, byte marker) {

@@ -9,7 +9,6 @@ import app.brarario.SubscriptionFragment;
 import app.brarario.history.HistoryActionWorkoutFragment;
 import app.brarario.workout.WorkoutSelectionDayFragment;
 import app.brarario.workout.WorkoutSelectionFragment;
-
 import app.compat.ResultKt;
 import lifecycle.ObservableValue;
 import app.table.BillingCallbacks;
@@ -114,26 +113,6 @@ import java.util.ArrayList;
                     bool = Boolean.FALSE;
                 }
                 observableValue.setValue(!bool.booleanValue());
-                break;
-            case 9:
-                WorkoutSelectionDayFragment workoutSelectionDayFragment = (WorkoutSelectionDayFragment) this.target;
-                h4.f_2.e(workoutSelectionDayFragment, "this$0");
-                View view2 = workoutSelectionDayFragment.rootView;
-                // Navigation happens only once the root view exists. Before that, the click does
-                // nothing.
-                if (view2 != null) {
-                    ResultKt.findNavController(view2).navigate(2131296348, null);
-                    break;
-                }
-                break;
-            case 10:
-                WorkoutSelectionFragment workoutSelectionFragment = (WorkoutSelectionFragment) this.target;
-                h4.f_2.e(workoutSelectionFragment, "this$0");
-                View view3 = workoutSelectionFragment.rootView;
-                if (view3 != null) {
-                    ResultKt.findNavController(view3).navigate(2131296350, null);
-                    break;
-                }
                 break;
         }
     }

@@ -56,14 +56,6 @@ public final class ClickActionListener implements View.OnClickListener {
                 return;
             }
 
-            case 4: {
-                ItemClickHandler listener = (ItemClickHandler) this.clickListener;
-                f_2.e(listener, "$clickListener");
-                Integer id = ((WorkoutRoutineItem) this.item).id;
-                ((a_2) listener.action).g(id);
-                return;
-            }
-
             // Any type other than 0 to 4 runs the wrapped listener first and only then calls a(1)
             // on the first object.
             default: {

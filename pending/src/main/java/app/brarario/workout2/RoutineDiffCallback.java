@@ -35,11 +35,6 @@ public final class RoutineDiffCallback extends c {
                 return ((LapItem) oldItem).equals((LapItem) newItem);
             case 4:
                 return ((WorkoutEntity) oldItem).equals((WorkoutEntity) newItem);
-            // Type 8 is not used by any RoutineAdapter constructor.
-            case 8:
-                return ((WorkoutMovementItem) oldItem).equals((WorkoutMovementItem) newItem);
-            default:
-                return ((WorkoutRoutineItem) oldItem).equals((WorkoutRoutineItem) newItem);
         }
     }
 
@@ -54,10 +49,6 @@ public final class RoutineDiffCallback extends c {
                 return ((LapItem) oldItem).equals((LapItem) newItem);
             case 4:
                 return ((WorkoutEntity) oldItem).equals((WorkoutEntity) newItem);
-            case 8:
-                return ((WorkoutMovementItem) oldItem).equals((WorkoutMovementItem) newItem);
-            default:
-                return ((WorkoutRoutineItem) oldItem).equals((WorkoutRoutineItem) newItem);
         }
     }
 }
