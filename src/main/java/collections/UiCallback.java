@@ -3,6 +3,7 @@ package collections;
 import android.content.Context;
 import android.view.View;
 import android.widget.Spinner;
+import android.widget.ImageView;
 
 import androidx.navigation.Navigation;
 
@@ -157,6 +158,12 @@ public final class UiCallback extends Lambda implements Function1 {
                 List options8 = personalizeBandsViewModel8 != null ? personalizeBandsViewModel8.getColourOptions() : null;
                 spinner8.setAdapter(new ColourSpinnerAdapter(context8, options8));
                 spinner8.setSelection(((BandsEntity) list3.get(7)).getColour());
+                return Unit.INSTANCE;
+            case 10:
+                Integer resId = (Integer) obj;
+                // Mode 10 expects a non-null drawable resource id.
+                Intrinsics.checkNotNull(resId);
+                ((ImageView) this.target).setImageResource(resId.intValue());
                 return Unit.INSTANCE;
             case 11:
                 Integer num2 = (Integer) obj;

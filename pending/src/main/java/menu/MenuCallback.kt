@@ -14,7 +14,6 @@ import app.brarario.createWorkouts.CreateWorkoutsFragment
 import app.brarario.history.HistoryActionBodyTrackerFragment
 import app.brarario.history.HistoryActionWorkoutFragment
 import app.brarario.settings.PersonalizeBandsFragment
-import app.brarario.workout.TrainingFragment
 import app.brarario.workout.WorkoutSelectionFragment
 import app.brarario.workout2.CallbackAdapter
 import app.brarario.workout2.MenuVisibilitySetter
@@ -56,16 +55,6 @@ import kotlinx.coroutines.launch
             0 -> (target as SettingsHost).refresh()
             5 -> menuInflater.inflate(R.menu.menu_save, menu)
             6 -> menuInflater.inflate(R.menu.menu_save, menu)
-            10 -> {
-                menuInflater.inflate(R.menu.menu_addexercise, menu)
-                val pauseItem = menu.findItem(R.id.pause_action)
-                val fragment = target as TrainingFragment
-                val viewModel = fragment.viewModel
-                // This is read once, when the menu is created, and is not observed. The pause item
-                // is shown only when the state is exactly 0. A null state hides it. Later state
-                // changes show up only after the menu is rebuilt.
-                pauseItem.isVisible = (viewModel.stateLiveData.value == 0)
-            }
         }
     }
 
@@ -90,33 +79,6 @@ import kotlinx.coroutines.launch
                 Snackbar.make(fragment.binding.scrollView, R.string.create_weekly, Snackbar.LENGTH_SHORT).show()
                 true
             } else false
-            10 -> {
-                val fragment = target as TrainingFragment
-                return run {
-                    if (item.itemId == R.id.pause_action) {
-                        val viewModel = fragment.viewModel
-                        // startTimer runs in a coroutine, but pausedLiveData is set immediately on
-                        // the calling thread. Observers can therefore see the paused state before
-                        // startTimer has done its work.
-                        viewModel.viewModelScope.launch { viewModel.startTimer(true) }
-                        // Assigning value directly requires the main thread. The menu callback
-                        // already runs there.
-                        viewModel.pausedLiveData.value = true 
-                        return@run true
-                    }
-                    if (item.itemId == R.id.workout_info_action) {
-                        fragment.context?.let {
-                            MaterialAlertDialogBuilder(it)
-                                .setTitle(fragment.requireContext().getString(R.string.message_abort))
-                                .setNegativeButton(fragment.requireContext().getString(R.string.action_cancel), NoOpDialogListener())
-                                .setPositiveButton(fragment.requireContext().getString(R.string.action_try_again), ConfirmClickListener(3, fragment))
-                                .show()
-                        }
-                        return@run true
-                    }
-                    return@run false
-                }
-            }
         }
     }
 

@@ -5,7 +5,9 @@ import android.os.CountDownTimer
 import androidx.lifecycle.AndroidViewModel
 import util.Interpolator
 import java.io.Serializable
+import kotlin.jvm.internal.Ref
 import app.guide.GuideViewModel
+import app.brarario.workout4.WorkoutViewModel as TrainingViewModel
 
 /**
  * Counts down and, on each tick, maps the time left to a step index and publishes typefaces or
@@ -53,6 +55,21 @@ class TypefaceTimer : CountDownTimer {
                 val vm = target as GuideViewModel
                 vm.typefaceTimer?.start()
             }
+            else -> {
+                val restart = target as Ref.BooleanRef
+                val vm = owner as TrainingViewModel
+                // A set restart flag is cleared before restarting, so the next finish takes the
+                // pause-resume path.
+                if (restart.element) {
+                    restart.element = false
+                    vm.restTimer?.start()
+                } else {
+                    vm.pauseEnabled.value = false
+                    // The step timer restarts only while the model is still running; otherwise
+                    // finishing just clears the pause.
+                    if (vm.playing) vm.restTimer?.start()
+                }
+            }
         }
     }
 
@@ -89,6 +106,21 @@ class TypefaceTimer : CountDownTimer {
                         vm.timeTypeface.setValue(Typeface.DEFAULT)
                         vm.noteTypeface.setValue(Typeface.DEFAULT_BOLD)
                     }
+                }
+            }
+            else -> {
+                val vm = owner as TrainingViewModel
+                val l = vm.currentTiming
+                // animationTiming is indexed like the mode 0 list, so it needs one entry per 250
+                // ms of the timer plus one.
+                val timing = vm.animationTiming[(millisUntilFinished / 250).toInt()] as Int
+                // The frame is only recomputed when the timing step changes, which skips ticks
+                // that land in the same step.
+                if (l != timing) {
+                    vm.currentTiming = timing
+                    val t = vm.movementValuesArray
+                    val real = t[1] as Int
+                    vm.repsLabel.value = Interpolator.frameFor(real, vm.currentTiming)
                 }
             }
         }

@@ -16,6 +16,8 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.databinding.DrawerNavBindingImpl;
+import app.databinding.DetailBinding2;
+import app.databinding.FabBinding;
 import app.databinding.SettingsBinding;
 import app.databinding.DetailPanelContentBinding;
 import app.databinding.IconsBinding;
@@ -114,6 +116,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
 
 
+  private static final int LAYOUT_FRAGMENTWORKOUTTRAINING = 29;
+  private static final int LAYOUT_FRAGMENTWORKOUTWRAPUP = 30;
   private static final int LAYOUT_ITEMHISTORYBODYTRACKER = 36;
   private static final int LAYOUT_ITEMHISTORYWORKOUT = 37;
   private static final int LAYOUT_ITEMHISTORYWORKOUTEXERCISES = 38;
@@ -147,6 +151,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutCodes.put(R.layout.fragment_settings_app_info, LAYOUT_FRAGMENTSETTINGSAPPINFO);
     layoutCodes.put(R.layout.fragment_settings_backup, LAYOUT_FRAGMENTSETTINGSBACKUP);
     layoutCodes.put(R.layout.fragment_settings_personalize_bands, LAYOUT_FRAGMENTSETTINGSPERSONALIZEBANDS);
+    layoutCodes.put(R.layout.fragment_workout_training, LAYOUT_FRAGMENTWORKOUTTRAINING);
+    layoutCodes.put(R.layout.fragment_workout_wrapup, LAYOUT_FRAGMENTWORKOUTWRAPUP);
     layoutCodes.put(R.layout.item_custom_routines, LAYOUT_ITEMCUSTOMROUTINES);
     layoutCodes.put(R.layout.item_custom_routines_day, LAYOUT_ITEMCUSTOMROUTINESDAY);
     layoutCodes.put(R.layout.item_custom_routines_exercise, LAYOUT_ITEMCUSTOMROUTINESEXERCISE);
@@ -297,6 +303,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_settings_personalize_bands is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTWORKOUTTRAINING: {
+          if ("layout-land/fragment_workout_training_0".equals(tag)) {
+            return new DetailBinding2(view);
+          }
+          // The portrait layout has the same slots, so DetailBinding2 binds it too.
+          if ("layout/fragment_workout_training_0".equals(tag)) {
+            return new DetailBinding2(view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_workout_training is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTWORKOUTWRAPUP: {
+          if ("layout/fragment_workout_wrapup_0".equals(tag)) {
+            return new FabBinding(view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_workout_wrapup is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMCUSTOMROUTINES: {
           if ("layout/item_custom_routines_0".equals(tag)) {
             return new ItemRowBinding(view);
@@ -424,6 +446,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutTags.put("layout-land/fragment_settings_backup_0", R.layout.fragment_settings_backup);
     layoutTags.put("layout/fragment_settings_app_info_0", R.layout.fragment_settings_app_info);
     layoutTags.put("layout/fragment_settings_personalize_bands_0", R.layout.fragment_settings_personalize_bands);
+    layoutTags.put("layout/fragment_workout_training_0", R.layout.fragment_workout_training);
+    layoutTags.put("layout-land/fragment_workout_training_0", R.layout.fragment_workout_training);
+    layoutTags.put("layout/fragment_workout_wrapup_0", R.layout.fragment_workout_wrapup);
     layoutTags.put("layout/fragment_create_workouts_0", R.layout.fragment_create_workouts);
     layoutTags.put("layout/fragment_create_workouts_action_0", R.layout.fragment_create_workouts_action);
     layoutTags.put("layout/item_custom_routines_0", R.layout.item_custom_routines);

@@ -1,38 +1,5 @@
-// The modes of app/animation/TypefaceTimer.kt whose screens are not in the build yet: the import,
-// mode 0 (FAQ) and the `else` branches of onFinish and onTick; each comes back with its screen.
-import app.brarario.workout4.TrainingViewModel
-
-            else -> {
-                val restart = target as Ref.BooleanRef
-                val vm = owner as TrainingViewModel
-                // A set restart flag is cleared before restarting, so the next finish takes the
-                // pause-resume path.
-                if (restart.element) {
-                    restart.element = false
-                    vm.stepTimer?.start()
-                } else {
-                    vm.paused = false
-                    // The step timer restarts only while the model is still running; otherwise
-                    // finishing just clears the pause.
-                    if (vm.running) vm.stepTimer?.start()
-                }
-            }
-
-            else -> {
-                val vm = owner as TrainingViewModel
-                val l = vm.currentTiming
-                // animationTiming is indexed like the mode 0 list, so it needs one entry per 250
-                // ms of the timer plus one.
-                val timing = vm.animationTiming[(millisUntilFinished / 250).toInt()] as Int
-                // The frame is only recomputed when the timing step changes, which skips ticks
-                // that land in the same step.
-                if (l != timing) {
-                    vm.currentTiming = timing
-                    val t = vm.movementValuesArray
-                    val real = t[1] as Int
-                    vm.movementTypeface.g(Interpolator.frameFor(real, vm.currentTiming))
-                }
-            }
+// The modes of app/animation/TypefaceTimer.kt whose screens are not in the build yet: mode 0 (FAQ)
+// of onFinish and onTick; it comes back with its screen.
 
             0 -> {
                 val vm = owner as WorkoutViewModel

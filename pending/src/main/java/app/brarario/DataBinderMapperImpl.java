@@ -13,8 +13,6 @@ import app.databinding.FabRecyclerBinding;
 import app.databinding.ListDetailBinding;
 import app.databinding.ListDetailAltBinding;
 import app.databinding.DetailBinding;
-import app.databinding.DetailBinding2;
-import app.databinding.FabBinding;
 import app.databinding.ItemBinding;
 import app.databinding.StatusItemBinding;
 import app.databinding.ChartFormBindingImpl;
@@ -33,8 +31,6 @@ import app.databinding.DetailBinding3;
   private static final int LAYOUT_FRAGMENTHISTORYACTIONBODYTRACKER = 14;
   private static final int LAYOUT_FRAGMENTHISTORYACTIONWORKOUT = 15;
   private static final int LAYOUT_FRAGMENTSUBSCRIPTION = 24;
-  private static final int LAYOUT_FRAGMENTWORKOUTTRAINING = 29;
-  private static final int LAYOUT_FRAGMENTWORKOUTWRAPUP = 30;
   private static final int LAYOUT_ITEMHISTORYABOUTEXERCISES = 35;
     layoutCodes.put(R.layout.fragment_body_tracker_info, LAYOUT_FRAGMENTBODYTRACKERINFO);
     layoutCodes.put(R.layout.fragment_body_tracker_info_0, LAYOUT_FRAGMENTBODYTRACKERINFO0);
@@ -45,8 +41,6 @@ import app.databinding.DetailBinding3;
     layoutCodes.put(R.layout.fragment_history_action_body_tracker, LAYOUT_FRAGMENTHISTORYACTIONBODYTRACKER);
     layoutCodes.put(R.layout.fragment_history_action_workout, LAYOUT_FRAGMENTHISTORYACTIONWORKOUT);
     layoutCodes.put(R.layout.fragment_subscription, LAYOUT_FRAGMENTSUBSCRIPTION);
-    layoutCodes.put(R.layout.fragment_workout_training, LAYOUT_FRAGMENTWORKOUTTRAINING);
-    layoutCodes.put(R.layout.fragment_workout_wrapup, LAYOUT_FRAGMENTWORKOUTWRAPUP);
     layoutCodes.put(R.layout.item_history_about_exercises, LAYOUT_ITEMHISTORYABOUTEXERCISES);
         case  LAYOUT_FRAGMENTBODYTRACKERINFO: {
           if ("layout/fragment_body_tracker_info_0".equals(tag)) {
@@ -105,21 +99,6 @@ import app.databinding.DetailBinding3;
             return new ProgressPanelBindingImpl(view);
           }
           throw new IllegalArgumentException(Strings.appendTag(tag, "The tag for fragment_subscription is invalid. Received: "));
-        }
-        case  LAYOUT_FRAGMENTWORKOUTTRAINING: {
-          if ("layout-land/fragment_workout_training_0".equals(tag)) {
-            return new DetailBinding2(view);
-          }
-          if ("layout/fragment_workout_training_0".equals(tag)) {
-            return new DetailBinding(view);
-          }
-          throw new IllegalArgumentException(Strings.appendTag(tag, "The tag for fragment_workout_training is invalid. Received: "));
-        }
-        case  LAYOUT_FRAGMENTWORKOUTWRAPUP: {
-          if ("layout/fragment_workout_wrapup_0".equals(tag)) {
-            return new FabBinding(view);
-          }
-          throw new IllegalArgumentException(Strings.appendTag(tag, "The tag for fragment_workout_wrapup is invalid. Received: "));
         }
         case  LAYOUT_ITEMHISTORYABOUTEXERCISES: {
           if ("layout/item_history_about_exercises_0".equals(tag)) {

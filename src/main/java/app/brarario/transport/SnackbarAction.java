@@ -29,6 +29,10 @@ import androidx.navigation.Navigation;
 import app.brarario.workout.WorkoutSelectionDayFragment;
 import app.brarario.workout.WorkoutSelectionFragment;
 
+import androidx.navigation.Navigation;
+
+import app.brarario.workout.WrapUpFragment;
+
 /**
  * One click listener for many buttons. actionType picks the action, and target must be of the
  * class that case casts to, or the click throws ClassCastException. Any type above 10 goes to the
@@ -105,6 +109,15 @@ public final class SnackbarAction implements View.OnClickListener {
                 View view3 = workoutSelectionFragment.getView();
                 if (view3 != null) {
                     Navigation.findNavController(view3).navigate(2131296350, null);
+                    break;
+                }
+                break;
+            default:
+                WrapUpFragment wrapUpFragment = (WrapUpFragment) this.target;
+                Intrinsics.checkNotNullParameter(wrapUpFragment, "this$0");
+                View view4 = wrapUpFragment.getView();
+                if (view4 != null) {
+                    Navigation.findNavController(view4).navigate(2131296327, null);
                     break;
                 }
                 break;

@@ -9,6 +9,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import app.bands.DetailViewModel;
 import app.loader.BackupViewModel;
 import app.brarario.workout4.WorkoutSelectionViewModel;
+import app.brarario.workout4.WorkoutViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import app.table.TrainingDao;
 
@@ -117,7 +118,14 @@ public final class RoutineViewModelFactory implements ViewModelProvider.Factory 
                 }
                 return new WorkoutSelectionViewModel(repository, application);
             }
+
+            default: {
+                Intrinsics.checkNotNullParameter(modelClass, "modelClass");
+                if (!modelClass.isAssignableFrom(WorkoutViewModel.class)) {
+                    throw new IllegalArgumentException("Unknown ViewModel class");
+                }
+                return new WorkoutViewModel(repository, application);
+            }
         }
-        throw new IllegalArgumentException("Unknown ViewModel class");
     }
 }

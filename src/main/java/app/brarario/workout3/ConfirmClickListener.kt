@@ -7,6 +7,8 @@ import app.brarario.MainActivity
 import app.brarario.R
 import app.brarario.transport.SnackbarAction
 import com.google.android.material.snackbar.Snackbar
+import app.brarario.workout.TrainingFragment
+import app.brarario.workout4.ImperialWeightSyncer
 import kotlinx.coroutines.launch
 import app.brarario.settings.PersonalizeBandsFragment
 import java.math.BigDecimal
@@ -177,6 +179,15 @@ class ConfirmClickListener(val mode: Int, val target: Fragment) : DialogInterfac
                    row[5] as Boolean)
                    }
                }
+           }
+
+           else -> {
+               // Reached for any mode other than 0, 1 or 2.
+               val t = target as TrainingFragment
+               // start() runs synchronously before the conversion is launched, so it sees the
+               // weights still in their pre-conversion units.
+               t.viewModel.prepareStep()
+               t.viewModel.viewModelScope.launch { ImperialWeightSyncer(t.viewModel).sync() }
            }
 
         }

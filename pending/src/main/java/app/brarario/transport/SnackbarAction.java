@@ -9,7 +9,6 @@ import app.brarario.SubscriptionFragment;
 import app.brarario.history.HistoryActionWorkoutFragment;
 import app.brarario.workout.WorkoutSelectionDayFragment;
 import app.brarario.workout.WorkoutSelectionFragment;
-import app.brarario.workout.WrapUpFragment;
 import app.compat.ResultKt;
 import lifecycle.ObservableValue;
 import app.table.BillingCallbacks;
@@ -115,12 +114,6 @@ import java.util.ArrayList;
                 }
                 observableValue.setValue(!bool.booleanValue());
                 break;
-            default:
-                WrapUpFragment wrapUpFragment = (WrapUpFragment) this.target;
-                h4.f_2.e(wrapUpFragment, "this$0");
-                View view4 = wrapUpFragment.rootView;
-                if (view4 != null) {
-                    ResultKt.findNavController(view4).navigate(2131296327, null);
-                    break;
-                }
-                break;
+        }
+    }
+}

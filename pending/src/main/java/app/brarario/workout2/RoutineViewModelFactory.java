@@ -1,6 +1,5 @@
 // The lines of app/brarario/workout2/RoutineViewModelFactory.java whose view models are not in the
 // build yet: their imports and the cases of create(Class); each comes back with its screen.
-import app.brarario.workout4.WorkoutViewModel;
 import app.brarario.workout3.MainViewModel;
 
             case 1: {
@@ -9,12 +8,4 @@ import app.brarario.workout3.MainViewModel;
                     throw new IllegalArgumentException("Unknown ViewModel class");
                 }
                 return new MainViewModel(repository, application);
-            }
-
-            default: {
-                f_2.e(modelClass, "modelClass");
-                if (!modelClass.isAssignableFrom(WorkoutViewModel.class)) {
-                    throw new IllegalArgumentException("Unknown ViewModel class");
-                }
-                return new WorkoutViewModel(repository, application);
             }
