@@ -93,9 +93,8 @@ public class RoutinesListTest {
         return (RecyclerView) panel(activity, 2);
     }
 
-    static String rowName(RecyclerView list, int position) {
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        return ((TextView) ((ViewGroup) holder.itemView).getChildAt(0)).getText().toString();
+    static String rowName(RecyclerView list, int position) throws InterruptedException {
+        return ((TextView) ((ViewGroup) RoutineEditorTest.row(list, position)).getChildAt(0)).getText().toString();
     }
 
     @Before
