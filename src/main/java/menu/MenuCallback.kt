@@ -22,6 +22,8 @@ import app.brarario.workout2.NoOpDialogListener
 import app.brarario.workout3.ConfirmClickListener
 import app.brarario.workout3.TrainingFragment2
 import app.brarario.workout3.WorkoutHistoryFragment
+import app.brarario.history.HistoryActionWorkoutFragment
+import app.brarario.workout3.convertUnits
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import androidx.lifecycle.viewModelScope
 import app.brarario.settings.PersonalizeBandsFragment
@@ -59,6 +61,7 @@ class MenuCallback(val target: Any, val kind: Int) : MenuProvider {
                 fragment.viewModel.typeLiveData.observe(fragment.viewLifecycleOwner, CallbackAdapter(MenuVisibilitySetter(0, menu), 1))
             }
             4 -> menuInflater.inflate(R.menu.menu_guide_of_movements, menu)
+            6 -> menuInflater.inflate(R.menu.menu_save, menu)
             7 -> {
                 menuInflater.inflate(R.menu.menu_records, menu)
                 val fragment = target as TrainingFragment2
@@ -173,6 +176,13 @@ class MenuCallback(val target: Any, val kind: Int) : MenuProvider {
                     return@run false
                 }
             }
+            6 -> if (item.itemId == R.id.action_create) {
+                val fragment = target as HistoryActionWorkoutFragment
+                val viewModel = fragment.viewModel
+                viewModel.viewModelScope.launch { viewModel.convertUnits() }
+                Snackbar.make(fragment.binding.scrollView, R.string.create_weekly, Snackbar.LENGTH_SHORT).show()
+                true
+            } else false
             7 -> {
                 val fragment = target as TrainingFragment2
                 if (item.itemId == R.id.create_action) {

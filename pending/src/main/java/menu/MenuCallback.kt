@@ -12,7 +12,6 @@ import app.brarario.R
 import app.brarario.createWorkouts.CreateWorkoutsActionFragment
 import app.brarario.createWorkouts.CreateWorkoutsFragment
 import app.brarario.history.HistoryActionBodyTrackerFragment
-import app.brarario.history.HistoryActionWorkoutFragment
 import app.brarario.settings.PersonalizeBandsFragment
 import app.brarario.workout.WorkoutSelectionFragment
 import app.brarario.workout2.CallbackAdapter
@@ -54,7 +53,6 @@ import kotlinx.coroutines.launch
             // Kind 0 inflates nothing here. The host refreshes its own menu state.
             0 -> (target as SettingsHost).refresh()
             5 -> menuInflater.inflate(R.menu.menu_save, menu)
-            6 -> menuInflater.inflate(R.menu.menu_save, menu)
         }
     }
 
@@ -70,13 +68,6 @@ import kotlinx.coroutines.launch
                 val viewModel = fragment.viewModel
                 viewModel.viewModelScope.launch { viewModel.saveRecords() }
                 Snackbar.make(fragment.binding.root, R.string.create_weekly, Snackbar.LENGTH_SHORT).show()
-                true
-            } else false
-            6 -> if (item.itemId == R.id.action_create) {
-                val fragment = target as HistoryActionWorkoutFragment
-                val viewModel = fragment.viewModel
-                viewModel.viewModelScope.launch { viewModel.convertUnits() }
-                Snackbar.make(fragment.binding.scrollView, R.string.create_weekly, Snackbar.LENGTH_SHORT).show()
                 true
             } else false
         }

@@ -29,6 +29,8 @@ import app.databinding.UnitsSettingsBinding;
 import app.databinding.TabbedScreenBinding;
 import app.databinding.ListScreenContentBinding;
 import app.databinding.ListPanelContentBinding;
+import app.databinding.FormBinding;
+import app.databinding.ItemBinding;
 import app.databinding.HistoryItemBinding;
 import app.databinding.DetailListItemBinding;
 import app.databinding.StatItemBinding;
@@ -79,6 +81,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTHISTORY = 13;
 
 
+  private static final int LAYOUT_FRAGMENTHISTORYACTIONWORKOUT = 15;
   private static final int LAYOUT_FRAGMENTHISTORYBODYTRACKER = 16;
   private static final int LAYOUT_FRAGMENTHISTORYWORKOUT = 17;
 
@@ -118,6 +121,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTWORKOUTTRAINING = 29;
   private static final int LAYOUT_FRAGMENTWORKOUTWRAPUP = 30;
+  private static final int LAYOUT_ITEMHISTORYABOUTEXERCISES = 35;
   private static final int LAYOUT_ITEMHISTORYBODYTRACKER = 36;
   private static final int LAYOUT_ITEMHISTORYWORKOUT = 37;
   private static final int LAYOUT_ITEMHISTORYWORKOUTEXERCISES = 38;
@@ -143,6 +147,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutCodes.put(R.layout.fragment_guide_of_movements, LAYOUT_FRAGMENTGUIDEOFMOVEMENTS);
     layoutCodes.put(R.layout.fragment_guide_of_movements_muscles, LAYOUT_FRAGMENTGUIDEOFMOVEMENTSMUSCLES);
     layoutCodes.put(R.layout.fragment_history, LAYOUT_FRAGMENTHISTORY);
+    layoutCodes.put(R.layout.fragment_history_action_workout, LAYOUT_FRAGMENTHISTORYACTIONWORKOUT);
     layoutCodes.put(R.layout.fragment_history_body_tracker, LAYOUT_FRAGMENTHISTORYBODYTRACKER);
     layoutCodes.put(R.layout.fragment_history_workout, LAYOUT_FRAGMENTHISTORYWORKOUT);
     layoutCodes.put(R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
@@ -157,6 +162,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutCodes.put(R.layout.item_custom_routines_day, LAYOUT_ITEMCUSTOMROUTINESDAY);
     layoutCodes.put(R.layout.item_custom_routines_exercise, LAYOUT_ITEMCUSTOMROUTINESEXERCISE);
     layoutCodes.put(R.layout.item_custom_routines_templates, LAYOUT_ITEMCUSTOMROUTINESTEMPLATES);
+    layoutCodes.put(R.layout.item_history_about_exercises, LAYOUT_ITEMHISTORYABOUTEXERCISES);
     layoutCodes.put(R.layout.item_history_body_tracker, LAYOUT_ITEMHISTORYBODYTRACKER);
     layoutCodes.put(R.layout.item_history_workout, LAYOUT_ITEMHISTORYWORKOUT);
     layoutCodes.put(R.layout.item_history_workout_exercises, LAYOUT_ITEMHISTORYWORKOUTEXERCISES);
@@ -245,6 +251,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new TabbedScreenBinding(view);
           }
           throw new IllegalArgumentException("The tag for fragment_history is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTHISTORYACTIONWORKOUT: {
+          if ("layout/fragment_history_action_workout_0".equals(tag)) {
+            return new FormBinding(view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_history_action_workout is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTHISTORYBODYTRACKER: {
           if ("layout/fragment_history_body_tracker_0".equals(tag)) {
@@ -342,6 +354,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemChipBinding(view);
           }
           throw new IllegalArgumentException("The tag for item_custom_routines_templates is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMHISTORYABOUTEXERCISES: {
+          if ("layout/item_history_about_exercises_0".equals(tag)) {
+            return new ItemBinding(view);
+          }
+          throw new IllegalArgumentException("The tag for item_history_about_exercises is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMHISTORYBODYTRACKER: {
           if ("layout/item_history_body_tracker_0".equals(tag)) {

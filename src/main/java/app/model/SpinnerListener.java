@@ -5,6 +5,8 @@ import android.widget.AdapterView;
 
 import app.brarario.MainActivity;
 import app.brarario.bodyTracker.Fragment;
+import app.brarario.history.HistoryActionWorkoutFragment;
+import app.brarario.workout3.MainViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,6 +33,8 @@ public final class SpinnerListener implements AdapterView.OnItemSelectedListener
 
     @Override
     public final void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+        MainViewModel historyViewModel;
+        HistoryActionWorkoutFragment historyActionWorkoutFragment;
         switch (index) {
             case 0: {
                 Fragment fragment = (Fragment) target;
@@ -70,6 +74,16 @@ public final class SpinnerListener implements AdapterView.OnItemSelectedListener
                     return;
                 }
             }
+            case 4:
+                historyActionWorkoutFragment = (HistoryActionWorkoutFragment) target;
+                historyViewModel = historyActionWorkoutFragment.viewModel;
+                if (historyViewModel == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                    throw null;
+                } else {
+                    historyViewModel.selectRoutine(position);
+                    return;
+                }
         }
     }
 

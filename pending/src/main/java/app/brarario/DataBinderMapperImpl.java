@@ -1,7 +1,6 @@
 // The cases of app/brarario/DataBinderMapperImpl.java whose layouts and binding classes are not in
 // the build yet; each comes back into that file with its screen.
 import app.databinding.CalendarFormBinding;
-import app.databinding.FormBinding;
 import app.databinding.SummaryItemBinding;
 import app.databinding.SettingsBinding3;
 import app.databinding.ProgressPanelBindingImpl;
@@ -13,7 +12,6 @@ import app.databinding.FabRecyclerBinding;
 import app.databinding.ListDetailBinding;
 import app.databinding.ListDetailAltBinding;
 import app.databinding.DetailBinding;
-import app.databinding.ItemBinding;
 import app.databinding.StatusItemBinding;
 import app.databinding.ChartFormBindingImpl;
 import app.databinding.TabPagerBinding3;
@@ -29,9 +27,7 @@ import app.databinding.DetailBinding3;
   private static final int LAYOUT_FRAGMENTBODYTRACKERINFO3 = 7;
   private static final int LAYOUT_FRAGMENTFAQ = 10;
   private static final int LAYOUT_FRAGMENTHISTORYACTIONBODYTRACKER = 14;
-  private static final int LAYOUT_FRAGMENTHISTORYACTIONWORKOUT = 15;
   private static final int LAYOUT_FRAGMENTSUBSCRIPTION = 24;
-  private static final int LAYOUT_ITEMHISTORYABOUTEXERCISES = 35;
     layoutCodes.put(R.layout.fragment_body_tracker_info, LAYOUT_FRAGMENTBODYTRACKERINFO);
     layoutCodes.put(R.layout.fragment_body_tracker_info_0, LAYOUT_FRAGMENTBODYTRACKERINFO0);
     layoutCodes.put(R.layout.fragment_body_tracker_info_1, LAYOUT_FRAGMENTBODYTRACKERINFO1);
@@ -39,9 +35,7 @@ import app.databinding.DetailBinding3;
     layoutCodes.put(R.layout.fragment_body_tracker_info_3, LAYOUT_FRAGMENTBODYTRACKERINFO3);
     layoutCodes.put(R.layout.fragment_faq, LAYOUT_FRAGMENTFAQ);
     layoutCodes.put(R.layout.fragment_history_action_body_tracker, LAYOUT_FRAGMENTHISTORYACTIONBODYTRACKER);
-    layoutCodes.put(R.layout.fragment_history_action_workout, LAYOUT_FRAGMENTHISTORYACTIONWORKOUT);
     layoutCodes.put(R.layout.fragment_subscription, LAYOUT_FRAGMENTSUBSCRIPTION);
-    layoutCodes.put(R.layout.item_history_about_exercises, LAYOUT_ITEMHISTORYABOUTEXERCISES);
         case  LAYOUT_FRAGMENTBODYTRACKERINFO: {
           if ("layout/fragment_body_tracker_info_0".equals(tag)) {
             return new TabPagerBinding3(view);
@@ -88,23 +82,11 @@ import app.databinding.DetailBinding3;
           }
           throw new IllegalArgumentException(Strings.appendTag(tag, "The tag for fragment_history_action_body_tracker is invalid. Received: "));
         }
-        case  LAYOUT_FRAGMENTHISTORYACTIONWORKOUT: {
-          if ("layout/fragment_history_action_workout_0".equals(tag)) {
-            return new FormBinding(view);
-          }
-          throw new IllegalArgumentException(Strings.appendTag(tag, "The tag for fragment_history_action_workout is invalid. Received: "));
-        }
         case  LAYOUT_FRAGMENTSUBSCRIPTION: {
           if ("layout/fragment_subscription_0".equals(tag)) {
             return new ProgressPanelBindingImpl(view);
           }
           throw new IllegalArgumentException(Strings.appendTag(tag, "The tag for fragment_subscription is invalid. Received: "));
-        }
-        case  LAYOUT_ITEMHISTORYABOUTEXERCISES: {
-          if ("layout/item_history_about_exercises_0".equals(tag)) {
-            return new ItemBinding(view);
-          }
-          throw new IllegalArgumentException(Strings.appendTag(tag, "The tag for item_history_about_exercises is invalid. Received: "));
         }
         }
         // Layouts with a landscape variant have two tags, and each tag picks its own binding

@@ -3,19 +3,15 @@
 import androidx.preference.DropDownPreference;
 import animation.FaqViewModel;
 import app.animation.TimerStartCoroutine;
-import app.brarario.history.HistoryActionWorkoutFragment;
 import app.databinding.HistoryBinding;
 import n0.N;
 import q4.v_2;
 import r.DropDownListView;
 import r.ListPopupWindow;
 import app.brarario.workout3.ExerciseSettingsViewModel;
-import workout3.HistoryWorkoutViewModel;
 
     // onItemSelected's locals for these kinds:
         DropDownListView dropDownListView;
-        HistoryWorkoutViewModel historyViewModel;
-        HistoryActionWorkoutFragment historyActionWorkoutFragment;
 
     private final void onNothingSelectedFaq(AdapterView<?> parent) {
         switch (index) {
@@ -91,16 +87,6 @@ import workout3.HistoryWorkoutViewModel;
                 }
                 return;
             }
-            case 4:
-                historyActionWorkoutFragment = (HistoryActionWorkoutFragment) target;
-                historyViewModel = historyActionWorkoutFragment.viewModel;
-                if (historyViewModel == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
-                    throw null;
-                } else {
-                    historyViewModel.selectRoutine(position);
-                    return;
-                }
             default:
                 // A negative position would index outside the entries array.
                 if (position < 0) {

@@ -8,6 +8,8 @@ import androidx.core.content.ContextCompat;
 
 import app.brarario.R;
 import app.brarario.history.HistoryFragment;
+import app.brarario.history.HistoryActionWorkoutFragment;
+import app.brarario.workout3.MainViewModel;
 import app.brarario.guideOfMovements.MusclesFragment;
 import app.guide.MuscleItem;
 import app.guide.MusclesViewModel;
@@ -154,6 +156,19 @@ public final class ActionDispatcher implements
                 // The same list instance is posted back with its items' colors changed in place.
                 musclesViewModel.selectedMuscle.setValue(list);
                 return;
+            case 11:
+                HistoryActionWorkoutFragment historyActionWorkoutFragment = (HistoryActionWorkoutFragment) this.target;
+                Intrinsics.checkNotNullParameter(historyActionWorkoutFragment, "this$0");
+                Intrinsics.checkNotNullParameter(chipGroup, "<anonymous parameter 0>");
+                MainViewModel mainViewModel = historyActionWorkoutFragment.viewModel;
+                if (mainViewModel != null) {
+                    // With no chip checked, the filter is applied with null.
+                    mainViewModel.setSelectedRoutineValue((Integer) CollectionsKt.firstOrNull(checkedIds));
+                    return;
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                    throw null;
+                }
             default:
                 WorkoutSelectionDayFragment workoutSelectionDayFragment = (WorkoutSelectionDayFragment) this.target;
                 Intrinsics.checkNotNullParameter(workoutSelectionDayFragment, "this$0");

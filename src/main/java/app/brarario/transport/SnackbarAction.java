@@ -23,6 +23,9 @@ import app.brarario.workout3.ClearRoutinesContinuationKt;
 import app.brarario.workout3.TrainingFragment2;
 import app.brarario.workout3.WorkoutHistoryFragment;
 import app.brarario.workout3.WorkoutViewModel;
+import app.brarario.history.HistoryActionWorkoutFragment;
+import app.brarario.workout3.MainViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
 import androidx.navigation.Navigation;
@@ -67,6 +70,29 @@ public final class SnackbarAction implements View.OnClickListener {
                     throw null;
                 }
                 Snackbar.make(chartScreenBinding.rootLayout, 2131951828, Snackbar.LENGTH_SHORT).show();
+                break;
+            case 6:
+                HistoryActionWorkoutFragment historyActionWorkoutFragment = (HistoryActionWorkoutFragment) this.target;
+                Intrinsics.checkNotNullParameter(historyActionWorkoutFragment, "this$0");
+                MainViewModel mainViewModel = historyActionWorkoutFragment.viewModel;
+                if (mainViewModel == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                    throw null;
+                }
+                // Puts the deleted-workout list back into the movements data and flips edit mode.
+                ArrayList arrayList = mainViewModel.selectedMovements;
+                if (arrayList == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("workoutDeletedDatabaseList");
+                    throw null;
+                }
+                mainViewModel.movementsLiveData.setValue(arrayList);
+                MutableLiveData observableValue = mainViewModel.editModeLiveData;
+                Boolean bool = (Boolean) observableValue.getValue();
+                // An unset edit mode counts as false, so the first click turns it on.
+                if (bool == null) {
+                    bool = Boolean.FALSE;
+                }
+                observableValue.setValue(!bool.booleanValue());
                 break;
             case 7:
                 TrainingFragment2 trainingFragment2 = (TrainingFragment2) this.target;

@@ -8,6 +8,8 @@ import app.brarario.handlers.ItemClickHandler;
 import kotlin.jvm.internal.Intrinsics;
 import app.brarario.handlers.ItemClickHandler;
 import app.brarario.workout4.WorkoutRoutineItem;
+import app.table.WorkoutEntity;
+import app.brarario.workout3.HistoryActionLambda;
 
 /**
  * type fixes both the runtime class expected for clickListener and item and which callback runs; a
@@ -48,6 +50,14 @@ public final class ClickActionListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(listener, "$clickListener");
                 CustomRoutineItem routineItem = (CustomRoutineItem) this.item;
                 ((UiCallback) listener.handler).invoke(routineItem);
+                return;
+            }
+
+            case 3: {
+                ItemClickHandler listener = (ItemClickHandler) this.clickListener;
+                Intrinsics.checkNotNullParameter(listener, "$clickListener");
+                WorkoutEntity entity = (WorkoutEntity) this.item;
+                ((HistoryActionLambda) listener.action).invoke(entity);
                 return;
             }
 

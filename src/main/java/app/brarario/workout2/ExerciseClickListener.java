@@ -5,6 +5,9 @@ import android.view.View;
 import androidx.lifecycle.ViewModelKt;
 
 import app.brarario.createWorkouts.CreateWorkoutsActionFragment;
+import app.brarario.history.HistoryActionWorkoutFragment;
+import app.table.WorkoutEntity;
+import app.brarario.workout3.MainViewModel;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
@@ -62,6 +65,25 @@ public final class ExerciseClickListener implements View.OnClickListener {
                 // The delete runs as a coroutine in the view model's scope, so it outlives this
                 // click and the dialog.
                 BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteRoutineEntryContinuation(vm, item, null));
+                return;
+            }
+            case 1: {
+                BottomSheetDialog dialog = (BottomSheetDialog) this.first;
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
+                HistoryActionWorkoutFragment fragment = (HistoryActionWorkoutFragment) this.second;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                WorkoutEntity item = (WorkoutEntity) this.third;
+                Intrinsics.checkNotNullParameter(item, "$itemExercise");
+                dialog.dismiss();
+                MainViewModel vm = fragment.viewModel;
+                if (vm == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                    throw null;
+                }
+                // The row is removed first and the undo snackbar is shown afterwards, so undo
+                // always has a removed item to act on.
+                vm.removeMovement(item);
+                fragment.showUndoSnackbar();
                 return;
             }
             case 2: {

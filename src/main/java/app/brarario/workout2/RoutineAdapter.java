@@ -25,7 +25,11 @@ import app.brarario.handlers.ItemClickHandler;
 import app.databinding.DetailListItemBinding;
 import app.databinding.HistoryItemBinding;
 import app.databinding.ListItemBaseBinding;
+import app.brarario.workout3.BindingViewHolder;
 import app.brarario.workout3.BindingViewHolder2;
+import app.databinding.ItemBaseBinding;
+import app.databinding.ItemBinding;
+import app.table.WorkoutEntity;
 import app.brarario.workout3.BodyTrackerItem;
 import app.brarario.workout3.BodyTrackerItemViewHolder;
 import app.brarario.workout3.TypefaceToggleListener;
@@ -193,6 +197,25 @@ public final class RoutineAdapter extends ListAdapter {
         exerciseAdapter.submitList(workoutItem.exercisesList);
     }
 
+    private final void bindSelectedItem(RecyclerView.ViewHolder holder, int position) {
+        BindingViewHolder entityHolder = (BindingViewHolder) holder;
+        Object item = getItem(position);
+        Intrinsics.checkNotNull(item);
+        WorkoutEntity entity = (WorkoutEntity) item;
+        ItemClickHandler listener = (ItemClickHandler) this.clickListener;
+        Intrinsics.checkNotNullParameter(listener, "clickListener");
+        ItemBaseBinding binding = entityHolder.binding;
+        ItemBinding bindingImpl = (ItemBinding) binding;
+        bindingImpl.item = entity;
+        synchronized (bindingImpl) {
+            bindingImpl.mDirtyFlags |= 1L;
+        }
+        bindingImpl.notifyPropertyChanged(7);
+        bindingImpl.invalidateAll();
+        binding.rootLayout.setOnClickListener(new ClickActionListener(listener, 3, entity));
+        binding.executePendingBindings();
+    }
+
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // The branch must agree with f(): the holder built there is cast here, and the wrong type
@@ -215,6 +238,11 @@ public final class RoutineAdapter extends ListAdapter {
 
             case 3: {
                 bindExerciseItem(holder, position);
+                return;
+            }
+
+            case 4: {
+                bindSelectedItem(holder, position);
                 return;
             }
 
@@ -297,6 +325,16 @@ public final class RoutineAdapter extends ListAdapter {
                 return new SelectedDayViewHolder(binding);
             }
 
+            case 4: {
+                Intrinsics.checkNotNullParameter(parent, "parent");
+                int companion = BindingViewHolder.ITEM_TYPE;
+                LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+                int initMarker = ItemBaseBinding.DEFAULT_VALUE;
+                ItemBinding binding = (ItemBinding) DataBindingUtil.inflate(inflater, 2131492951, parent, false);
+                Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
+                return new BindingViewHolder(binding);
+            }
+
             case 5: {
                 Intrinsics.checkNotNullParameter(parent, "parent");
                 LayoutInflater inflater = LayoutInflater.from(parent.getContext());
@@ -355,6 +393,12 @@ public final class RoutineAdapter extends ListAdapter {
     public RoutineAdapter(ItemClickHandler clickListener, int marker) {
         super(new RoutineDiffCallback(7));
         type = 6;
+        this.clickListener = clickListener;
+    }
+
+    public RoutineAdapter(ItemClickHandler clickListener, char marker) {
+        super(new RoutineDiffCallback(4));
+        type = 4;
         this.clickListener = clickListener;
     }
 

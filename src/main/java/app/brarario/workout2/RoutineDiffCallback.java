@@ -7,6 +7,7 @@ import app.brarario.workout3.WorkoutExerciseItem;
 import app.brarario.workout3.WorkoutItem;
 import app.brarario.workout4.WorkoutMovementItem;
 import app.brarario.workout4.WorkoutRoutineItem;
+import app.table.WorkoutEntity;
 
 /**
  * type must name the item class of the list being diffed; the casts throw ClassCastException
@@ -34,6 +35,8 @@ public final class RoutineDiffCallback extends DiffUtil.ItemCallback {
                 return ((CustomRoutineItem) oldItem).equals((CustomRoutineItem) newItem);
             case 3:
                 return ((CustomRoutineItem) oldItem).equals((CustomRoutineItem) newItem);
+            case 4:
+                return ((WorkoutEntity) oldItem).equals((WorkoutEntity) newItem);
             case 5: {
                 BodyTrackerItem oldEntry = (BodyTrackerItem) oldItem;
                 BodyTrackerItem newEntry = (BodyTrackerItem) newItem;
@@ -70,6 +73,8 @@ public final class RoutineDiffCallback extends DiffUtil.ItemCallback {
                 return ((CustomRoutineItem) oldItem).equals((CustomRoutineItem) newItem);
             case 3:
                 return ((CustomRoutineItem) oldItem).equals((CustomRoutineItem) newItem);
+            case 4:
+                return ((WorkoutEntity) oldItem).equals((WorkoutEntity) newItem);
             case 5:
                 return ((BodyTrackerItem) oldItem).equals((BodyTrackerItem) newItem);
             case 6:

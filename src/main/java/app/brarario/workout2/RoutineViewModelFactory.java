@@ -8,6 +8,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.bands.DetailViewModel;
 import app.loader.BackupViewModel;
+import app.brarario.workout3.MainViewModel;
 import app.brarario.workout4.WorkoutSelectionViewModel;
 import app.brarario.workout4.WorkoutViewModel;
 import kotlin.jvm.internal.Intrinsics;
@@ -93,6 +94,14 @@ public final class RoutineViewModelFactory implements ViewModelProvider.Factory 
                     throw new IllegalArgumentException("Unknown ViewModel class");
                 }
                 return new CreateWorkoutsViewModel(repository, application);
+            }
+
+            case 1: {
+                Intrinsics.checkNotNullParameter(modelClass, "modelClass");
+                if (!modelClass.isAssignableFrom(MainViewModel.class)) {
+                    throw new IllegalArgumentException("Unknown ViewModel class");
+                }
+                return new MainViewModel(repository, application);
             }
 
             case 2: {

@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import app.brarario.createWorkouts.CreateWorkoutsActionFragment
+import app.brarario.history.HistoryActionWorkoutFragment
 import androidx.fragment.app.Fragment
 import kotlinx.coroutines.launch
 import java.util.Collections
@@ -61,6 +62,13 @@ class WorkoutItemTouchCallback : ItemTouchHelper.SimpleCallback {
             val items = fragment.viewModel.filteredLive.value as MutableList<*>
             Collections.swap(items, fromPosition, toPosition)
             adapter.notifyItemMoved(fromPosition, toPosition)
+        } else {
+            val fromPosition = viewHolder.bindingAdapterPosition
+            val toPosition = target.bindingAdapterPosition
+            fragment as HistoryActionWorkoutFragment
+            val movements = fragment.viewModel.movementsLiveData.value as MutableList<*>
+            Collections.swap(movements, fromPosition, toPosition)
+            adapter.notifyItemMoved(fromPosition, toPosition)
         }
         return true
     }
@@ -85,6 +93,10 @@ class WorkoutItemTouchCallback : ItemTouchHelper.SimpleCallback {
                 fragment.viewModel.dragActive.value = true
             }
 
+        } else {
+            if (actionState == ItemTouchHelper.ACTION_STATE_DRAG) {
+                viewHolder?.itemView?.alpha = 0.5f
+            }
         }
     }
 
@@ -118,6 +130,9 @@ class WorkoutItemTouchCallback : ItemTouchHelper.SimpleCallback {
                     viewModel.applyRoutineOrder()
                 }
             }
+        } else {
+            super.clearView(recyclerView, viewHolder)
+            viewHolder.itemView.alpha = 1.0f
         }
     }
 
@@ -137,6 +152,12 @@ class WorkoutItemTouchCallback : ItemTouchHelper.SimpleCallback {
             viewModel.viewModelScope.launch {
                 viewModel.deleteRoutineEntry(routineEntry)
             }
+        } else {
+            fragment as HistoryActionWorkoutFragment
+            val viewModel = fragment.viewModel
+            val movement = viewModel.movementsLiveData.value?.get(viewHolder.bindingAdapterPosition)
+            viewModel.removeMovement(movement)
+            fragment.showUndoSnackbar()
         }
 
     }

@@ -24,11 +24,9 @@ import app.compat.ResultKt;
 import app.brarario.MainActivity;
 import app.brarario.R;
 import app.brarario.bodyTracker.BodyTrackerInfoFragment;
-import app.brarario.history.HistoryActionWorkoutFragment;
 import app.brarario.history.HistoryFragment;
 import app.brarario.workout.WorkoutInfoFragment;
 import app.brarario.workout.WorkoutSelectionDayFragment;
-import app.brarario.workout3.MainViewModel;
 import app.brarario.workout4.SaveDaySelectionCoroutine;
 import app.brarario.workout4.WorkoutSelectionViewModel;
 
@@ -407,19 +405,6 @@ public final class ActionDispatcher implements
         return false;
     }
 
-            case 11:
-                HistoryActionWorkoutFragment historyActionWorkoutFragment = (HistoryActionWorkoutFragment) this.target;
-                Intrinsics.checkNotNullParameter(historyActionWorkoutFragment, "this$0");
-                Intrinsics.checkNotNullParameter(chipGroup, "<anonymous parameter 0>");
-                MainViewModel mainViewModel = historyActionWorkoutFragment.viewModel;
-                if (mainViewModel != null) {
-                    // With no chip checked, the filter is applied with null.
-                    mainViewModel.applyFilter((Integer) ListsKt.firstOrNull(checkedIds));
-                    return;
-                } else {
-                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
-                    throw null;
-                }
         }
     }
 }

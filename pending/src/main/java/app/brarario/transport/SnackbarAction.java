@@ -6,13 +6,11 @@ import android.text.method.PasswordTransformationMethod;
 import android.widget.EditText;
 import android.widget.TextView;
 import app.brarario.SubscriptionFragment;
-import app.brarario.history.HistoryActionWorkoutFragment;
 import app.brarario.workout.WorkoutSelectionDayFragment;
 import app.brarario.workout.WorkoutSelectionFragment;
 import app.compat.ResultKt;
 import lifecycle.ObservableValue;
 import app.table.BillingCallbacks;
-import app.brarario.workout3.MainViewModel;
 import java.util.ArrayList;
 
             case 0:
@@ -91,29 +89,6 @@ import java.util.ArrayList;
                     (subscriptionFragment.billingClient = builder.build()).connect(new adapters.ItemAdapter(subscriptionFragment));
                     break;
                 }
-            case 6:
-                HistoryActionWorkoutFragment historyActionWorkoutFragment = (HistoryActionWorkoutFragment) this.target;
-                h4.f_2.e(historyActionWorkoutFragment, "this$0");
-                MainViewModel mainViewModel = historyActionWorkoutFragment.viewModel;
-                if (mainViewModel == null) {
-                    h4.f_2.g("viewModel");
-                    throw null;
-                }
-                // Puts the deleted-workout list back into the movements data and flips edit mode.
-                ArrayList arrayList = mainViewModel.workoutDeletedDatabaseList;
-                if (arrayList == null) {
-                    h4.f_2.g("workoutDeletedDatabaseList");
-                    throw null;
-                }
-                mainViewModel.movementsLiveData.setValue(arrayList);
-                ObservableValue observableValue = mainViewModel.editModeLiveData;
-                Boolean bool = (Boolean) observableValue.getValue();
-                // An unset edit mode counts as false, so the first click turns it on.
-                if (bool == null) {
-                    bool = Boolean.FALSE;
-                }
-                observableValue.setValue(!bool.booleanValue());
-                break;
         }
     }
 }

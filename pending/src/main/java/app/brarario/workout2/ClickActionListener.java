@@ -9,8 +9,6 @@ import callbacks.ItemAdapter;
 import h4.f_2;
 import listeners.ItemClickHandler;
 import app.brarario.workout4.WorkoutRoutineItem;
-import app.table.WorkoutEntity;
-import app.brarario.workout3.HistoryActionLambda;
 import x3.h_2;
 import x3.i_2;
 
@@ -32,14 +30,6 @@ public final class ClickActionListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (this.type) {
-            case 3: {
-                ItemClickHandler listener = (ItemClickHandler) this.clickListener;
-                f_2.e(listener, "$clickListener");
-                WorkoutEntity entity = (WorkoutEntity) this.item;
-                ((HistoryActionLambda) listener.action).g(entity);
-                return;
-            }
-
             // Any type other than 0 to 4 runs the wrapped listener first and only then calls a(1)
             // on the first object.
             default: {

@@ -25,11 +25,21 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.MutableLiveData;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
 /**
  * One lambda class serving four observers, chosen by caseIndex: title text, routine chips, the
  * edit dialog, and selection of a workout item.
  */
-public final class HistoryActionLambda extends h4.g_2 implements g4.l {
+public final class HistoryActionLambda extends Lambda implements Function1 {
     public final int caseIndex;
     public final HistoryActionWorkoutFragment fragment;
 
@@ -40,23 +50,23 @@ public final class HistoryActionLambda extends h4.g_2 implements g4.l {
     }
 
     @Override
-    public final Object g(Object value) {
+    public final Object invoke(Object value) {
         switch (this.caseIndex) {
             case 0:
                 Boolean bool = (Boolean) value;
                 HistoryActionWorkoutFragment historyActionWorkoutFragment = this.fragment;
-                k.M_2 actionBar = null;
-                k.k_2 appCompatActivity = (k.k_2) historyActionWorkoutFragment.g();
+                ActionBar actionBar = null;
+                AppCompatActivity appCompatActivity = (AppCompatActivity) historyActionWorkoutFragment.getActivity();
                 if (appCompatActivity != null) {
-                    actionBar = appCompatActivity.m();
+                    actionBar = appCompatActivity.getSupportActionBar();
                 }
                 if (actionBar != null) {
-                    Resources resources = historyActionWorkoutFragment.l();
+                    Resources resources = historyActionWorkoutFragment.getResources();
                     // Throws on a null value, since it must pick one of two titles.
-                    h4.f_2.b(bool);
-                    actionBar.w0(resources.getString(bool.booleanValue() ? 2131952190 : 2131951860));
+                    Intrinsics.checkNotNull(bool);
+                    actionBar.setTitle(resources.getString(bool.booleanValue() ? 2131952190 : 2131951860));
                 }
-                return U3.i_2.c;
+                return Unit.INSTANCE;
             case 1:
                 List list = (List) value;
                 HistoryActionWorkoutFragment historyActionWorkoutFragment2 = this.fragment;
@@ -65,11 +75,10 @@ public final class HistoryActionLambda extends h4.g_2 implements g4.l {
                     // Chips are rebuilt from scratch each time the list changes, so old ids never
                     // linger.
                     formBaseBinding.chipGroup.removeAllViews();
-                    h4.f_2.b(list);
+                    Intrinsics.checkNotNull(list);
                     Iterator it = list.iterator();
                     while (it.hasNext()) {
                         int intValue = ((Number) it.next()).intValue();
-                        Object chipField = Chip.L;
                         FormBaseBinding formBaseBinding2 = historyActionWorkoutFragment2.binding;
                         if (formBaseBinding2 != null) {
                             Chip chip = new Chip(formBaseBinding2.chipGroup.getContext(), null);
@@ -86,35 +95,35 @@ public final class HistoryActionLambda extends h4.g_2 implements g4.l {
                             chip.setCheckable(true);
                             MainViewModel mainViewModel = historyActionWorkoutFragment2.viewModel;
                             if (mainViewModel != null) {
-                                chip.setChecked(intValue == mainViewModel.selectedRoutine);
+                                chip.setChecked(intValue == mainViewModel.selectedRoutineValue);
                                 FormBaseBinding formBaseBinding3 = historyActionWorkoutFragment2.binding;
                                 if (formBaseBinding3 != null) {
                                     formBaseBinding3.chipGroup.addView(chip);
                                 } else {
-                                    h4.f_2.g("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             } else {
-                                h4.f_2.g("viewModel");
+                                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                 throw null;
                             }
                         } else {
-                            h4.f_2.g("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     }
                 } else {
-                    h4.f_2.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                return U3.i_2.c;
+                return Unit.INSTANCE;
             case 2:
                 WorkoutEntity workoutEntity = (WorkoutEntity) value;
                 // A null item means nothing is pending, so no dialog opens.
                 if (workoutEntity != null) {
                     HistoryActionWorkoutFragment historyActionWorkoutFragment3 = this.fragment;
-                    Context requireContext = historyActionWorkoutFragment3.O();
-                    c3.i_2 bottomSheetDialog = new c3.i_2(requireContext);
+                    Context requireContext = historyActionWorkoutFragment3.requireContext();
+                    BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(requireContext);
                     bottomSheetDialog.setContentView(2131492928);
                     CheckBox checkBox = (CheckBox) bottomSheetDialog.findViewById(2131297012);
                     Spinner spinner = (Spinner) bottomSheetDialog.findViewById(2131296834);
@@ -126,7 +135,7 @@ public final class HistoryActionLambda extends h4.g_2 implements g4.l {
                         if (mainViewModel != null) {
                             checkBox.setChecked(mainViewModel.showRoutineMovements);
                         } else {
-                            h4.f_2.g("viewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
                     }
@@ -142,24 +151,24 @@ public final class HistoryActionLambda extends h4.g_2 implements g4.l {
                                     // if it is not in the current list the selection is -1.
                                     spinner.setSelection(mainViewModel3.getMovementsIndexList().indexOf(Integer.valueOf(CurveTable.lookupLevel(workoutEntity.getMovement()))));
                                 } else {
-                                    h4.f_2.g("viewModel");
+                                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                     throw null;
                                 }
                             } else {
-                                h4.f_2.g("viewModel");
+                                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                 throw null;
                             }
                         } else {
-                            h4.f_2.g("application");
+                            Intrinsics.throwUninitializedPropertyAccessException("application");
                             throw null;
                         }
                     }
                     if (setsSpinner != null) {
                         MainViewModel mainViewModel4 = historyActionWorkoutFragment3.viewModel;
                         if (mainViewModel4 != null) {
-                            String[] setsValues = mainViewModel4.setsArraySpinner;
+                            String[] setsValues = mainViewModel4.valuesOneToHundred;
                             if (setsValues != null) {
-                                Context context = historyActionWorkoutFragment3.i();
+                                Context context = historyActionWorkoutFragment3.getContext();
                                 ArrayAdapter arrayAdapter2 = context != null ? new ArrayAdapter(context, 17367048, setsValues) : null;
                                 if (arrayAdapter2 != null) {
                                     arrayAdapter2.setDropDownViewResource(17367049);
@@ -169,25 +178,25 @@ public final class HistoryActionLambda extends h4.g_2 implements g4.l {
                                 // so it must fit within the sets array.
                                 setsSpinner.setSelection(workoutEntity.getSets());
                             } else {
-                                h4.f_2.g("setsArraySpinner");
+                                Intrinsics.throwUninitializedPropertyAccessException("setsArraySpinner");
                                 throw null;
                             }
                         } else {
-                            h4.f_2.g("viewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
                     }
                     if (textView != null) {
                         // The label wording follows the unit system chosen in MainActivity.
-                        textView.setText(historyActionWorkoutFragment3.l().getString(h4.f_2.a(MainActivity.sUnitSystem, "metric") ? 2131952013 : 2131952038));
+                        textView.setText(historyActionWorkoutFragment3.getResources().getString(Intrinsics.areEqual(MainActivity.sUnitSystem, "metric") ? 2131952013 : 2131952038));
                     }
                     if (weight1RmSpinner != null) {
                         ArrayAdapter arrayAdapter3 = null;
                         MainViewModel mainViewModel5 = historyActionWorkoutFragment3.viewModel;
                         if (mainViewModel5 != null) {
-                            String[] weightValues = mainViewModel5.weight1RmArraySpinner;
+                            String[] weightValues = mainViewModel5.valuesZeroToThousand;
                             if (weightValues != null) {
-                                Context context2 = historyActionWorkoutFragment3.i();
+                                Context context2 = historyActionWorkoutFragment3.getContext();
                                 if (context2 != null) {
                                     arrayAdapter3 = new ArrayAdapter(context2, 17367048, weightValues);
                                 }
@@ -199,11 +208,11 @@ public final class HistoryActionLambda extends h4.g_2 implements g4.l {
                                 // weight array.
                                 weight1RmSpinner.setSelection(workoutEntity.getWeight1rm());
                             } else {
-                                h4.f_2.g("weight1RmArraySpinner");
+                                Intrinsics.throwUninitializedPropertyAccessException("weight1RmArraySpinner");
                                 throw null;
                             }
                         } else {
-                            h4.f_2.g("viewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
                     }
@@ -222,10 +231,10 @@ public final class HistoryActionLambda extends h4.g_2 implements g4.l {
                     }
                     bottomSheetDialog.show();
                 }
-                return U3.i_2.c;
+                return Unit.INSTANCE;
             default:
                 WorkoutEntity workoutEntity2 = (WorkoutEntity) value;
-                h4.f_2.e(workoutEntity2, "itemExercise");
+                Intrinsics.checkNotNullParameter(workoutEntity2, "itemExercise");
                 MainViewModel mainViewModel6 = this.fragment.viewModel;
                 if (mainViewModel6 != null) {
                     boolean showRoutine = false;
@@ -234,7 +243,7 @@ public final class HistoryActionLambda extends h4.g_2 implements g4.l {
                     if (mainViewModel6.showRoutineMovements) {
                         ArrayList arrayList = mainViewModel6.movementsRoutineList;
                         if (arrayList == null) {
-                            h4.f_2.g("movementsRoutineList");
+                            Intrinsics.throwUninitializedPropertyAccessException("movementsRoutineList");
                             throw null;
                         } else if (arrayList.contains(workoutEntity2.getMovement())) {
                             showRoutine = true;
@@ -242,14 +251,14 @@ public final class HistoryActionLambda extends h4.g_2 implements g4.l {
                     }
                     mainViewModel6.setShowRoutineMovements(showRoutine);
                     // Emit the item once, then clear it so it is not handled again.
-                    n0.B_2 observableValue = mainViewModel6.showRoutineLiveData;
-                    observableValue.g(workoutEntity2);
+                    MutableLiveData observableValue = mainViewModel6.showRoutineLiveData;
+                    observableValue.setValue(workoutEntity2);
                     // Clearing straight after emitting stops the same item from being handled
                     // again when an observer reattaches.
-                    observableValue.g(null);
-                    return U3.i_2.c;
+                    observableValue.setValue(null);
+                    return Unit.INSTANCE;
                 }
-                h4.f_2.g("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
         }
     }

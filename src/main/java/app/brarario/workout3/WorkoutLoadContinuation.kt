@@ -3,15 +3,15 @@ package app.brarario.workout3
 import android.app.Application
 import android.content.Context
 import android.os.CancellationSignal
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomSQLiteQuery
 import app.brarario.MainActivity
-import app.table.CurveTable
 import app.table.DatabaseQueryTask
+import app.table.CurveTable
 import app.table.WorkoutEntity
-import database.DbExecutor
-import database.SqlStatement
 import java.util.Calendar
 import kotlin.math.roundToInt
-import routines.RoutineLoader
+import app.routines.RoutineReader
 
 /**
  * Rebuilds the workout screen state, either starting a fresh record dated now or reloading the
@@ -19,22 +19,22 @@ import routines.RoutineLoader
  */
 internal suspend fun MainViewModel.loadWorkoutState(application: Application) {
     val mainSharedPreferences = application.getSharedPreferences("main", Context.MODE_PRIVATE)
-    routinesValuesArray = RoutineLoader(29).loadRoutinesValuesArray(dataSource) as Array<IntArray>
-    routinesList = routinesValuesArray.map { it[0] }.toList()
-    routineValuesLiveData.postValue(RoutineLoader(29).loadRoutineValues(dataSource, application))
-    routinesLiveData.postValue(mainSharedPreferences.getBoolean("newRecord", true))
+    routinesValuesArray = RoutineReader().getRoutineValues(dataSource)
+    routinesList = routinesValuesArray.map { it[0] }.distinct()
+    routineValuesLiveData.postValue(RoutineReader().getRoutineNames(dataSource, application))
+    routinesLiveData.value = mainSharedPreferences.getBoolean("newRecord", true)
     // Reads value right after postValue, which may not have applied yet on a background thread, so
     // this can still see the earlier value.
     if (routinesLiveData.value != false) {
         // Seconds since epoch as Int; the same value serves as the workout date key.
         pendingIndex = (Calendar.getInstance().timeInMillis / 1000).toInt()
-        movementsLiveData.postValue(mutableListOf())
+        movementsLiveData.value = mutableListOf<WorkoutEntity>()
     } else {
         val recordId = mainSharedPreferences.getLong("recordId", 0L)
-        val sqlStatement = SqlStatement.acquire("SELECT * FROM workout_table WHERE recordId = ?", 1).apply { bindLong(1, recordId) }
-        val workout = DbExecutor.query(dataSource.database, CancellationSignal(), DatabaseQueryTask(dataSource, sqlStatement, 5)) as WorkoutEntity?
+        val sqlStatement = RoomSQLiteQuery.acquire("SELECT * FROM workout_table WHERE recordId = ?", 1).apply { bindLong(1, recordId) }
+        val workout = CoroutinesRoom.execute(dataSource.database, false, CancellationSignal(), DatabaseQueryTask(dataSource, sqlStatement, 5)) as WorkoutEntity?
         pendingIndex = workout?.date ?: (Calendar.getInstance().timeInMillis / 1000).toInt()
-        movementsLiveData.postValue(workout?.let {
+        movementsLiveData.value = (workout?.let {
             dataSource.getWorkouts(it.date, it.routine, it.routineDay).map { w ->
                 WorkoutEntity(
                     w?.recordId ?: 0L,

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 import app.table.CurveTable;
 import app.table.WorkoutEntity;
 
@@ -27,7 +27,7 @@ public final class ItemBinding extends ItemBaseBinding {
 
 	public ItemBinding(View view) {
 		// Slots 0 to 3 are tagged views; 4 and 5 are the action button and divider found by id.
-		this(view, BaseBinding.mapBindings(view, 6, sViewsWithIds));
+		this(view, mapBindings(null, view, 6, null, sViewsWithIds));
 	}
 
 	private ItemBinding(View view, Object[] bindings) {
@@ -49,8 +49,8 @@ public final class ItemBinding extends ItemBaseBinding {
 	@Override
 	public final boolean onFieldChange(
 			int localFieldId,
-			int fieldId,
-			Object object) {
+			Object object,
+			int fieldId) {
 		return false;
 	}
 
@@ -87,6 +87,19 @@ public final class ItemBinding extends ItemBaseBinding {
 		}
 	}
 
+
+	@Override
+	public final void invalidateAll() {
+		synchronized (this) {
+			mDirtyFlags = 2L;
+		}
+		requestRebind();
+	}
+
+	@Override
+	public final boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
 
 	// </editor-fold>
 }

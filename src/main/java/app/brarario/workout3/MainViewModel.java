@@ -13,13 +13,22 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 
-import n0.N;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Holds routine selection state; prefs and the lookup lists stay null until the startup coroutine
  * has run.
  */
-public final class MainViewModel extends n0.a_2 {
+public final class MainViewModel extends AndroidViewModel {
     public SharedPreferences prefs;
     public int movementPosition;
     public List routinesList;
@@ -33,35 +42,39 @@ public final class MainViewModel extends n0.a_2 {
     public String[] valuesOneToHundred;
     public String[] valuesZeroToThousand;
     public final TrainingDao dataSource;
-    public final n0.B_2 titleLiveData;
-    public final n0.B_2 historyLiveData;
-    public final n0.B_2 routinesLiveData;
-    public final n0.B_2 valuesLiveData;
-    public final n0.B_2 movementsLiveData;
-    public final n0.B_2 editModeLiveData;
+    public final MutableLiveData titleLiveData;
+    public final MutableLiveData historyLiveData;
+    public final MutableLiveData routinesLiveData;
+    public final MutableLiveData valuesLiveData;
+    public final MutableLiveData<List<WorkoutEntity>> movementsLiveData;
+    public final MutableLiveData editModeLiveData;
     public int currentRoutineId;
-    public final n0.B_2 selectedRoutineLiveData;
-    public final n0.B_2 selectedValuesLiveData;
-    public final n0.B_2 statusLiveData;
+    public final MutableLiveData selectedRoutineLiveData;
+    public final MutableLiveData selectedValuesLiveData;
+    public final MutableLiveData statusLiveData;
     public boolean showRoutineMovements;
+    public int pendingIndex;
+    public final MutableLiveData selectedMovementLiveData = new MutableLiveData();
+    public final MutableLiveData routineValuesLiveData = new MutableLiveData();
+    public final MutableLiveData showRoutineLiveData = new MutableLiveData();
 
     public MainViewModel(final TrainingDao dataSource, final Application application) {
         super(application);
         this.dataSource = dataSource;
-        titleLiveData = new n0.B_2();
-        historyLiveData = new n0.B_2();
-        routinesLiveData = new n0.B_2();
-        valuesLiveData = new n0.B_2();
-        movementsLiveData = new n0.B_2();
-        editModeLiveData = new n0.B_2();
+        titleLiveData = new MutableLiveData();
+        historyLiveData = new MutableLiveData();
+        routinesLiveData = new MutableLiveData();
+        valuesLiveData = new MutableLiveData();
+        movementsLiveData = new MutableLiveData();
+        editModeLiveData = new MutableLiveData();
         // Routine ids start at 1, so this selects the first routine before any selection happens.
         currentRoutineId = 1;
-        selectedRoutineLiveData = new n0.B_2();
-        selectedValuesLiveData = new n0.B_2();
-        statusLiveData = new n0.B_2();
+        selectedRoutineLiveData = new MutableLiveData();
+        selectedValuesLiveData = new MutableLiveData();
+        statusLiveData = new MutableLiveData();
         showRoutineMovements = true;
         // Preferences and lookup tables are loaded in the view model scope
-        q4.v_2.j(N.i(this), null, new StartupCoroutine(null, application, this), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupCoroutine(null, application, this));
     }
 
     public final List getMovementsIndexList() {
@@ -74,16 +87,16 @@ public final class MainViewModel extends n0.a_2 {
      * still holds the removed entity.
      */
     public final void removeMovement(final WorkoutEntity workoutEntity) {
-        final n0.B_2 movementsLiveData = this.movementsLiveData;
-        final List current = (List) movementsLiveData.d();
+        final MutableLiveData movementsLiveData = this.movementsLiveData;
+        final List current = (List) movementsLiveData.getValue();
         ArrayList selectedMovements;
         if (current != null) {
             final Iterable iterable = (Iterable) current;
-            final ArrayList list = new ArrayList<>(V3.l.z0(iterable, 10));
+            final ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (final WorkoutEntity workoutEntity2 : (Iterable<WorkoutEntity>) iterable) {
                 list.add(workoutEntity2);
             }
-            selectedMovements = V3.j_2.W0(list);
+            selectedMovements = (ArrayList) CollectionsKt.toMutableList((Iterable) list);
         }
         else {
             selectedMovements = new ArrayList<Object>();
@@ -91,14 +104,14 @@ public final class MainViewModel extends n0.a_2 {
         this.selectedMovements = selectedMovements;
         // A null entity only refreshes the snapshot; edit mode is left as it is.
         if (workoutEntity != null) {
-            final List list3 = (List) movementsLiveData.d();
+            final List list3 = (List) movementsLiveData.getValue();
             if (list3 != null) {
                 list3.remove(workoutEntity);
             }
-            final n0.B_2 editModeLiveData = this.editModeLiveData;
-            final Boolean b = (Boolean) editModeLiveData.d();
+            final MutableLiveData editModeLiveData = this.editModeLiveData;
+            final Boolean b = (Boolean) editModeLiveData.getValue();
             // An unset edit mode counts as false, so the first toggle turns it on.
-            editModeLiveData.g(!((b == null) ? Boolean.FALSE : b));
+            editModeLiveData.setValue(!((b == null) ? Boolean.FALSE : b));
         }
     }
 
@@ -119,7 +132,7 @@ public final class MainViewModel extends n0.a_2 {
             // Empty until setSelectedRoutineValue has run; iterating it while still null would
             // throw.
             final ArrayList movementsRoutineList = this.movementsRoutineList;
-            final ArrayList<Object> list2 = new ArrayList<Object>(V3.l.z0(movementsRoutineList, 10));
+            final ArrayList<Object> list2 = new ArrayList<Object>(CollectionsKt.collectionSizeOrDefault(movementsRoutineList, 10));
             for (final Number o : (ArrayList<Number>) movementsRoutineList) {
                 final int lookupLevel = CurveTable.lookupLevel(o.intValue());
                 list2.add(lookupLevel);
@@ -167,7 +180,7 @@ public final class MainViewModel extends n0.a_2 {
                 list5.add(next);
             }
         }
-        final ArrayList<Integer> movementsRoutineList = new ArrayList<Integer>(V3.l.z0(list5, 10));
+        final ArrayList<Integer> movementsRoutineList = new ArrayList<Integer>(CollectionsKt.collectionSizeOrDefault(list5, 10));
         for (final Object array2 : list5) {
             final int[] array3 = (int[]) array2;
             final int n2 = array3[3];
@@ -184,9 +197,9 @@ public final class MainViewModel extends n0.a_2 {
     public final void selectRoutine(final int i) {
         final List routinesList = this.routinesList;
         this.currentRoutineId = ((Number) routinesList.get(i)).intValue();
-        final n0.B_2 selectedRoutineLiveData = this.selectedRoutineLiveData;
+        final MutableLiveData selectedRoutineLiveData = this.selectedRoutineLiveData;
         final Integer n = i;
-        selectedRoutineLiveData.g(n);
+        selectedRoutineLiveData.setValue(n);
         this.setSelectedRoutineValue(this.selectedRoutineIndex == i ? this.selectedRoutineValue : 0);
         final int[][] routinesValuesArray = this.routinesValuesArray;
         // Search from the end for the entry of the current routine
@@ -201,13 +214,13 @@ public final class MainViewModel extends n0.a_2 {
                 continue;
             }
             final int n2 = array[1] + 1;
-            final Iterable intRange = new m4.c(0, n2 - 1, 1);
-            final ArrayList<Integer> c = new ArrayList<Integer>(V3.l.z0(intRange, 10));
+            final Iterable intRange = new IntRange(0, n2 - 1);
+            final ArrayList<Integer> c = new ArrayList<Integer>(CollectionsKt.collectionSizeOrDefault(intRange, 10));
             final Iterator iterator = intRange.iterator();
             while (iterator.hasNext()) {
-                c.add(((V3.v_2) iterator).a());
+                c.add(((IntIterator) iterator).nextInt());
             }
-            selectedValuesLiveData.g(c);
+            selectedValuesLiveData.setValue(c);
             this.selectedRoutineIndex = i;
             return;
         }

@@ -2,8 +2,7 @@ package app.brarario.workout3
 
 import app.brarario.MainActivity
 import app.table.ClearByIdTask
-import database.DbExecutor
-import tasks.EntityWriteTask
+import androidx.room.CoroutinesRoom
 
 internal suspend fun MainViewModel.convertUnits() {
     // Imperial weights are saved negated
@@ -13,7 +12,7 @@ internal suspend fun MainViewModel.convertUnits() {
     }
     // Deletes every stored row for this date, routine and day before the current list is written
     // back.
-    dataSource.getWorkouts(pendingIndex, currentRoutineId, selectedRoutineValue).map { DbExecutor.execute(dataSource.database, ClearByIdTask(dataSource, it?.recordId ?: 0L, 0)) }
+    dataSource.getWorkouts(pendingIndex, currentRoutineId, selectedRoutineValue).map { CoroutinesRoom.execute(dataSource.database, true, ClearByIdTask(dataSource, it?.recordId ?: 0L, 0)) }
     val recordIds = movementsLiveData.value?.map { it.recordId }?.toList()
     var index = 0
     movementsLiveData.value?.forEach {
@@ -22,7 +21,7 @@ internal suspend fun MainViewModel.convertUnits() {
         it.date = pendingIndex
         it.routine = currentRoutineId
         it.routineDay = selectedRoutineValue
-        DbExecutor.execute(dataSource.database, EntityWriteTask(dataSource, arrayOf(it), 2, false))
+        dataSource.insertWorkout(it)
         index++
     }
 }

@@ -2,13 +2,18 @@ package app.brarario.workout3;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import app.brarario.workout2.RoutineAdapter;
 
 /**
  * Observer that either replaces the adapter items or, for any other index, refreshes the whole
  * adapter without reading the value.
  */
-public final class ObserverLambda extends h4.g_2 implements g4.l {
+public final class ObserverLambda extends Lambda implements Function1 {
     public final int caseIndex;
     public final RoutineAdapter target;
 
@@ -19,19 +24,19 @@ public final class ObserverLambda extends h4.g_2 implements g4.l {
     }
 
     @Override
-    public final Object g(Object value) {
+    public final Object invoke(Object value) {
         switch (this.caseIndex) {
             case 0:
                 List list = (List) value;
                 RoutineAdapter routineAdapter = this.target;
-                routineAdapter.setItems(list);
-                return U3.i_2.c;
+                routineAdapter.submitList(list);
+                return Unit.INSTANCE;
             default:
                 Boolean bool = (Boolean) value;
                 RoutineAdapter routineAdapter2 = this.target;
                 // The Boolean value is ignored; any emission redraws every item.
-                routineAdapter2.a.b();
-                return U3.i_2.c;
+                routineAdapter2.notifyDataSetChanged();
+                return Unit.INSTANCE;
         }
     }
 }

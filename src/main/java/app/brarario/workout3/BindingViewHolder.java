@@ -1,10 +1,10 @@
 package app.brarario.workout3;
 
-import F0.x0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ItemBaseBinding;
 
-public final class BindingViewHolder extends x0_2 {
+public final class BindingViewHolder extends RecyclerView.ViewHolder {
     public final ItemBaseBinding binding;
     /**
      * Constant view type used by the adapter that holds these holders.
@@ -12,7 +12,7 @@ public final class BindingViewHolder extends x0_2 {
     public static final int ITEM_TYPE = 0;
 
     public BindingViewHolder(ItemBaseBinding itemBaseBinding) {
-        super(itemBaseBinding.root);
+        super(itemBaseBinding.getRoot());
         this.binding = itemBaseBinding;
     }
 }

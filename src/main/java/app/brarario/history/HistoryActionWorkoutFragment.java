@@ -1,14 +1,15 @@
 package app.brarario.history;
 
-import callbacks.SnackbarAction;
-import callbacks.Setting2;
+import app.brarario.transport.SnackbarAction;
+import app.brarario.transport.ActionDispatcher;
 
-import touch.ItemTouchHelper;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
-import viewmodel.ViewModelProviderCompat;
+import androidx.lifecycle.ViewModelProvider;
 
 import android.app.Activity;
 import android.app.Application;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,7 +29,7 @@ import app.brarario.workout3.ObserverLambda;
 
 import app.model.SpinnerListener;
 
-import app.state.ExtrasCopy;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.table.CurveTable;
 import app.table.TrainingDao;
@@ -36,33 +37,32 @@ import app.table.TrainingDao;
 import app.databinding.FormBaseBinding;
 import app.databinding.FormBinding;
 
-import bindings.BindingUtil;
-import bindings.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
-import Checks.Intrinsics;
-import Checks.KClassRef;
-import Checks.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
-import host.BackPressedHost;
+import androidx.fragment.app.FragmentActivity;
 
-import handlers.ItemClickHandler;
+import app.brarario.handlers.ItemClickHandler;
 
-import menu.BaseFragment;
-import menu.LifecycleOwner;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwner;
 import menu.MenuCallback;
 
-import lifecycle.ObservableValue;
-import lifecycle.ViewModelStore;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelStore;
 
-import snackbar.Snackbar;
+import com.google.android.material.snackbar.Snackbar;
 
-import util.MathUtil;
 
 /**
  * Screen that lists a routine's movements for a chosen calendar day, with swipe handling, edit
  * mode and an undo snackbar.
  */
-public final class HistoryActionWorkoutFragment extends BaseFragment {
+public final class HistoryActionWorkoutFragment extends Fragment {
 
     public FormBaseBinding binding;
     public Application application;
@@ -72,7 +72,7 @@ public final class HistoryActionWorkoutFragment extends BaseFragment {
     public final void onResume() {
         // The base fragment reads this flag after onResume to confirm the override reached this
         // point; leaving it unset makes that check fail.
-        called = true;
+        super.onResume();
         MainViewModel model = this.viewModel;
         if (model == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -99,15 +99,15 @@ public final class HistoryActionWorkoutFragment extends BaseFragment {
         }
 
         Snackbar snackBar = Snackbar.make(buttonLayout.scrollView, R.string.undo_circuit, 0);
-        snackBar.addCallback(new SnackbarAction(this, 6));
+        snackBar.setAction(R.string.undo, new SnackbarAction(this, 6));
         snackBar.show();
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
 
-        ViewDataBinding inflated = BindingUtil.inflate(inflater, R.layout.form_base, container, false);
+        ViewDataBinding inflated = DataBindingUtil.inflate(inflater, R.layout.fragment_history_action_workout, container, false);
         Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
         this.binding = (FormBaseBinding) inflated;
 
@@ -135,20 +135,20 @@ public final class HistoryActionWorkoutFragment extends BaseFragment {
         // 1, and the home detail screen uses 2 for a different model.
         RoutineViewModelFactory viewModelFactory = new RoutineViewModelFactory(dataSource, currentApplication, 1);
         ViewModelStore store = this.getViewModelStore();
-        ExtrasCopy extras = this.getDefaultViewModelCreationExtras();
-        ViewModelProviderCompat provider = new ViewModelProviderCompat(store, viewModelFactory, extras);
-        KClassRef modelClass = Reflection.getOrCreateKotlinClass(MainViewModel.class);
+        CreationExtras extras = this.getDefaultViewModelCreationExtras();
+        ViewModelProvider provider = new ViewModelProvider(store, viewModelFactory, extras);
+        KClass modelClass = Reflection.getOrCreateKotlinClass(MainViewModel.class);
 
         // The provider key is built from the canonical class name, so one store keeps one instance
         // per class. Local and anonymous classes have no canonical name and would give no usable
         // key.
-        String className = MathUtil.getCanonicalName(modelClass);
+        String className = modelClass.getQualifiedName();
         if (className == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
         // The instance is scoped to this fragment's ViewModelStore, so it survives configuration
         // changes and is shared by every observer registered below.
-        MainViewModel model = this.viewModel = (MainViewModel) provider.get(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className));
+        MainViewModel model = this.viewModel = provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className), MainViewModel.class);
 
         FormBaseBinding modelBinding = this.binding;
         if (modelBinding == null) {
@@ -157,14 +157,14 @@ public final class HistoryActionWorkoutFragment extends BaseFragment {
         }
         // Sets the binding's view model variable and schedules a rebind
         FormBinding formBinding = (FormBinding) modelBinding;
-        formBinding.viewModel = model;
+        formBinding.mViewModel = model;
         synchronized (formBinding) {
             // Bit 0x10 marks the view-model variable as changed. Without it, requestRebind would
             // not re-evaluate the expressions that depend on the view model.
-            formBinding.dirtyFlags |= 0x10L;
+            formBinding.mDirtyFlags |= 0x10L;
         }
         formBinding.notifyPropertyChanged(6);
-        formBinding.requestRebind();
+        formBinding.invalidateAll();
 
         ViewDataBinding lifecycleBinding = this.binding;
         if (lifecycleBinding == null) {
@@ -175,11 +175,11 @@ public final class HistoryActionWorkoutFragment extends BaseFragment {
         // view owner stops those updates once the view is destroyed.
         lifecycleBinding.setLifecycleOwner(this.getViewLifecycleOwner());
 
-        BackPressedHost menuHost = (BackPressedHost) this.getActivity();
+        FragmentActivity menuHost = this.getActivity();
         if (menuHost != null) {
             // Registered against the view lifecycle, so the back-press callback is removed
             // together with the view and does not pile up each time the view is recreated.
-            menuHost.addCallback(new MenuCallback(this, 6), this.getViewLifecycleOwner());
+            menuHost.addMenuProvider(new MenuCallback(this, 6), this.getViewLifecycleOwner());
         }
 
         FormBaseBinding calendarBinding = this.binding;
@@ -199,7 +199,7 @@ public final class HistoryActionWorkoutFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        chipBinding.chipGroup.setOnCheckedStateChangeListener(new Setting2(this, 11));
+        chipBinding.chipGroup.setOnCheckedStateChangeListener(new ActionDispatcher(this, 11));
 
         MainViewModel routinesModel = this.viewModel;
         if (routinesModel == null) {
@@ -207,7 +207,7 @@ public final class HistoryActionWorkoutFragment extends BaseFragment {
             throw null;
         }
 
-        ObservableValue routines = routinesModel.routinesLiveData;
+        MutableLiveData routines = routinesModel.routinesLiveData;
         LifecycleOwner routinesOwner = this.getViewLifecycleOwner();
 
         // Every observer below uses getViewLifecycleOwner rather than the fragment itself, so
@@ -220,7 +220,7 @@ public final class HistoryActionWorkoutFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        ObservableValue selectedValues = selectedModel.selectedValuesLiveData;
+        MutableLiveData selectedValues = selectedModel.selectedValuesLiveData;
         LifecycleOwner selectedOwner = this.getViewLifecycleOwner();
 
         HistoryActionLambda selectedFn = new HistoryActionLambda(this, 1);
@@ -256,7 +256,7 @@ public final class HistoryActionWorkoutFragment extends BaseFragment {
             throw null;
         }
 
-        ObservableValue movements = listModel.movementsLiveData;
+        MutableLiveData movements = listModel.movementsLiveData;
         LifecycleOwner movementsOwner = this.getViewLifecycleOwner();
 
         ObserverLambda movementsObserver = new ObserverLambda(dataAdapter, 0);
@@ -264,7 +264,7 @@ public final class HistoryActionWorkoutFragment extends BaseFragment {
 
         // Observed on the same adapter, so switching edit mode changes how the existing rows
         // render without replacing the list.
-        ObservableValue editMode = listModel.editModeLiveData;
+        MutableLiveData editMode = listModel.editModeLiveData;
         LifecycleOwner editOwner = this.getViewLifecycleOwner();
         ObserverLambda editObserver = new ObserverLambda(dataAdapter, 1);
         editMode.observe(editOwner, new CallbackAdapter(editObserver, 5));
@@ -275,7 +275,7 @@ public final class HistoryActionWorkoutFragment extends BaseFragment {
             throw null;
         }
 
-        ObservableValue showRoutineData = showModel.showRoutineLiveData;
+        MutableLiveData showRoutineData = showModel.showRoutineLiveData;
         LifecycleOwner showOwner = this.getViewLifecycleOwner();
 
         HistoryActionLambda showFn = new HistoryActionLambda(this, 2);
@@ -286,7 +286,7 @@ public final class HistoryActionWorkoutFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        View root = rootBinding.root;
+        View root = rootBinding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }

@@ -6,14 +6,14 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 import app.table.WorkoutEntity;
 
 /**
  * Holds the views of a workout list row plus the row's item, which executeBindings in subclasses
  * reads.
  */
-public abstract class ItemBaseBinding extends BaseBinding {
+public abstract class ItemBaseBinding extends ViewDataBinding {
 	public static final int DEFAULT_VALUE;
 
 	public WorkoutEntity item;

@@ -21,8 +21,8 @@ import com.google.android.material.chip.ChipGroup;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import callback.ClickCallback;
-import callback.ClickListener;
+import app.callback.ClickCallback;
+import app.callback.ClickListener;
 
 import app.brarario.workout3.MainViewModel;
 
@@ -31,6 +31,8 @@ import app.table.WorkoutEntity;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+
+import kotlin.collections.CollectionsKt;
 
 /**
  * Binds the form to the view model's routine list, units text and date, and handles the save
@@ -59,7 +61,11 @@ public final class FormBinding extends FormBaseBinding implements ClickCallback 
     }
 
     public FormBinding(final View root) {
-        Object[] bindings = ViewDataBinding.y0(root, 13, sViewsWithIds);
+        this(root, mapBindings(null, root, 13, null, sViewsWithIds));
+    }
+
+    private FormBinding(final View root, final Object[] bindings) {
+        super(root, (Button) bindings[4], (NestedScrollView) bindings[0], (CalendarView) bindings[1], (View) bindings[11], (RecyclerView) bindings[12], (ChipGroup) bindings[8], (Spinner) bindings[2], (TextView) bindings[3]);
         Button saveButton = (Button) bindings[4];
         NestedScrollView scrollView = (NestedScrollView) bindings[0];
         CalendarView calendarView = (CalendarView) bindings[1];
@@ -73,7 +79,6 @@ public final class FormBinding extends FormBaseBinding implements ClickCallback 
         TextView textView10 = (TextView) bindings[10];
         TextView summaryView = (TextView) bindings[3];
         ConstraintLayout layout5 = (ConstraintLayout) bindings[5];
-        super(root, saveButton, scrollView, calendarView, divider, movementsList, chipGroup, spinner, summaryView);
         this.mDirtyFlags = -1L;
         this.saveButton.setTag(null);
         this.scrollView.setTag(null);
@@ -123,11 +128,11 @@ public final class FormBinding extends FormBaseBinding implements ClickCallback 
     }
 
     @Override
-    public final void _internalCallbackOnClick(final int sourceId) {
+    public final void onClick(final int sourceId) {
         final MainViewModel mViewModel = this.mViewModel;
         if (mViewModel != null) {
-            mViewModel.selectMovement(null);
-            MutableLiveData movements = mViewModel.movements;
+            mViewModel.setShowRoutineMovements(null);
+            MutableLiveData movements = mViewModel.movementsLiveData;
             Collection current = (Collection) movements.getValue();
             // A non-empty list gets a new entry appended in place; an empty or null list is
             // replaced by a one-entry list.
@@ -140,7 +145,7 @@ public final class FormBinding extends FormBaseBinding implements ClickCallback 
                         Intrinsics.throwUninitializedPropertyAccessException("movementsRoutineList");
                         throw null;
                     }
-                    int routineId = ((Number) V3.j_2.H0(routineList)).intValue();
+                    int routineId = ((Number) CollectionsKt.first((List) routineList)).intValue();
                     list.add(new WorkoutEntity(routineId, 111));
                 }
             } else {
@@ -149,23 +154,23 @@ public final class FormBinding extends FormBaseBinding implements ClickCallback 
                     Intrinsics.throwUninitializedPropertyAccessException("movementsRoutineList");
                     throw null;
                 }
-                int routineId = ((Number) V3.j_2.H0(routineList)).intValue();
+                int routineId = ((Number) CollectionsKt.first((List) routineList)).intValue();
                 // Setting a new list notifies observers; the in-place add above does not by
                 // itself.
-                movements.g(V3.k_2.w0(new WorkoutEntity[]{new WorkoutEntity(routineId, 111)}));
+                movements.setValue(CollectionsKt.mutableListOf(new WorkoutEntity[]{new WorkoutEntity(routineId, 111)}));
             }
             List updated = (List) movements.getValue();
-            WorkoutEntity lastMovement = updated != null ? (WorkoutEntity) V3.j_2.K0(updated) : null;
-            MutableLiveData addedMovement = mViewModel.addedMovement;
+            WorkoutEntity lastMovement = updated != null ? (WorkoutEntity) CollectionsKt.last(updated) : null;
+            MutableLiveData addedMovement = mViewModel.showRoutineLiveData;
             // Posting the value and then null makes it a one-shot event, so re-observers do not
             // see it again.
-            addedMovement.g(lastMovement);
-            addedMovement.g(null);
-            MutableLiveData listChanged = mViewModel.listChanged;
+            addedMovement.setValue(lastMovement);
+            addedMovement.setValue(null);
+            MutableLiveData listChanged = mViewModel.editModeLiveData;
             Boolean changed = (Boolean) listChanged.getValue();
             // Toggling the flag forces observers to fire even when the list object is unchanged;
             // null counts as false.
-            listChanged.g(!(changed == null ? Boolean.FALSE : changed));
+            listChanged.setValue(!(changed == null ? Boolean.FALSE : changed));
         }
     }
 
@@ -187,7 +192,7 @@ public final class FormBinding extends FormBaseBinding implements ClickCallback 
             if ((mDirtyFlags & 0x31L) != 0x0L) {
                 MutableLiveData routineIndex = null;
                 if (mViewModel != null) {
-                    routineIndex = mViewModel.routineIndex;
+                    routineIndex = mViewModel.selectedRoutineLiveData;
                 }
                 // Registering each LiveData in its slot makes later changes arrive through z0.
                 this.updateLiveDataRegistration(0, routineIndex);
@@ -199,7 +204,7 @@ public final class FormBinding extends FormBaseBinding implements ClickCallback 
             if ((mDirtyFlags & 0x32L) != 0x0L) {
                 MutableLiveData routines = null;
                 if (mViewModel != null) {
-                    routines = mViewModel.routines;
+                    routines = mViewModel.routineValuesLiveData;
                 }
                 this.updateLiveDataRegistration(1, routines);
                 if (routines != null) {
@@ -214,7 +219,7 @@ public final class FormBinding extends FormBaseBinding implements ClickCallback 
             if (unitsFlags != 0x0L) {
                 MutableLiveData formTitle = null;
                 if (mViewModel != null) {
-                    formTitle = mViewModel.formTitle;
+                    formTitle = mViewModel.titleLiveData;
                 }
                 this.updateLiveDataRegistration(2, formTitle);
                 String s = null;
@@ -245,7 +250,7 @@ public final class FormBinding extends FormBaseBinding implements ClickCallback 
             if ((mDirtyFlags & 0x38L) != 0x0L) {
                 MutableLiveData currentDate = null;
                 if (mViewModel != null) {
-                    currentDate = mViewModel.currentDate;
+                    currentDate = mViewModel.selectedMovementLiveData;
                 }
                 this.updateLiveDataRegistration(3, currentDate);
                 Long date = null;
@@ -327,7 +332,7 @@ public final class FormBinding extends FormBaseBinding implements ClickCallback 
     }
 
     @Override
-    public final boolean z0(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         // The slot number is the one passed to updateLiveDataRegistration; unknown slots report no
         // change.
         switch (n) {
@@ -360,5 +365,27 @@ public final class FormBinding extends FormBaseBinding implements ClickCallback 
                 return this.onChangeViewModelProgress(n2);
             }
         }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 32L;
+        }
+        this.requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(final int variableId, final Object variable) {
+        if (variableId != 6) {
+            return false;
+        }
+        this.mViewModel = (MainViewModel) variable;
+        synchronized (this) {
+            this.mDirtyFlags |= 0x10L;
+        }
+        this.notifyPropertyChanged(6);
+        this.requestRebind();
+        return true;
     }
 }

@@ -4,11 +4,11 @@ import android.view.View
 import android.widget.Spinner
 import app.brarario.history.HistoryActionWorkoutFragment
 import app.table.WorkoutEntity
-import c3.i_2
+import com.google.android.material.bottomsheet.BottomSheetDialog
 
 // 运动编辑确认按钮点击监听器
 class ExerciseEditConfirmListener(
-    val dialog: i_2,   // 弹窗，点击后关闭
+    val dialog: BottomSheetDialog,   // 弹窗，点击后关闭
     val itemExercise: WorkoutEntity, // 被编辑的运动实体
     val fragment: HistoryActionWorkoutFragment,
     val firstSpinner: Spinner?,  // 运动选择 Spinner
@@ -228,7 +228,7 @@ class ExerciseEditConfirmListener(
         )
 
         // 第一个 Spinner 的位置经 ViewModel 的索引表映射到运动数据表的行
-        val rowIndices = fragment.viewModel.exerciseRowIndices()
+        val rowIndices = fragment.viewModel.getMovementsIndexList()
         // A null first Spinner falls back to position 0. That position indexes the ViewModel's
         // table, not the movement table directly. The value found there is converted through
         // Number, so an Int or a Long both work. It must then land in 0..61, the rows of the
@@ -240,22 +240,22 @@ class ExerciseEditConfirmListener(
         // The cast to Int succeeds because the IDs are written as plain integer literals inside
         // the array. Changing an ID literal to a Long or Double would make this cast throw at
         // runtime.
-        itemExercise.setExerciseId(movements[row][1] as Int)
+        itemExercise.setMovement(movements[row][1] as Int)
         // The raw Spinner position is stored, not the item's text or value. Any reordering of that
         // Spinner's entries therefore changes the meaning of values already saved. A missing
         // Spinner stores 0.
-        itemExercise.setSecondOption(secondSpinner?.selectedItemPosition ?: 0)
+        itemExercise.setSets(secondSpinner?.selectedItemPosition ?: 0)
         // This follows the same rule as the second option: the position is stored as is, and a
         // null Spinner gives 0.
-        itemExercise.setThirdOption(thirdSpinner?.selectedItemPosition ?: 0)
+        itemExercise.setWeight1rm(thirdSpinner?.selectedItemPosition ?: 0)
 
         // 切换标志位
-        val refreshTrigger = fragment.viewModel.refreshTrigger
+        val refreshTrigger = fragment.viewModel.editModeLiveData
         // The stored value is read as a nullable Boolean, and null counts as false, so the first
         // toggle writes true. Flipping the current value, instead of writing a constant, means
         // each confirm leaves a value different from the one before. That holds even when the
         // edited fields did not change.
-        val current = refreshTrigger.d() as Boolean?
-        refreshTrigger.g(!(current ?: false))
+        val current = refreshTrigger.value as Boolean?
+        refreshTrigger.value = !(current ?: false)
     }
 }

@@ -8,6 +8,8 @@ import app.brarario.history.HistoryActionWorkoutFragment;
 
 import app.table.MovementListAdapter;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Rebuilds the movement spinner when the routine-only filter is toggled, keeping the same movement
  * selected when it is still listed.
@@ -24,7 +26,7 @@ public final class UnitCheckedListener implements CompoundButton.OnCheckedChange
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         HistoryActionWorkoutFragment historyActionWorkoutFragment = this.fragment;
-        h4.f_2.e(historyActionWorkoutFragment, "this$0");
+        Intrinsics.checkNotNullParameter(historyActionWorkoutFragment, "this$0");
         MainViewModel mainViewModel = historyActionWorkoutFragment.viewModel;
         if (mainViewModel != null) {
             // Remember the selected movement so it stays selected after the list changes.
@@ -46,24 +48,24 @@ public final class UnitCheckedListener implements CompoundButton.OnCheckedChange
                                 // returns -1 and is passed to the spinner as is.
                                 this.spinner.setSelection(mainViewModel4.getMovementsIndexList().indexOf(Integer.valueOf(intValue)));
                             } else {
-                                h4.f_2.g("viewModel");
+                                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                 throw null;
                             }
                         } else {
-                            h4.f_2.g("viewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
                     } else {
-                        h4.f_2.g("application");
+                        Intrinsics.throwUninitializedPropertyAccessException("application");
                         throw null;
                     }
                 }
             } else {
-                h4.f_2.g("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
         } else {
-            h4.f_2.g("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
     }
