@@ -43,10 +43,13 @@ import app.databinding.ChipSelectionBinding;
 import app.databinding.VersionBinding;
 import app.databinding.InputFormBindingImpl;
 import app.databinding.FabRecyclerBinding;
-import app.databinding.TabPagerBinding;
 import app.databinding.ChipFormBinding;
+import app.databinding.CompactChipFormBinding;
+import app.databinding.TabPagerBinding;
+import app.databinding.TabPagerAltBinding;
 import app.databinding.StatusItemBinding;
 import app.databinding.ListDetailBinding;
+import app.databinding.ListDetailAltBinding;
 import app.databinding.SummaryItemBinding;
 
 /**
@@ -365,11 +368,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/fragment_workout_info_0".equals(tag)) {
             return new TabPagerBinding(view);
           }
+          if ("layout-land/fragment_workout_info_0".equals(tag)) {
+            return new TabPagerAltBinding(view);
+          }
           throw new IllegalArgumentException("The tag for fragment_workout_info is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTWORKOUTINFO0: {
           if ("layout/fragment_workout_info_0_0".equals(tag)) {
             return new ChipFormBinding(view);
+          }
+          if ("layout-land/fragment_workout_info_0_0".equals(tag)) {
+            return new CompactChipFormBinding(view);
           }
           throw new IllegalArgumentException("The tag for fragment_workout_info_0 is invalid. Received: " + tag);
         }
@@ -388,6 +397,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_FRAGMENTWORKOUTSELECTIONDAY: {
           if ("layout/fragment_workout_selection_day_0".equals(tag)) {
             return new ListDetailBinding(view);
+          }
+          if ("layout-land/fragment_workout_selection_day_0".equals(tag)) {
+            return new ListDetailAltBinding(view);
           }
           throw new IllegalArgumentException("The tag for fragment_workout_selection_day is invalid. Received: " + tag);
         }
@@ -462,10 +474,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutTags.put("layout/item_history_workout_0", R.layout.item_history_workout);
     layoutTags.put("layout/item_history_workout_exercises_0", R.layout.item_history_workout_exercises);
     layoutTags.put("layout/fragment_workout_info_0", R.layout.fragment_workout_info);
+    layoutTags.put("layout-land/fragment_workout_info_0", R.layout.fragment_workout_info);
     layoutTags.put("layout/fragment_workout_info_0_0", R.layout.fragment_workout_info_0);
+    layoutTags.put("layout-land/fragment_workout_info_0_0", R.layout.fragment_workout_info_0);
     layoutTags.put("layout/fragment_workout_selection_0", R.layout.fragment_workout_selection);
     layoutTags.put("layout/item_workout_routine_0", R.layout.item_workout_routine);
     layoutTags.put("layout/fragment_workout_selection_day_0", R.layout.fragment_workout_selection_day);
+    layoutTags.put("layout-land/fragment_workout_selection_day_0", R.layout.fragment_workout_selection_day);
     layoutTags.put("layout/item_workout_movement_0", R.layout.item_workout_movement);
   }
 

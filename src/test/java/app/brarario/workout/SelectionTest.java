@@ -33,6 +33,9 @@ import app.brarario.MainActivity;
 import app.brarario.R;
 import app.brarario.TrainingDatabase;
 import app.databinding.ChipGroupBaseBinding;
+import app.databinding.CompactChipFormBinding;
+import app.databinding.ListDetailAltBinding;
+import app.databinding.TabPagerAltBinding;
 import app.table.TrainingDao;
 import app.table.WorkoutEntity;
 import kotlin.coroutines.Continuation;
@@ -284,5 +287,29 @@ public class SelectionTest {
         assertEquals("Upper and lower body, alternating weeks", ((TextView) page4.findViewById(R.id.infoTitle)).getText().toString());
         assertEquals(List.of("Day A", "Rest", "Day B", "Rest", "Day C", "Rest"), chipTexts(page4.findViewById(R.id.infoSetChips)));
         assertEquals(View.GONE, page4.findViewById(R.id.infoExtra).getVisibility());
+    }
+
+    @Test
+    public void inLandscapeTheDayAndProgramScreensUseTheirLandscapeBindings() throws Exception {
+        RuntimeEnvironment.setQualifiers("+land");
+        storeMyRoutine();
+        main().edit().putInt("routineSelection", MINE).commit();
+        MainActivity activity = openFromDrawer(R.id.fitnessFragment);
+        View root = activity.getWindow().getDecorView();
+        waitFor(() -> {
+            layOut(root);
+            return programPage(activity, 0) != null && programPage(activity, 0).getView() != null;
+        });
+        assertTrue(DataBindingUtil.getBinding((View) activity.findViewById(R.id.pagerView).getParent()) instanceof TabPagerAltBinding);
+        View page = programPage(activity, 0).getView();
+        assertTrue(DataBindingUtil.getBinding(page) instanceof CompactChipFormBinding);
+        // Column 8 of the first program's row is 120: day A, day B, then a rest day.
+        assertEquals(List.of("Day A", "Day B", "Rest"), chipTexts(page.findViewById(R.id.infoSetChips)));
+
+        Navigation.findNavController(activity, R.id.container).navigate(R.id.workoutSelectionDayFragment);
+        waitFor(() -> activity.findViewById(R.id.dayChipGroup) != null && movementRows(activity).size() == 1);
+        assertTrue(dayBinding(activity) instanceof ListDetailAltBinding);
+        assertEquals("2 min", dayBinding(activity).titleView.getText().toString());
+        assertEquals(List.of("Movement 3 2 sets"), movementRows(activity));
     }
 }

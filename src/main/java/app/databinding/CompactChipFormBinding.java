@@ -10,13 +10,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
 
-import binding.BindingUtil;
 
 /**
  * Compact form of the chip binding: the same chip views as ChipFormBinding but at shifted indexes,
  * and only one unfielded view.
  */
-public final class CompactChipFormBinding extends WorkoutTypeItem {
+public final class CompactChipFormBinding extends FragmentWorkoutInfoPageBinding {
 
    public static final SparseIntArray viewIdToIndex = new SparseIntArray();
    public long dirtyFlags = -1L;
@@ -33,7 +32,7 @@ public final class CompactChipFormBinding extends WorkoutTypeItem {
 
    public CompactChipFormBinding(View view) {
       // Eight slots: the root at 0 plus indexes 1 to 7 from viewIdToIndex.
-      this(view, BindingUtil.mapBindings(view, 8, viewIdToIndex));
+      this(view, mapBindings(null, view, 8, null, viewIdToIndex));
    }
 
    private CompactChipFormBinding(View view, Object[] arr) {
@@ -53,7 +52,7 @@ public final class CompactChipFormBinding extends WorkoutTypeItem {
    }
 
    @Override
-   public final void updateViews() {
+   public final void executeBindings() {
       synchronized(this) {
          dirtyFlags = 0L;
       }
@@ -70,7 +69,20 @@ public final class CompactChipFormBinding extends WorkoutTypeItem {
    }
 
    @Override
-   public final boolean onFieldChange(int i, int fieldId, Object object) {
+   public final boolean onFieldChange(int i, Object object, int fieldId) {
+      return false;
+   }
+
+   @Override
+   public final void invalidateAll() {
+      synchronized(this) {
+         dirtyFlags = 2L;
+      }
+      requestRebind();
+   }
+
+   @Override
+   public final boolean setVariable(int variableId, Object variable) {
       return false;
    }
 }

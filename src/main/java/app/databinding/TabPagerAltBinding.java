@@ -10,7 +10,6 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
-import binding.BindingUtil;
 
 /**
  * Like TabPagerBinding but with an extra header ConstraintLayout in slot 3, which moves every
@@ -38,7 +37,7 @@ public final class TabPagerAltBinding extends TabPagerBaseBinding {
 
    public TabPagerAltBinding(View view) {
       // Thirteen slots: the root plus twelve mapped ids.
-      this(view, BindingUtil.mapBindings(view, 13, viewIdToIndex));
+      this(view, mapBindings(null, view, 13, null, viewIdToIndex));
    }
 
    private TabPagerAltBinding(View view, Object[] arr) {
@@ -64,7 +63,7 @@ public final class TabPagerAltBinding extends TabPagerBaseBinding {
    }
 
    @Override
-   public final void updateViews() {
+   public final void executeBindings() {
       synchronized(this) {
          dirtyFlags = 0L;
       }
@@ -81,8 +80,21 @@ public final class TabPagerAltBinding extends TabPagerBaseBinding {
    }
 
    @Override
-   public final boolean onFieldChange(int i, int fieldId, Object object) {
+   public final boolean onFieldChange(int i, Object object, int fieldId) {
       // There are no observables, so no field change is handled.
+      return false;
+   }
+
+   @Override
+   public final void invalidateAll() {
+      synchronized(this) {
+         dirtyFlags = 2L;
+      }
+      requestRebind();
+   }
+
+   @Override
+   public final boolean setVariable(int variableId, Object variable) {
       return false;
    }
 }

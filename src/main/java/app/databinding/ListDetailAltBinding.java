@@ -11,16 +11,14 @@ import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 
-import adapters.BindingAdapters;
+import androidx.lifecycle.LiveData;
 import app.brarario.workout4.WorkoutSelectionViewModel;
-import binding.BindingUtil;
-import observable.ObservableValue;
 
 /**
  * Variant of the list detail layout with fourteen slots and no separate divider view. Dirty bits:
  * 0x1 dayIndex, 0x2 routineCount, 0x4 view model, 0x8 initial bind.
  */
-public final class ListDetailAltBinding extends BaseListBinding {
+public final class ListDetailAltBinding extends ChipGroupBaseBinding {
     // Layout view ids and their slots in the mapped bindings array
     public static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
 
@@ -45,7 +43,7 @@ public final class ListDetailAltBinding extends BaseListBinding {
 
     public ListDetailAltBinding(View root) {
         // Slots 3 to 13 come from the mapped ids; 0 to 2 hold the root and the two bound labels.
-        this(root, BindingUtil.mapBindings(root, 14, VIEWS_WITH_IDS));
+        this(root, mapBindings(null, root, 14, null, VIEWS_WITH_IDS));
     }
 
     private ListDetailAltBinding(View root, Object[] bindings) {
@@ -83,25 +81,25 @@ public final class ListDetailAltBinding extends BaseListBinding {
 
             // 0xd is dayIndex, view model or initial bind.
             if ((flags & 0xdL) != 0) {
-                ObservableValue<Integer> dayIndex = (vm != null) ? vm.dayIndex : null;
+                LiveData<Integer> dayIndex = (vm != null) ? vm.routinesLiveData : null;
                 // Local id 0 routes to onLabelChanged.
                 updateLiveDataRegistration(0, dayIndex);
-                Integer d = (dayIndex != null) ? (Integer) dayIndex.d() : null;
+                Integer d = (dayIndex != null) ? (Integer) dayIndex.getValue() : null;
                 // A missing model or value formats with a null argument.
                 dayLabel = this.titleView.getResources().getString(2131952011, d);
             }
 
             // 0xe is routineCount, view model or initial bind.
             if ((flags & 0xeL) != 0) {
-                ObservableValue<Integer> routineCount = (vm != null) ? vm.routineCount : null;
+                LiveData<Integer> routineCount = (vm != null) ? vm.dayIndexLiveData : null;
                 // Local id 1 matches case 1 below.
                 updateLiveDataRegistration(1, routineCount);
-                Integer c = (routineCount != null) ? (Integer) routineCount.d() : null;
+                Integer c = (routineCount != null) ? (Integer) routineCount.getValue() : null;
                 routineLabel = this.countView.getResources().getString(2131951949, c);
             }
 
-            if ((flags & 0xdL) != 0) BindingAdapters.setText(this.titleView, dayLabel);
-            if ((flags & 0xeL) != 0) BindingAdapters.setText(this.countView, routineLabel);
+            if ((flags & 0xdL) != 0) this.titleView.setText(dayLabel);
+            if ((flags & 0xeL) != 0) this.countView.setText(routineLabel);
         }
     }
 
@@ -113,14 +111,14 @@ public final class ListDetailAltBinding extends BaseListBinding {
     }
 
     @Override
-    public final boolean handleFieldChange(int localFieldId, int fieldId, Object observable) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         switch (localFieldId) {
             case 0: {
-                ObservableValue<Integer> label = (ObservableValue<Integer>) observable;
+                LiveData<Integer> label = (LiveData<Integer>) observable;
                 return onLabelChanged(fieldId);
             }
             case 1: {
-                ObservableValue<Integer> l = (ObservableValue<Integer>) observable;
+                LiveData<Integer> l = (LiveData<Integer>) observable;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x2L;
@@ -155,4 +153,20 @@ public final class ListDetailAltBinding extends BaseListBinding {
         requestRebind();
     }
 
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        if (variableId == 6) {
+            setViewModel((WorkoutSelectionViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }
