@@ -7,6 +7,7 @@ import android.widget.ImageView;
 
 import androidx.navigation.Navigation;
 
+import app.brarario.bodyTracker.BodyTrackerInfoFragment;
 import app.brarario.createWorkouts.CreateWorkoutsFragment;
 import app.brarario.settings.PersonalizeBandsFragment;
 
@@ -60,6 +61,19 @@ public final class UiCallback extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         switch (this.mode) {
+            case 1:
+                Integer num = (Integer) obj;
+                BodyTrackerInfoFragment bodyTrackerInfoFragment = (BodyTrackerInfoFragment) this.target;
+                View viewPager = bodyTrackerInfoFragment.viewPager;
+                // An unset view pager throws rather than posting.
+                if (viewPager == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("viewPager");
+                    throw null;
+                }
+                // Posting defers the page change until the view pager has processed pending
+                // layout.
+                viewPager.post(new PositionRunnable(bodyTrackerInfoFragment, 4, num));
+                return Unit.INSTANCE;
             case 2:
                 ((RoutineAdapter) this.target).submitList((List) obj);
                 return Unit.INSTANCE;

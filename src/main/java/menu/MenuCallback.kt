@@ -137,6 +137,10 @@ class MenuCallback(val target: Any, val kind: Int) : MenuProvider {
                         fragment.view?.findNavController()?.navigate(R.id.action_bodyTrackerMeasurements_to_editPersonal)
                         return@run true
                     }
+                    if (item.itemId == R.id.action_info) {
+                        fragment.view?.findNavController()?.navigate(R.id.action_bodyTrackerMeasurements_to_info)
+                        return@run true
+                    }
                     return@run false
                 }
             }
@@ -305,6 +309,9 @@ class MenuCallback(val target: Any, val kind: Int) : MenuProvider {
      */
     fun prepareOptionsMenu(menu: Menu) {
         when (kind) {
+            // The body tracker shows the info item, which the other screens that share
+            // menu_edit_personal keep hidden.
+            1 -> menu.findItem(R.id.action_info).isVisible = true
             else -> {}
         }
     }

@@ -10,7 +10,6 @@ import android.widget.Spinner;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.brarario.bodyTracker.BodyTrackerInfoFragment;
 import app.brarario.createWorkouts.CreateWorkoutsFragment;
 import app.brarario.history.HistoryActionBodyTrackerFragment;
 import app.brarario.settings.PersonalizeBandsFragment;
@@ -80,19 +79,6 @@ public final class UiCallback extends FunctionLambda implements Function1 {
                     return "(this Collection)";
                 }
                 return String.valueOf(obj);
-            case 1:
-                Integer num = (Integer) obj;
-                BodyTrackerInfoFragment bodyTrackerInfoFragment = (BodyTrackerInfoFragment) this.target;
-                View viewPager = bodyTrackerInfoFragment.viewPager;
-                // An unset view pager throws rather than posting.
-                if (viewPager == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("viewPager");
-                    throw null;
-                }
-                // Posting defers the page change until the view pager has processed pending
-                // layout.
-                viewPager.post(new PositionRunnable(bodyTrackerInfoFragment, 4, num));
-                return UnitValue.INSTANCE;
             case 5:
                 BackStackEntry backStackEntry = (BackStackEntry) obj;
                 Intrinsics.checkNotNullParameter(backStackEntry, "entry");

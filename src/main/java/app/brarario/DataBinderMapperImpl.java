@@ -26,6 +26,11 @@ import app.databinding.PagerLayoutBinding;
 import app.databinding.ProgressPanelBinding;
 import app.databinding.ProgressPanelAltBinding;
 import app.databinding.UnitsSettingsBinding;
+import app.databinding.TabPagerBinding3;
+import app.databinding.ImageTextBinding;
+import app.databinding.ImageTextDetailBinding;
+import app.databinding.ScrollBinding;
+import app.databinding.ScrollTextBinding;
 import app.databinding.TabbedScreenBinding;
 import app.databinding.ListScreenContentBinding;
 import app.databinding.ListPanelContentBinding;
@@ -62,6 +67,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static final int LAYOUT_ACTIVITYMAIN = 1;
   private static final int LAYOUT_FRAGMENTBODYTRACKER = 2;
+  private static final int LAYOUT_FRAGMENTBODYTRACKERINFO = 3;
+  private static final int LAYOUT_FRAGMENTBODYTRACKERINFO0 = 4;
+  private static final int LAYOUT_FRAGMENTBODYTRACKERINFO1 = 5;
+  private static final int LAYOUT_FRAGMENTBODYTRACKERINFO2 = 6;
+  private static final int LAYOUT_FRAGMENTBODYTRACKERINFO3 = 7;
   private static final int LAYOUT_FRAGMENTCREATEWORKOUTS = 8;
   private static final int LAYOUT_FRAGMENTCREATEWORKOUTSACTION = 9;
 
@@ -138,6 +148,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // same resource id twice would keep only the last code.
     layoutCodes.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
     layoutCodes.put(R.layout.fragment_body_tracker, LAYOUT_FRAGMENTBODYTRACKER);
+    layoutCodes.put(R.layout.fragment_body_tracker_info, LAYOUT_FRAGMENTBODYTRACKERINFO);
+    layoutCodes.put(R.layout.fragment_body_tracker_info_0, LAYOUT_FRAGMENTBODYTRACKERINFO0);
+    layoutCodes.put(R.layout.fragment_body_tracker_info_1, LAYOUT_FRAGMENTBODYTRACKERINFO1);
+    layoutCodes.put(R.layout.fragment_body_tracker_info_2, LAYOUT_FRAGMENTBODYTRACKERINFO2);
+    layoutCodes.put(R.layout.fragment_body_tracker_info_3, LAYOUT_FRAGMENTBODYTRACKERINFO3);
     layoutCodes.put(R.layout.fragment_create_workouts, LAYOUT_FRAGMENTCREATEWORKOUTS);
     layoutCodes.put(R.layout.fragment_create_workouts_action, LAYOUT_FRAGMENTCREATEWORKOUTSACTION);
     layoutCodes.put(R.layout.fragment_guide_of_movements, LAYOUT_FRAGMENTGUIDEOFMOVEMENTS);
@@ -215,6 +230,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new UnitsSettingsBinding(view);
           }
           throw new IllegalArgumentException("The tag for fragment_body_tracker is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTBODYTRACKERINFO: {
+          if ("layout/fragment_body_tracker_info_0".equals(tag)) {
+            return new TabPagerBinding3(view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_body_tracker_info is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTBODYTRACKERINFO0: {
+          if ("layout/fragment_body_tracker_info_0_0".equals(tag)) {
+            return new ImageTextBinding(view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_body_tracker_info_0 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTBODYTRACKERINFO1: {
+          if ("layout/fragment_body_tracker_info_1_0".equals(tag)) {
+            return new ImageTextDetailBinding(view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_body_tracker_info_1 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTBODYTRACKERINFO2: {
+          if ("layout/fragment_body_tracker_info_2_0".equals(tag)) {
+            return new ScrollBinding(view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_body_tracker_info_2 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTBODYTRACKERINFO3: {
+          if ("layout/fragment_body_tracker_info_3_0".equals(tag)) {
+            return new ScrollTextBinding(view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_body_tracker_info_3 is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTCREATEWORKOUTS: {
           if ("layout/fragment_create_workouts_0".equals(tag)) {

@@ -4,17 +4,17 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.model.MeasureViewModel;
+import app.model.HeightViewModel;
 
-import binding.BindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for image and text bindings; the 3 reserves listener slots for the unit, image and
  * alternate image observables.
  */
-public abstract class ImageTextBaseBinding extends BindingUtil {
+public abstract class ImageTextBaseBinding extends ViewDataBinding {
 
-   public MeasureViewModel viewModel;
+   public HeightViewModel mViewModel;
    public final ImageView iconView;
    public final TextView titleView;
    public final ImageView arrowView;

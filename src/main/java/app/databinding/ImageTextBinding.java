@@ -7,20 +7,20 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.model.MeasureViewModel;
+import app.model.HeightViewModel;
 
-import binding.BindingUtil;
+import androidx.databinding.ViewDataBinding;
 
-import observable.ObservableValue;
+import androidx.lifecycle.LiveData;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds icon, title and arrow to three observables on viewModel, in slots 0 unit, 1 image, 2 tape.
  */
-public final class ImageTextBinding extends BindingUtil {
+public final class ImageTextBinding extends ViewDataBinding {
 
-   public MeasureViewModel viewModel;
+   public HeightViewModel mViewModel;
    public final ImageView iconView;
    public final TextView titleView;
    public final ImageView arrowView;
@@ -34,7 +34,7 @@ public final class ImageTextBinding extends BindingUtil {
       // The 3 reserves listener slots for the three observables registered in updateViews.
       super((Object)null, view, 3);
       // A null map means only views that have tags are collected, at indexes 0 to 3.
-      Object[] arr = BindingUtil.mapBindings(view, 4, (SparseIntArray)null);
+      Object[] arr = mapBindings(null, view, 4, null, (SparseIntArray)null);
       iconView = (ImageView)arr[1];
       iconView.setTag(null);
       titleView = (TextView)arr[3];
@@ -71,7 +71,7 @@ public final class ImageTextBinding extends BindingUtil {
    }
 
    @Override
-   public final void updateViews() {
+   public final void executeBindings() {
       long dirtyFlags;
       synchronized(this) {
          // Copy and clear under the lock so changes that arrive during the update set fresh bits
@@ -81,7 +81,7 @@ public final class ImageTextBinding extends BindingUtil {
       }
 
       String title = null;
-      MeasureViewModel cloneService = viewModel;
+      HeightViewModel cloneService = mViewModel;
       int iconRes = 0;
       int secondaryColor = 0;
       // 31 covers bits 1 to 16; with none set, nothing is recomputed.
@@ -89,7 +89,7 @@ public final class ImageTextBinding extends BindingUtil {
          // 25 is 16, 8 and 1: an initial bind, a new model or a unit change.
          long unitDirty = dirtyFlags & 25L;
          if (unitDirty != 0L) {
-            ObservableValue unit;
+            LiveData unit;
             if (cloneService != null) {
                unit = cloneService.unitState;
             } else {
@@ -127,7 +127,7 @@ public final class ImageTextBinding extends BindingUtil {
 
          // 26 is 16, 8 and 2: an initial bind, a new model or an image change.
          if ((dirtyFlags & 26L) != 0L) {
-            ObservableValue image;
+            LiveData image;
             if (cloneService != null) {
                image = cloneService.imageState;
             } else {
@@ -141,12 +141,12 @@ public final class ImageTextBinding extends BindingUtil {
             }
 
             // A null Integer unboxes to 0 here.
-            iconRes = BindingUtil.safeUnbox(icon);
+            iconRes = safeUnbox(icon);
          }
 
          // 28 is 16, 8 and 4: an initial bind, a new model or a tape change.
          if ((dirtyFlags & 28L) != 0L) {
-            ObservableValue tape;
+            LiveData tape;
             if (cloneService != null) {
                tape = cloneService.tapeState;
             } else {
@@ -159,7 +159,7 @@ public final class ImageTextBinding extends BindingUtil {
                tapeValue = (Integer)tape.getValue();
             }
 
-            secondaryColor = BindingUtil.safeUnbox(tapeValue);
+            secondaryColor = safeUnbox(tapeValue);
          }
       }
 
@@ -168,7 +168,7 @@ public final class ImageTextBinding extends BindingUtil {
       }
 
       if ((dirtyFlags & 25L) != 0L) {
-         BindingAdapters.setText(titleView, title);
+         TextViewBindingAdapter.setText(titleView, title);
       }
 
       if ((dirtyFlags & 28L) != 0L) {
@@ -188,20 +188,20 @@ public final class ImageTextBinding extends BindingUtil {
    }
 
    @Override
-   public final boolean onFieldChange(int i, int fieldId, Object object) {
+   public final boolean onFieldChange(int i, Object object, int fieldId) {
       // The slot index i must match the one used in updateRegistration.
       boolean state;
       switch(i) {
          case 0:
-            ObservableValue observableValue = (ObservableValue)object;
+            LiveData observableValue = (LiveData)object;
             state = onChangeModelPrimary(fieldId);
             return state;
          case 1:
-            observableValue = (ObservableValue)object;
+            observableValue = (LiveData)object;
             state = onChangeModelSecondary(fieldId);
             return state;
          case 2:
-            observableValue = (ObservableValue)object;
+            observableValue = (LiveData)object;
             // Only field id 0 (the whole value) marks the tape as dirty.
             if (fieldId == 0) {
                synchronized(this) {
@@ -212,5 +212,24 @@ public final class ImageTextBinding extends BindingUtil {
             break;
       } state = false;
       return state;
+   }
+
+   // The observed values are LiveData, which ViewDataBinding registers through
+   // updateLiveDataRegistration.
+   private boolean updateRegistration(int localFieldId, LiveData<?> observable) {
+      return updateLiveDataRegistration(localFieldId, observable);
+   }
+
+   @Override
+   public final void invalidateAll() {
+      synchronized(this) {
+         dirtyFlags = 16L;
+      }
+      requestRebind();
+   }
+
+   @Override
+   public final boolean setVariable(int variableId, Object variable) {
+      return false;
    }
 }

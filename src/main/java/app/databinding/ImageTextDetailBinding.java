@@ -8,13 +8,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.model.MeasureViewModel;
+import app.model.HeightViewModel;
 
-import binding.BindingUtil;
+import androidx.databinding.ViewDataBinding;
 
-import observable.ObservableValue;
+import androidx.lifecycle.LiveData;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Detail version of the image and text binding; same dirty-bit scheme but uses altImageState for
@@ -37,7 +37,7 @@ public final class ImageTextDetailBinding extends ImageTextBaseBinding {
 
    public ImageTextDetailBinding(View view) {
       // Nine slots: the root, three tagged views and five mapped ids.
-      this(view, BindingUtil.mapBindings(view, 9, viewIdToIndex));
+      this(view, mapBindings(null, view, 9, null, viewIdToIndex));
    }
 
    private ImageTextDetailBinding(View view, Object[] arr) {
@@ -88,7 +88,7 @@ public final class ImageTextDetailBinding extends ImageTextBaseBinding {
    }
 
    @Override
-   public final void updateViews() {
+   public final void executeBindings() {
       long dirtyFlags;
       synchronized(this) {
          // Copy and clear under the lock so bits set during the update stay pending for the next
@@ -98,14 +98,14 @@ public final class ImageTextDetailBinding extends ImageTextBaseBinding {
       }
 
       String title = null;
-      MeasureViewModel model = viewModel;
+      HeightViewModel model = mViewModel;
       int iconRes = 0;
       int arrowRes = 0;
       if ((dirtyFlags & 31L) != 0L) {
          // Mask 25 (16, 8, 1): an initial bind, a model change or a unit change.
          long unitDirty = dirtyFlags & 25L;
          if (unitDirty != 0L) {
-            ObservableValue unit;
+            LiveData unit;
             if (model != null) {
                unit = model.unitState;
             } else {
@@ -142,7 +142,7 @@ public final class ImageTextDetailBinding extends ImageTextBaseBinding {
 
          // Mask 26 (16, 8, 2) refreshes the icon.
          if ((dirtyFlags & 26L) != 0L) {
-            ObservableValue image;
+            LiveData image;
             if (model != null) {
                image = model.imageState;
             } else {
@@ -156,12 +156,12 @@ public final class ImageTextDetailBinding extends ImageTextBaseBinding {
                icon = (Integer)image.getValue();
             }
 
-            iconRes = BindingUtil.safeUnbox(icon);
+            iconRes = safeUnbox(icon);
          }
 
          // Mask 28 (16, 8, 4) refreshes the arrow.
          if ((dirtyFlags & 28L) != 0L) {
-            ObservableValue altImage;
+            LiveData altImage;
             if (model != null) {
                altImage = model.altImageState;
             } else {
@@ -175,7 +175,7 @@ public final class ImageTextDetailBinding extends ImageTextBaseBinding {
             }
 
             // A missing value unboxes to resource 0.
-            arrowRes = BindingUtil.safeUnbox(arrow);
+            arrowRes = safeUnbox(arrow);
          }
       }
 
@@ -184,7 +184,7 @@ public final class ImageTextDetailBinding extends ImageTextBaseBinding {
       }
 
       if ((dirtyFlags & 25L) != 0L) {
-         BindingAdapters.setText(titleView, title);
+         TextViewBindingAdapter.setText(titleView, title);
       }
 
       if ((dirtyFlags & 28L) != 0L) {
@@ -203,19 +203,19 @@ public final class ImageTextDetailBinding extends ImageTextBaseBinding {
    }
 
    @Override
-   public final boolean onFieldChange(int i, int fieldId, Object object) {
+   public final boolean onFieldChange(int i, Object object, int fieldId) {
       boolean handled;
       switch(i) {
          case 0:
-            ObservableValue observableValue = (ObservableValue)object;
+            LiveData observableValue = (LiveData)object;
             handled = onChangeModelPrimary(fieldId);
             break;
          case 1:
-            observableValue = (ObservableValue)object;
+            observableValue = (LiveData)object;
             handled = onChangeModelSecondary(fieldId);
             break;
          case 2:
-            observableValue = (ObservableValue)object;
+            observableValue = (LiveData)object;
             // Only field id 0 is treated as a value change; other ids are ignored.
             if (fieldId == 0) {
                synchronized(this) {
@@ -231,5 +231,24 @@ public final class ImageTextDetailBinding extends ImageTextBaseBinding {
       }
 
       return handled;
+   }
+
+   // The observed values are LiveData, which ViewDataBinding registers through
+   // updateLiveDataRegistration.
+   private boolean updateRegistration(int localFieldId, LiveData<?> observable) {
+      return updateLiveDataRegistration(localFieldId, observable);
+   }
+
+   @Override
+   public final void invalidateAll() {
+      synchronized(this) {
+         dirtyFlags = 16L;
+      }
+      requestRebind();
+   }
+
+   @Override
+   public final boolean setVariable(int variableId, Object variable) {
+      return false;
    }
 }

@@ -6,7 +6,6 @@ import android.widget.ScrollView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.BindingUtil;
 
 /**
  * Binds a root layout holding one scroll view; it has no fields or observables.
@@ -23,7 +22,7 @@ public final class ScrollBinding extends SimpleBaseBinding {
    public ScrollBinding(View view) {
       super((Object)null, view, 0);
       // Two slots: the root and the mapped scroll view.
-      Object[] arr = BindingUtil.mapBindings(view, 2, viewIdToIndex);
+      Object[] arr = mapBindings(null, view, 2, null, viewIdToIndex);
       // View without a field is still type-checked
       ScrollView scrollView = (ScrollView)arr[1];
       ((ConstraintLayout)arr[0]).setTag(null);
@@ -38,7 +37,7 @@ public final class ScrollBinding extends SimpleBaseBinding {
    }
 
    @Override
-   public final void updateViews() {
+   public final void executeBindings() {
       synchronized(this) {
          dirtyFlags = 0L;
       }
@@ -55,8 +54,21 @@ public final class ScrollBinding extends SimpleBaseBinding {
    }
 
    @Override
-   public final boolean onFieldChange(int i, int fieldId, Object object) {
+   public final boolean onFieldChange(int i, Object object, int fieldId) {
       // No observables, so always false.
+      return false;
+   }
+
+   @Override
+   public final void invalidateAll() {
+      synchronized(this) {
+         dirtyFlags = 1L;
+      }
+      requestRebind();
+   }
+
+   @Override
+   public final boolean setVariable(int variableId, Object variable) {
       return false;
    }
 }

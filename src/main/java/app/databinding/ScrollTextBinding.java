@@ -6,10 +6,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import adapters.BindingAdapters;
-import app.model.MeasureViewModel;
-import binding.BindingUtil;
-import observable.ObservableValue;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.model.HeightViewModel;
+import androidx.lifecycle.LiveData;
 
 /**
  * Chooses seven labels from string pairs by whether unitState equals "xy". Bit 0x1 is unitState,
@@ -27,7 +26,7 @@ public final class ScrollTextBinding extends BaseScrollBinding {
 
     public ScrollTextBinding(View root) {
         // Nine slots: 0 is the root, 1 to 7 the labels, 8 the mapped id.
-        this(root, BindingUtil.mapBindings(root, 9, VIEWS_WITH_IDS));
+        this(root, mapBindings(null, root, 9, null, VIEWS_WITH_IDS));
     }
 
     private ScrollTextBinding(View root, Object[] bindings) {
@@ -58,17 +57,17 @@ public final class ScrollTextBinding extends BaseScrollBinding {
             mDirtyFlags = 0L;
         }
 
-        MeasureViewModel vm = this.viewModel;
+        HeightViewModel vm = this.mViewModel;
         String textX1Long = null;
         // The 0x7 mask covers the unit, view-model and initial-bind bits.
         long dirtyUnit = flags & 0x7L;
         String textX2Label, textY1Long, textX1, textY2Label, textX1Label, textHeight;
 
         if (dirtyUnit != 0) {
-            ObservableValue<String> unitState = (vm != null) ? vm.unitState : null;
+            LiveData<String> unitState = (vm != null) ? vm.unitState : null;
             updateLiveDataRegistration(0, unitState);
 
-            String unit = (unitState != null) ? (String) unitState.d() : null;
+            String unit = (unitState != null) ? (String) unitState.getValue() : null;
             // A null model, null value or any other string selects the second string of every
             // pair.
             boolean xy = unit != null && unit.equals("xy");
@@ -98,13 +97,13 @@ public final class ScrollTextBinding extends BaseScrollBinding {
         // Same mask as dirtyUnit, so the texts are only applied when they were computed in the
         // branch above.
         if ((flags & 0x7L) != 0) {
-            BindingAdapters.setText(this.x1LongView, textX1Long);
-            BindingAdapters.setText(this.heightView, textHeight);
-            BindingAdapters.setText(this.x2LabelView, textX2Label);
-            BindingAdapters.setText(this.y2LabelView, textY2Label);
-            BindingAdapters.setText(this.x1View, textX1);
-            BindingAdapters.setText(this.y1LongView, textY1Long);
-            BindingAdapters.setText(this.x1LabelView, textX1Label);
+            TextViewBindingAdapter.setText(this.x1LongView, textX1Long);
+            TextViewBindingAdapter.setText(this.heightView, textHeight);
+            TextViewBindingAdapter.setText(this.x2LabelView, textX2Label);
+            TextViewBindingAdapter.setText(this.y2LabelView, textY2Label);
+            TextViewBindingAdapter.setText(this.x1View, textX1);
+            TextViewBindingAdapter.setText(this.y1LongView, textY1Long);
+            TextViewBindingAdapter.setText(this.x1LabelView, textX1Label);
         }
     }
 
@@ -116,10 +115,10 @@ public final class ScrollTextBinding extends BaseScrollBinding {
     }
 
     @Override
-    public final boolean handleFieldChange(int localFieldId, int fieldId, Object observable) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         switch (localFieldId) {
             case 0: {
-                ObservableValue<String> l = (ObservableValue<String>) observable;
+                LiveData<String> l = (LiveData<String>) observable;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x1L;
@@ -132,4 +131,16 @@ public final class ScrollTextBinding extends BaseScrollBinding {
         return false;
     }
 
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

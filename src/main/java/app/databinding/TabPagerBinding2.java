@@ -6,12 +6,12 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
-import binding.BindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds a tab strip and a pager; there is no bound variable.
  */
-public abstract class TabPagerBinding2 extends BindingUtil {
+public abstract class TabPagerBinding2 extends ViewDataBinding {
     public final View pageRoot;
     public final TabLayout tabLayout;
     public final ViewPager2 viewPager;

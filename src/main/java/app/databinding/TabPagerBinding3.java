@@ -8,7 +8,6 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
-import bindingsupport.BindingUtil;
 
 /**
  * Binding for a layout with a tab bar and a pager. It has no observed fields, so each pass only
@@ -28,7 +27,7 @@ public final class TabPagerBinding3 extends TabPagerBinding2 {
     }
 
     public TabPagerBinding3(View view) {
-        this(view, BindingUtil.mapBindings(view, 4, sViewIds));
+        this(view, mapBindings(null, view, 4, null, sViewIds));
     }
 
     private TabPagerBinding3(View view, Object[] bindViews) {
@@ -52,7 +51,7 @@ public final class TabPagerBinding3 extends TabPagerBinding2 {
     }
 
     @Override
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // No observables are registered, so no field change ever requires a rebind.
         return false;
     }
@@ -62,5 +61,18 @@ public final class TabPagerBinding3 extends TabPagerBinding2 {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 2;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -15,7 +15,8 @@ import app.brarario.workout4.WorkoutInfoPageFragment;
 /**
  * The pages of a ViewPager2, by kind. Kind 1 gives the two history tabs, the workouts and the
  * body records. Kind 3 gives a page per workout program. Kind 2 gives the welcome pages, one per title of R.array.welcome_titles; each
- * page reads its position from the arguments.
+ * page reads its position from the arguments. Kind 0 gives the four pages of the measurement
+ * methods' info.
  */
 public final class CollectionAdapter extends FragmentStateAdapter {
     public final int kind;
@@ -29,6 +30,7 @@ public final class CollectionAdapter extends FragmentStateAdapter {
 
     @Override
     public final int getItemCount() {
+        if (kind == 0) return 4;
         if (kind == 1) return 2;
         if (kind == 3) return RoutineLoader.routineOverview.length;
         return fragment.getResources().getStringArray(R.array.welcome_titles).length;
@@ -36,6 +38,11 @@ public final class CollectionAdapter extends FragmentStateAdapter {
 
     @Override
     public final Fragment createFragment(int position) {
+        if (kind == 0) {
+            if (position == 0) return new HeightFragment();
+            if (position == 1) return new HeightCaliperFragment();
+            return position == 2 ? new HeightScaleFragment() : new HeightTapeFragment();
+        }
         if (kind == 1) return position == 0 ? new WorkoutHistoryFragment() : new TrainingFragment2();
         Fragment page = kind == 3 ? new WorkoutInfoPageFragment() : new WelcomePageFragment();
         Bundle args = new Bundle();

@@ -6,51 +6,46 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import databinding.CategoryImageTextBinding;
-import databinding.CategoryImageTextBindingImpl;
-import n0.W_2;
+import app.databinding.ImageTextBaseBinding;
+import app.databinding.ImageTextDetailBinding;
+import android.os.Bundle;
 
-public final class HeightCaliperFragment extends k0.u_2 {
-    public CategoryImageTextBinding binding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+public final class HeightCaliperFragment extends Fragment {
+    public ImageTextBaseBinding binding;
 
     @Override
-    public final View y(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        c0.h_2 categoryImageTextBindingInflate = c0.c.a(layoutInflater, 2131492916, viewGroup, false);
-        this.binding = (CategoryImageTextBinding) categoryImageTextBindingInflate;
-        Activity activity = g();
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
+        ViewDataBinding categoryImageTextBindingInflate = DataBindingUtil.inflate(layoutInflater, 2131492916, viewGroup, false);
+        this.binding = (ImageTextBaseBinding) categoryImageTextBindingInflate;
+        Activity activity = getActivity();
         // Fails fast when detached, because the view model factory needs the Application.
         if (activity == null) {
             throw new IllegalArgumentException("Required value was null.");
         }
         Application application = activity.getApplication();
         HeightViewModelFactory factory = new HeightViewModelFactory(application, 0);
-        W_2 viewModelStore = d();
-        o0.d_2 extras = c();
-        L2.e_2 provider = new L2.e_2(viewModelStore, factory, extras);
-        h4.c modelClass = h4.m_2.a(HeightViewModel.class);
-        String qualifiedName = I2.h_2.r(modelClass);
-        if (qualifiedName == null) {
-            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-        }
-        // Same key as the other height fragments, so all of them share one HeightViewModel in that
-        // store.
-        HeightViewModel heightViewModel = (HeightViewModel) provider.u(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
-        CategoryImageTextBinding categoryImageTextBinding = this.binding;
+        HeightViewModel heightViewModel = new ViewModelProvider(this, factory).get(HeightViewModel.class);
+        ImageTextBaseBinding categoryImageTextBinding = this.binding;
         // mViewModel and mDirtyFlags are reached through the Impl, so the binding must be this
         // concrete class.
-        CategoryImageTextBindingImpl categoryImageTextBindingImpl = (CategoryImageTextBindingImpl) categoryImageTextBinding;
+        ImageTextDetailBinding categoryImageTextBindingImpl = (ImageTextDetailBinding) categoryImageTextBinding;
         categoryImageTextBindingImpl.mViewModel = heightViewModel;
         // Flag 8 is set under the binding's lock before N(6) and B0(), so the rebind sees the new
         // model.
         synchronized (categoryImageTextBindingImpl) {
-            categoryImageTextBindingImpl.mDirtyFlags |= 8L;
+            categoryImageTextBindingImpl.dirtyFlags |= 8L;
         }
-        categoryImageTextBindingImpl.N(6);
-        categoryImageTextBindingImpl.B0();
-        c0.h_2 categoryImageTextBinding3 = this.binding;
-        categoryImageTextBinding3.E0(o());
-        c0.h_2 categoryImageTextBinding4 = this.binding;
-        View root = categoryImageTextBinding4.h;
+        categoryImageTextBindingImpl.notifyPropertyChanged(6);
+        categoryImageTextBindingImpl.executePendingBindings();
+        ViewDataBinding categoryImageTextBinding3 = this.binding;
+        categoryImageTextBinding3.setLifecycleOwner(getViewLifecycleOwner());
+        ViewDataBinding categoryImageTextBinding4 = this.binding;
+        View root = categoryImageTextBinding4.getRoot();
         return root;
     }
 }

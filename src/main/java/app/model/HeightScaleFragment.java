@@ -4,13 +4,19 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import databinding.CategorySimpleBinding;
+import android.os.Bundle;
 
-public final class HeightScaleFragment extends k0.u_2 {
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+
+import app.databinding.SimpleBaseBinding;
+
+public final class HeightScaleFragment extends Fragment {
     @Override
-    public final View y(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        c0.h_2 categorySimpleBindingInflate = c0.c.a(layoutInflater, 2131492917, viewGroup, false);
-        View root = ((CategorySimpleBinding) categorySimpleBindingInflate).h;
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
+        ViewDataBinding categorySimpleBindingInflate = DataBindingUtil.inflate(layoutInflater, 2131492917, viewGroup, false);
+        View root = ((SimpleBaseBinding) categorySimpleBindingInflate).getRoot();
         return root;
     }
 }

@@ -6,48 +6,45 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import databinding.CategoryScrollBinding;
-import databinding.CategoryScrollBindingImpl;
-import n0.W_2;
+import app.databinding.BaseScrollBinding;
+import app.databinding.ScrollTextBinding;
+import android.os.Bundle;
 
-public final class HeightTapeFragment extends k0.u_2 {
-    public CategoryScrollBinding binding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+public final class HeightTapeFragment extends Fragment {
+    public BaseScrollBinding binding;
 
     @Override
-    public final View y(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        c0.h_2 categoryScrollBindingInflate = c0.c.a(layoutInflater, 2131492918, viewGroup, false);
-        this.binding = (CategoryScrollBinding) categoryScrollBindingInflate;
-        Activity activity = g();
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
+        ViewDataBinding categoryScrollBindingInflate = DataBindingUtil.inflate(layoutInflater, 2131492918, viewGroup, false);
+        this.binding = (BaseScrollBinding) categoryScrollBindingInflate;
+        Activity activity = getActivity();
         // Throws when detached, since the factory needs the Application.
         if (activity == null) {
             throw new IllegalArgumentException("Required value was null.");
         }
         Application application = activity.getApplication();
         HeightViewModelFactory factory = new HeightViewModelFactory(application, 0);
-        W_2 viewModelStore = d();
-        o0.d_2 extras = c();
-        L2.e_2 provider = new L2.e_2(viewModelStore, factory, extras);
-        h4.c modelClass = h4.m_2.a(HeightViewModel.class);
-        String qualifiedName = I2.h_2.r(modelClass);
-        if (qualifiedName == null) {
-            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-        }
-        HeightViewModel heightViewModel = (HeightViewModel) provider.u(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
-        CategoryScrollBinding categoryScrollBinding = this.binding;
+        HeightViewModel heightViewModel = new ViewModelProvider(this, factory).get(HeightViewModel.class);
+        BaseScrollBinding categoryScrollBinding = this.binding;
         // The field and flags live on the Impl, so the binding must be this concrete class.
-        CategoryScrollBindingImpl categoryScrollBindingImpl = (CategoryScrollBindingImpl) categoryScrollBinding;
+        ScrollTextBinding categoryScrollBindingImpl = (ScrollTextBinding) categoryScrollBinding;
         categoryScrollBindingImpl.mViewModel = heightViewModel;
         // This layout uses flag 2 for the view model, not 8 as the image layouts do; the flag must
         // match this binding's own flag layout.
         synchronized (categoryScrollBindingImpl) {
             categoryScrollBindingImpl.mDirtyFlags |= 2L;
         }
-        categoryScrollBindingImpl.N(6);
-        categoryScrollBindingImpl.B0();
-        c0.h_2 categoryScrollBinding2 = this.binding;
-        categoryScrollBinding2.E0(o());
-        c0.h_2 categoryScrollBinding3 = this.binding;
-        View root = categoryScrollBinding3.h;
+        categoryScrollBindingImpl.notifyPropertyChanged(6);
+        categoryScrollBindingImpl.executePendingBindings();
+        ViewDataBinding categoryScrollBinding2 = this.binding;
+        categoryScrollBinding2.setLifecycleOwner(getViewLifecycleOwner());
+        ViewDataBinding categoryScrollBinding3 = this.binding;
+        View root = categoryScrollBinding3.getRoot();
         return root;
     }
 }

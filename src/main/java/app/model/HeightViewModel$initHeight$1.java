@@ -1,6 +1,12 @@
 package app.model;
 
-import P2.z1_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
 
 import android.app.Application;
 
@@ -13,41 +19,41 @@ import util.BandViewUtils;
 /**
  * Loads the stored measurement settings into the view model's live data.
  */
-public final class HeightViewModel$initHeight$1 extends a4.g_2 implements g4.p_2 {
+public final class HeightViewModel$initHeight$1 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HeightViewModel this$0;
     public final Application $application;
 
-    public HeightViewModel$initHeight$1(HeightViewModel heightViewModel, Application application, Y3.d_2 continuation) {
-        super(continuation);
+    public HeightViewModel$initHeight$1(HeightViewModel heightViewModel, Application application, Continuation continuation) {
+        super(2, continuation);
         this.this$0 = heightViewModel;
         this.$application = application;
     }
 
     @Override
-    public final Y3.d_2 a(Y3.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new HeightViewModel$initHeight$1(this.this$0, this.$application, continuation);
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
-        q4.u_2 scope = (q4.u_2) obj;
-        HeightViewModel$initHeight$1 coroutine = (HeightViewModel$initHeight$1) a((Y3.d_2) obj2, scope);
-        U3.i_2 unit = U3.i_2.c;
-        coroutine.h(unit);
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope scope = (CoroutineScope) obj;
+        HeightViewModel$initHeight$1 coroutine = (HeightViewModel$initHeight$1) create(scope, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object h(Object obj) {
-        y1.a_2.G(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         // Defaults to method 0 when no saved value exists.
-        z1_2.r(this.$application.getSharedPreferences("main", 0).getInt("measurementMethod", 0), this.this$0._categoryState);
-        this.this$0._unitState.g(MainActivity.sChartMode);
+        this.this$0.methodState.setValue(this.$application.getSharedPreferences("main", 0).getInt("measurementMethod", 0));
+        this.this$0.unitState.setValue(MainActivity.sChartMode);
         // Picks the image by whether MainActivity.sChartMode equals "xy"; Objects.equals returns
         // false for a null mode rather than throwing.
-        z1_2.r(Objects.equals(MainActivity.sChartMode, "xy") ? 2131231181 : 2131231178, this.this$0._imageState);
-        z1_2.r(BandViewUtils.getResourceId("tape"), this.this$0._tapeState);
-        z1_2.r(BandViewUtils.getResourceId("caliper"), this.this$0._caliperState);
-        return U3.i_2.c;
+        this.this$0.imageState.setValue(Objects.equals(MainActivity.sChartMode, "xy") ? 2131231181 : 2131231178);
+        this.this$0.tapeState.setValue(BandViewUtils.getResourceId("tape"));
+        this.this$0.altImageState.setValue(BandViewUtils.getResourceId("caliper"));
+        return Unit.INSTANCE;
     }
 }

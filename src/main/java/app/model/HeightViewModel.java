@@ -2,22 +2,27 @@ package app.model;
 
 import android.app.Application;
 
-import n0.B_2;
-import n0.N;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Holds the height screens' state; fragments observe these live data fields.
  */
-public final class HeightViewModel extends n0.a_2 {
-    public final B_2 _categoryState = new B_2();
-    public final B_2 _unitState = new B_2();
-    public final B_2 _imageState = new B_2();
-    public final B_2 _tapeState = new B_2();
-    public final B_2 _caliperState = new B_2();
+public final class HeightViewModel extends AndroidViewModel {
+    public final MutableLiveData<Integer> methodState = new MutableLiveData<>();
+    public final MutableLiveData<String> unitState = new MutableLiveData<>();
+    public final MutableLiveData<Integer> imageState = new MutableLiveData<>();
+    public final MutableLiveData<Integer> tapeState = new MutableLiveData<>();
+    public final MutableLiveData<Integer> altImageState = new MutableLiveData<>();
 
     public HeightViewModel(Application application) {
         super(application);
         // Starts loading at construction, so fields are empty until the coroutine finishes.
-        q4.v_2.j(N.i(this), null, new HeightViewModel$initHeight$1(this, application, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HeightViewModel$initHeight$1(this, application, null));
     }
 }

@@ -33,6 +33,13 @@ public final class HeightViewModelFactory implements ViewModelProvider.Factory {
     @Override
     public final ViewModel create(Class cls) {
         switch (this.type) {
+            case 0:
+                // Accepts cls only if it is HeightViewModel or one of its supertypes; a subclass
+                // request throws.
+                if (!cls.isAssignableFrom(HeightViewModel.class)) {
+                    throw new IllegalArgumentException("Unknown ViewModel class");
+                }
+                return new HeightViewModel(this.mApplication);
             case 2:
                 if (!cls.isAssignableFrom(MusclesViewModel.class)) {
                     throw new IllegalArgumentException("Unknown ViewModel class");

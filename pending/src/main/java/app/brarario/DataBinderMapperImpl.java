@@ -16,62 +16,17 @@ import app.databinding.DetailBinding;
 import app.databinding.ItemBinding;
 import app.databinding.StatusItemBinding;
 import app.databinding.ChartFormBindingImpl;
-import app.databinding.TabPagerBinding3;
-import app.databinding.ImageTextBinding;
-import app.databinding.ImageTextDetailBinding;
-import app.databinding.ScrollBinding;
-import app.databinding.ScrollTextBinding;
 import app.databinding.DetailBinding3;
-  private static final int LAYOUT_FRAGMENTBODYTRACKERINFO = 3;
-  private static final int LAYOUT_FRAGMENTBODYTRACKERINFO0 = 4;
-  private static final int LAYOUT_FRAGMENTBODYTRACKERINFO1 = 5;
-  private static final int LAYOUT_FRAGMENTBODYTRACKERINFO2 = 6;
-  private static final int LAYOUT_FRAGMENTBODYTRACKERINFO3 = 7;
   private static final int LAYOUT_FRAGMENTFAQ = 10;
   private static final int LAYOUT_FRAGMENTHISTORYACTIONBODYTRACKER = 14;
   private static final int LAYOUT_FRAGMENTHISTORYACTIONWORKOUT = 15;
   private static final int LAYOUT_FRAGMENTSUBSCRIPTION = 24;
   private static final int LAYOUT_ITEMHISTORYABOUTEXERCISES = 35;
-    layoutCodes.put(R.layout.fragment_body_tracker_info, LAYOUT_FRAGMENTBODYTRACKERINFO);
-    layoutCodes.put(R.layout.fragment_body_tracker_info_0, LAYOUT_FRAGMENTBODYTRACKERINFO0);
-    layoutCodes.put(R.layout.fragment_body_tracker_info_1, LAYOUT_FRAGMENTBODYTRACKERINFO1);
-    layoutCodes.put(R.layout.fragment_body_tracker_info_2, LAYOUT_FRAGMENTBODYTRACKERINFO2);
-    layoutCodes.put(R.layout.fragment_body_tracker_info_3, LAYOUT_FRAGMENTBODYTRACKERINFO3);
     layoutCodes.put(R.layout.fragment_faq, LAYOUT_FRAGMENTFAQ);
     layoutCodes.put(R.layout.fragment_history_action_body_tracker, LAYOUT_FRAGMENTHISTORYACTIONBODYTRACKER);
     layoutCodes.put(R.layout.fragment_history_action_workout, LAYOUT_FRAGMENTHISTORYACTIONWORKOUT);
     layoutCodes.put(R.layout.fragment_subscription, LAYOUT_FRAGMENTSUBSCRIPTION);
     layoutCodes.put(R.layout.item_history_about_exercises, LAYOUT_ITEMHISTORYABOUTEXERCISES);
-        case  LAYOUT_FRAGMENTBODYTRACKERINFO: {
-          if ("layout/fragment_body_tracker_info_0".equals(tag)) {
-            return new TabPagerBinding3(view);
-          }
-          throw new IllegalArgumentException(Strings.appendTag(tag, "The tag for fragment_body_tracker_info is invalid. Received: "));
-        }
-        case  LAYOUT_FRAGMENTBODYTRACKERINFO0: {
-          if ("layout/fragment_body_tracker_info_0_0".equals(tag)) {
-            return new ImageTextBinding(view);
-          }
-          throw new IllegalArgumentException(Strings.appendTag(tag, "The tag for fragment_body_tracker_info_0 is invalid. Received: "));
-        }
-        case  LAYOUT_FRAGMENTBODYTRACKERINFO1: {
-          if ("layout/fragment_body_tracker_info_1_0".equals(tag)) {
-            return new ImageTextDetailBinding(view);
-          }
-          throw new IllegalArgumentException(Strings.appendTag(tag, "The tag for fragment_body_tracker_info_1 is invalid. Received: "));
-        }
-        case  LAYOUT_FRAGMENTBODYTRACKERINFO2: {
-          if ("layout/fragment_body_tracker_info_2_0".equals(tag)) {
-            return new ScrollBinding(view);
-          }
-          throw new IllegalArgumentException(Strings.appendTag(tag, "The tag for fragment_body_tracker_info_2 is invalid. Received: "));
-        }
-        case  LAYOUT_FRAGMENTBODYTRACKERINFO3: {
-          if ("layout/fragment_body_tracker_info_3_0".equals(tag)) {
-            return new ScrollTextBinding(view);
-          }
-          throw new IllegalArgumentException(Strings.appendTag(tag, "The tag for fragment_body_tracker_info_3 is invalid. Received: "));
-        }
         case  LAYOUT_FRAGMENTFAQ: {
           if ("layout/fragment_faq_0".equals(tag)) {
             return new DetailBinding3(view);

@@ -2,13 +2,6 @@
 // imports and cases of create(Class); each comes back into that file with its screen.
 import app.animation.WorkoutViewModel;
 
-            case 0:
-                // Accepts cls only if it is HeightViewModel or one of its supertypes; a subclass
-                // request throws.
-                if (!cls.isAssignableFrom(HeightViewModel.class)) {
-                    throw new IllegalArgumentException("Unknown ViewModel class");
-                }
-                return new HeightViewModel(this.mApplication);
             case 1:
                 if (!cls.isAssignableFrom(WorkoutViewModel.class)) {
                     throw new IllegalArgumentException("Unknown ViewModel class");

@@ -1,6 +1,6 @@
 package app.brarario.bodyTracker;
 
-import L2.e_2;
+import android.os.Bundle;
 
 import android.app.Activity;
 import android.app.Application;
@@ -13,9 +13,10 @@ import android.view.ViewGroup;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import c0.c;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
-import callbacks.TabConfigurator;
+import app.brarario.transport.ActionDispatcher;
 
 import collections.UiCallback;
 
@@ -23,48 +24,50 @@ import com.google.android.material.tabs.TabLayout;
 
 import app.databinding.TabPagerBinding2;
 
-import h4.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import menu.T_2;
-import menu.u_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelProvider;
 
-import model.BodyTrackerInfoCollectionAdapter;
+import app.model.CollectionAdapter;
 import app.model.DelegateHolder;
-import app.model.MeasureViewModel;
-import app.model.ViewModelFactory;
+import app.model.HeightViewModel;
+import app.model.HeightViewModelFactory;
 
-import util.MathUtil;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
-import z3.k_2;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 /**
  * Tabbed body tracker info screen. It binds MeasureViewModel, sets up the pager with its tabs, and
  * keeps the selected tab in methodState.
  */
-public final class BodyTrackerInfoFragment extends u_2 {
+public final class BodyTrackerInfoFragment extends Fragment {
 
     public TabPagerBinding2 binding;
     public ViewPager2 viewPager;
-    public BodyTrackerInfoCollectionAdapter collectionAdapter;
-    public MeasureViewModel viewModel;
+    public CollectionAdapter collectionAdapter;
+    public HeightViewModel viewModel;
 
     @Override
-    public final View y(LayoutInflater inflater, ViewGroup container) {
-        f_2.e(inflater, "inflater");
-        c0.h_2 inflateResult = c.a(inflater, 2131492914, container, false);
-        f_2.d(inflateResult, "inflate(...)");
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        ViewDataBinding inflateResult = DataBindingUtil.inflate(inflater, 2131492914, container, false);
+        Intrinsics.checkNotNullExpressionValue(inflateResult, "inflate(...)");
         this.binding = (TabPagerBinding2) inflateResult;
-        Activity activity = g();
+        Activity activity = getActivity();
         if (activity != null) {
             Application application = activity.getApplication();
-            f_2.d(application, "getApplication(...)");
-            ViewModelFactory factory = new ViewModelFactory(application, 0);
+            Intrinsics.checkNotNullExpressionValue(application, "getApplication(...)");
+            HeightViewModelFactory factory = new HeightViewModelFactory(application, 0);
 
             // The view model comes from the fragment's own store, so it lives as long as this
             // fragment, not the activity.
-            e_2 provider = new e_2(this.d(), factory, this.c());
-            h4.c kClass = h4.m_2.a(MeasureViewModel.class);
-            String canonicalName = MathUtil.canonicalName(kClass);
+            ViewModelProvider provider = new ViewModelProvider(this.getViewModelStore(), factory, this.getDefaultViewModelCreationExtras());
+            KClass kClass = Reflection.getOrCreateKotlinClass(HeightViewModel.class);
+            String canonicalName = kClass.getQualifiedName();
             if (canonicalName == null) {
                 // Rejected because the key below needs a canonical class name. Local and anonymous
                 // classes have none.
@@ -72,20 +75,20 @@ public final class BodyTrackerInfoFragment extends u_2 {
             } else {
                 // Using the default-key prefix gives the same instance as a provider get without a
                 // key, so other code fetching MeasureViewModel the default way shares it.
-                Object viewModel1 = provider.u(kClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName);
-                this.viewModel = (MeasureViewModel) viewModel1;
-                c0.h_2 bindingUtil = this.binding;
+                Object viewModel1 = provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName, HeightViewModel.class);
+                this.viewModel = (HeightViewModel) viewModel1;
+                ViewDataBinding bindingUtil = this.binding;
                 if (bindingUtil != null) {
                     // Binds the layout to the view lifecycle owner, so bound data stops updating
                     // once the view is destroyed.
-                    bindingUtil.E0(this.o());
-                    this.collectionAdapter = new BodyTrackerInfoCollectionAdapter(0, this);
+                    bindingUtil.setLifecycleOwner(this.getViewLifecycleOwner());
+                    this.collectionAdapter = new CollectionAdapter(0, this);
                     TabPagerBinding2 iBinding2 = this.binding;
                     if (iBinding2 != null) {
-                        ViewPager2 pagerView = iBinding2.pagerView;
-                        f_2.d(pagerView, "pagerView");
+                        ViewPager2 pagerView = iBinding2.viewPager;
+                        Intrinsics.checkNotNullExpressionValue(pagerView, "pagerView");
                         this.viewPager = pagerView;
-                        BodyTrackerInfoCollectionAdapter bodyTrackerInfoCollectionAdapter = this.collectionAdapter;
+                        CollectionAdapter bodyTrackerInfoCollectionAdapter = this.collectionAdapter;
                         if (bodyTrackerInfoCollectionAdapter != null) {
                             // The adapter must be set before the tab mediator attaches, because
                             // the mediator builds tabs from the adapter's items.
@@ -97,16 +100,16 @@ public final class BodyTrackerInfoFragment extends u_2 {
 
                                 ViewPager2 pager = this.viewPager;
                                 if (pager != null) {
-                                    k_2 mediator = new k_2(tabLayout, pager, new TabConfigurator(this, 9));
+                                    TabLayoutMediator mediator = new TabLayoutMediator(tabLayout, pager, new ActionDispatcher(this, 9));
                                     // Links tabs and pages: selecting one moves the other.
                                     // TabConfigurator sets each tab's label.
-                                    mediator.a();
+                                    mediator.attach();
 
                                     iBinding2 = this.binding;
                                     if (iBinding2 != null) {
                                         // Hidden when the UI is in night mode
                                         int visibility = 0;
-                                        Context context = this.i();
+                                        Context context = this.getContext();
                                         if (context != null) {
                                             Resources resources = context.getResources();
                                             if (resources != null) {
@@ -120,42 +123,42 @@ public final class BodyTrackerInfoFragment extends u_2 {
                                                 }
                                             }
                                         }
-                                        iBinding2.lightModeView.setVisibility(visibility);
-                                        MeasureViewModel viewModel2 = this.viewModel;
+                                        iBinding2.pageRoot.setVisibility(visibility);
+                                        HeightViewModel viewModel2 = this.viewModel;
                                         if (viewModel2 != null) {
-                                            T_2 owner = this.o();
+                                            LifecycleOwner owner = this.getViewLifecycleOwner();
                                             UiCallback callback = new UiCallback(this, 1);
 
                                             DelegateHolder delegate = new DelegateHolder(callback, 0);
                                             // Observes methodState for the view's lifecycle, so
                                             // the callback stops when the view is destroyed.
-                                            viewModel2.methodState.e(owner, delegate);
+                                            viewModel2.methodState.observe(owner, delegate);
                                         } else {
-                                            f_2.g("viewModel");
+                                            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                             throw null;
                                         }
                                     } else {
-                                        f_2.g("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                 } else {
-                                    f_2.g("viewPager");
+                                    Intrinsics.throwUninitializedPropertyAccessException("viewPager");
                                     throw null;
                                 }
                             } else {
-                                f_2.g("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         } else {
-                            f_2.g("bodyTrackerInfoCollectionAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("bodyTrackerInfoCollectionAdapter");
                             throw null;
                         }
                     } else {
-                        f_2.g("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
-                    f_2.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }
@@ -164,32 +167,32 @@ public final class BodyTrackerInfoFragment extends u_2 {
             throw new IllegalArgumentException(message);
         }
 
-        c0.h_2 bindingUtil = this.binding;
+        ViewDataBinding bindingUtil = this.binding;
         if (bindingUtil != null) {
-            View root = bindingUtil.h;
-            f_2.d(root, "getRoot(...)");
+            View root = bindingUtil.getRoot();
+            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
             return root;
         } else {
-            f_2.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
 
     @Override
-    public void E() {
-        this.R = true;
-        MeasureViewModel viewModel1 = this.viewModel;
+    public void onPause() {
+        super.onPause();
+        HeightViewModel viewModel1 = this.viewModel;
         if (viewModel1 != null) {
             TabPagerBinding2 iBinding = this.binding;
             if (iBinding != null) {
                 Integer i = iBinding.tabLayout.getSelectedTabPosition();
-                viewModel1.methodState.g(i);
+                viewModel1.methodState.setValue(i);
             } else {
-                f_2.g("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
-            f_2.g("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
     }

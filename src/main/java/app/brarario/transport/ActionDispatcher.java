@@ -7,6 +7,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.core.content.ContextCompat;
 
 import app.brarario.R;
+import app.brarario.bodyTracker.BodyTrackerInfoFragment;
 import app.brarario.history.HistoryFragment;
 import app.brarario.guideOfMovements.MusclesFragment;
 import app.guide.MuscleItem;
@@ -53,6 +54,19 @@ public final class ActionDispatcher implements
     public void onConfigureTab(TabLayout.Tab tab, int position) {
         String str = null;
         switch (this.kind) {
+            case 9:
+                BodyTrackerInfoFragment bodyTrackerInfoFragment = (BodyTrackerInfoFragment) this.target;
+                Intrinsics.checkNotNullParameter(bodyTrackerInfoFragment, "this$0");
+                // Positions 0, 1 and 2 map to body weight, measurements and photos. Every other
+                // position gets body attributes.
+                String string = position != 0 ? position != 1 ? position != 2 ? bodyTrackerInfoFragment.requireContext().getString(R.string.body_attributes) : bodyTrackerInfoFragment.requireContext().getString(R.string.photos) : bodyTrackerInfoFragment.requireContext().getString(R.string.measurements) : bodyTrackerInfoFragment.requireContext().getString(R.string.body_weight);
+                // Text is copied into the content description only when none was set, so an
+                // explicit description is kept.
+                if (TextUtils.isEmpty(tab.getContentDescription()) && !TextUtils.isEmpty(string)) {
+                    tab.view.setContentDescription(string);
+                }
+                tab.setText(string);
+                return;
             case 12:
                 HistoryFragment historyFragment = (HistoryFragment) this.target;
                 Intrinsics.checkNotNullParameter(historyFragment, "this$0");

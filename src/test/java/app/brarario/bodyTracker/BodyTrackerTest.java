@@ -16,6 +16,7 @@ import androidx.navigation.Navigation;
 import com.github.mikephil.charting.charts.LineChart;
 
 import com.google.android.material.navigation.NavigationView;
+import com.google.android.material.tabs.TabLayout;
 
 import java.time.Duration;
 import java.util.List;
@@ -28,6 +29,7 @@ import app.databinding.ChartScreenBinding;
 import app.table.BodyTrackerEntity;
 import app.table.CurveTable;
 import app.table.TrainingDao;
+import app.model.HeightCaliperFragment;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -274,5 +276,33 @@ public class BodyTrackerTest {
         activity.getOnBackPressedDispatcher().onBackPressed();
         waitFor(() -> activity.findViewById(R.id.bodyWeightText) != null
                 && text((TextView) activity.findViewById(R.id.bodyWeightText)).equals("82.0"));
+    }
+
+    @Test
+    public void theMenusInfoItemOpensTheMethodsPagesOnTheStoredMethod() throws Exception {
+        ChartScreenBinding binding = openBodyTracker();
+        MainActivity activity = controller.get();
+        binding.selectionSpinner.setSelection(1);
+        idle();
+        assertTrue(shadowOf(activity).getOptionsMenu().findItem(R.id.action_info).isVisible());
+        shadowOf(activity).clickMenuItem(R.id.action_info);
+        idle();
+        // The menu stores the chosen method, and the info screen turns to its page.
+        assertEquals(1, app.getSharedPreferences("main", Context.MODE_PRIVATE).getInt("measurementMethod", -1));
+        BodyTrackerInfoFragment info = (BodyTrackerInfoFragment) activity.getSupportFragmentManager()
+                .findFragmentById(R.id.container).getChildFragmentManager().getPrimaryNavigationFragment();
+        waitFor(() -> info.viewPager != null && info.viewPager.getCurrentItem() == 1
+                && info.getChildFragmentManager().findFragmentByTag("f1") != null);
+        TabLayout tabs = info.binding.tabLayout;
+        assertEquals(4, tabs.getTabCount());
+        assertEquals("Body weight", tabs.getTabAt(0).getText().toString());
+        assertEquals("Measurements", tabs.getTabAt(1).getText().toString());
+        assertEquals("Photos", tabs.getTabAt(2).getText().toString());
+        assertEquals("Body attributes", tabs.getTabAt(3).getText().toString());
+        assertEquals(1, tabs.getSelectedTabPosition());
+        // The caliper page, titled for a man, with the caliper picture.
+        HeightCaliperFragment page = (HeightCaliperFragment) info.getChildFragmentManager().findFragmentByTag("f1");
+        waitFor(() -> "Skinfold caliper (man)".equals(text(page.binding.titleView)));
+        assertEquals(R.drawable.caliper, (int) info.viewModel.altImageState.getValue());
     }
 }

@@ -23,7 +23,6 @@ import android.util.Log;
 import app.compat.ResultKt;
 import app.brarario.MainActivity;
 import app.brarario.R;
-import app.brarario.bodyTracker.BodyTrackerInfoFragment;
 import app.brarario.history.HistoryActionWorkoutFragment;
 import app.brarario.history.HistoryFragment;
 import app.brarario.workout.WorkoutInfoFragment;
@@ -263,24 +262,6 @@ public final class ActionDispatcher implements
     public void onConfigureTab(Tab tab, int position) {
         String str = null;
         switch (this.kind) {
-            case 9:
-                BodyTrackerInfoFragment bodyTrackerInfoFragment = (BodyTrackerInfoFragment) this.target;
-                Intrinsics.checkNotNullParameter(bodyTrackerInfoFragment, "this$0");
-                // Positions 0, 1 and 2 map to body weight, measurements and photos. Every other
-                // position gets body attributes.
-                String string = position != 0 ? position != 1 ? position != 2 ? bodyTrackerInfoFragment.requireContext().getString(R.string.body_attributes) : bodyTrackerInfoFragment.requireContext().getString(R.string.photos) : bodyTrackerInfoFragment.requireContext().getString(R.string.measurements) : bodyTrackerInfoFragment.requireContext().getString(R.string.body_weight);
-                // Text is copied into the content description only when none was set, so an
-                // explicit description is kept.
-                if (TextUtils.isEmpty(tab.contentDescription) && !TextUtils.isEmpty(string)) {
-                    tab.view.setContentDescription(string);
-                }
-                tab.text = string;
-                TabView tabView = tab.view;
-                if (tabView != null) {
-                    tabView.update();
-                    return;
-                }
-                return;
         }
     }
 
