@@ -25,6 +25,7 @@ import app.databinding.IconsItemBinding;
 import app.databinding.PagerLayoutBinding;
 import app.databinding.ProgressPanelBinding;
 import app.databinding.ProgressPanelAltBinding;
+import app.databinding.ProgressPanelBindingImpl;
 import app.databinding.UnitsSettingsBinding;
 import app.databinding.TabbedScreenBinding;
 import app.databinding.ListScreenContentBinding;
@@ -88,6 +89,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTSETTINGSAPPINFO = 21;
   private static final int LAYOUT_FRAGMENTSETTINGSBACKUP = 22;
   private static final int LAYOUT_FRAGMENTSETTINGSPERSONALIZEBANDS = 23;
+  private static final int LAYOUT_FRAGMENTSUBSCRIPTION = 24;
 
 
 
@@ -151,6 +153,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutCodes.put(R.layout.fragment_settings_app_info, LAYOUT_FRAGMENTSETTINGSAPPINFO);
     layoutCodes.put(R.layout.fragment_settings_backup, LAYOUT_FRAGMENTSETTINGSBACKUP);
     layoutCodes.put(R.layout.fragment_settings_personalize_bands, LAYOUT_FRAGMENTSETTINGSPERSONALIZEBANDS);
+    layoutCodes.put(R.layout.fragment_subscription, LAYOUT_FRAGMENTSUBSCRIPTION);
     layoutCodes.put(R.layout.fragment_workout_training, LAYOUT_FRAGMENTWORKOUTTRAINING);
     layoutCodes.put(R.layout.fragment_workout_wrapup, LAYOUT_FRAGMENTWORKOUTWRAPUP);
     layoutCodes.put(R.layout.item_custom_routines, LAYOUT_ITEMCUSTOMROUTINES);
@@ -303,6 +306,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_settings_personalize_bands is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTSUBSCRIPTION: {
+          if ("layout/fragment_subscription_0".equals(tag)) {
+            return new ProgressPanelBindingImpl(view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_subscription is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTWORKOUTTRAINING: {
           if ("layout-land/fragment_workout_training_0".equals(tag)) {
             return new DetailBinding2(view);
@@ -446,6 +455,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutTags.put("layout-land/fragment_settings_backup_0", R.layout.fragment_settings_backup);
     layoutTags.put("layout/fragment_settings_app_info_0", R.layout.fragment_settings_app_info);
     layoutTags.put("layout/fragment_settings_personalize_bands_0", R.layout.fragment_settings_personalize_bands);
+    layoutTags.put("layout/fragment_subscription_0", R.layout.fragment_subscription);
     layoutTags.put("layout/fragment_workout_training_0", R.layout.fragment_workout_training);
     layoutTags.put("layout-land/fragment_workout_training_0", R.layout.fragment_workout_training);
     layoutTags.put("layout/fragment_workout_wrapup_0", R.layout.fragment_workout_wrapup);

@@ -8,13 +8,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.BindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a panel with a title, action button, icon and progress bar; nothing in it is
  * observed.
  */
-public abstract class ProgressPanelBinding2 extends BindingUtil {
+public abstract class ProgressPanelBinding2 extends ViewDataBinding {
 
     public final Button actionButton;
 

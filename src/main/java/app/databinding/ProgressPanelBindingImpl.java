@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.BindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * A binding with no data expressions; binding only clears the dirty flag.
@@ -40,7 +40,7 @@ public final class ProgressPanelBindingImpl extends ProgressPanelBinding2 {
 
     public ProgressPanelBindingImpl(View root) {
         // 15 is one more than the highest slot, 14, used below.
-        this(root, BindingUtil.mapBindings(root, 15, viewIdIndexes));
+        this(root, mapBindings(null, root, 15, null, viewIdIndexes));
     }
 
     private ProgressPanelBindingImpl(View root, Object[] bindings) {
@@ -78,9 +78,22 @@ public final class ProgressPanelBindingImpl extends ProgressPanelBinding2 {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observables are registered, so every change is reported as unhandled.
         return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 
     @Override

@@ -4,7 +4,6 @@ import app.databinding.CalendarFormBinding;
 import app.databinding.FormBinding;
 import app.databinding.SummaryItemBinding;
 import app.databinding.SettingsBinding3;
-import app.databinding.ProgressPanelBindingImpl;
 import app.databinding.ChipFormBinding;
 import app.databinding.CompactChipFormBinding;
 import app.databinding.TabPagerBinding;
@@ -30,7 +29,6 @@ import app.databinding.DetailBinding3;
   private static final int LAYOUT_FRAGMENTFAQ = 10;
   private static final int LAYOUT_FRAGMENTHISTORYACTIONBODYTRACKER = 14;
   private static final int LAYOUT_FRAGMENTHISTORYACTIONWORKOUT = 15;
-  private static final int LAYOUT_FRAGMENTSUBSCRIPTION = 24;
   private static final int LAYOUT_ITEMHISTORYABOUTEXERCISES = 35;
     layoutCodes.put(R.layout.fragment_body_tracker_info, LAYOUT_FRAGMENTBODYTRACKERINFO);
     layoutCodes.put(R.layout.fragment_body_tracker_info_0, LAYOUT_FRAGMENTBODYTRACKERINFO0);
@@ -40,7 +38,6 @@ import app.databinding.DetailBinding3;
     layoutCodes.put(R.layout.fragment_faq, LAYOUT_FRAGMENTFAQ);
     layoutCodes.put(R.layout.fragment_history_action_body_tracker, LAYOUT_FRAGMENTHISTORYACTIONBODYTRACKER);
     layoutCodes.put(R.layout.fragment_history_action_workout, LAYOUT_FRAGMENTHISTORYACTIONWORKOUT);
-    layoutCodes.put(R.layout.fragment_subscription, LAYOUT_FRAGMENTSUBSCRIPTION);
     layoutCodes.put(R.layout.item_history_about_exercises, LAYOUT_ITEMHISTORYABOUTEXERCISES);
         case  LAYOUT_FRAGMENTBODYTRACKERINFO: {
           if ("layout/fragment_body_tracker_info_0".equals(tag)) {
@@ -93,12 +90,6 @@ import app.databinding.DetailBinding3;
             return new FormBinding(view);
           }
           throw new IllegalArgumentException(Strings.appendTag(tag, "The tag for fragment_history_action_workout is invalid. Received: "));
-        }
-        case  LAYOUT_FRAGMENTSUBSCRIPTION: {
-          if ("layout/fragment_subscription_0".equals(tag)) {
-            return new ProgressPanelBindingImpl(view);
-          }
-          throw new IllegalArgumentException(Strings.appendTag(tag, "The tag for fragment_subscription is invalid. Received: "));
         }
         case  LAYOUT_ITEMHISTORYABOUTEXERCISES: {
           if ("layout/item_history_about_exercises_0".equals(tag)) {

@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.core.content.ContextCompat;
 
+import app.brarario.MainActivity;
 import app.brarario.R;
 import app.brarario.history.HistoryFragment;
 import app.brarario.guideOfMovements.MusclesFragment;
@@ -13,10 +14,14 @@ import app.guide.MuscleItem;
 import app.guide.MusclesViewModel;
 import app.brarario.workout.WorkoutInfoFragment;
 
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.SkuDetails;
+import com.android.billingclient.api.SkuDetailsResponseListener;
 import com.google.android.material.chip.ChipGroup;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
+import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
@@ -39,6 +44,7 @@ import kotlinx.coroutines.CoroutineStart;
  * ClassCastException on first use.
  */
 public final class ActionDispatcher implements
+        SkuDetailsResponseListener,
         TabLayoutMediator.TabConfigurationStrategy,
         ChipGroup.OnCheckedStateChangeListener {
     public final int kind;
@@ -47,6 +53,28 @@ public final class ActionDispatcher implements
     public ActionDispatcher(Object target, int kind) {
         this.kind = kind;
         this.target = target;
+    }
+
+    @Override
+    public void onSkuDetailsResponse(BillingResult billingResult, List skuDetailsList) {
+        // Prices are appended to the target list and never cleared here, so repeated responses
+        // keep adding to the same list.
+        ArrayList prices = (ArrayList) this.target;
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult2");
+        // Only response code 0 with a non-null list is processed. Any other outcome leaves both
+        // the list and sUserName unchanged.
+        if (billingResult.getResponseCode() == 0 && skuDetailsList != null) {
+            Iterator iterator = skuDetailsList.iterator();
+            while (iterator.hasNext()) {
+                Object next = iterator.next();
+                String price = ((SkuDetails) next).getPrice();
+                Intrinsics.checkNotNullExpressionValue(price, "getPrice(...)");
+                prices.add(price);
+            }
+            // This takes the first entry of the whole accumulated list, not of this response. If
+            // nothing has been added so far, there is no first entry to take.
+            MainActivity.sUserName = (String) CollectionsKt.first(prices);
+        }
     }
 
     @Override

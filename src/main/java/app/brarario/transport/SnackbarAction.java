@@ -1,5 +1,6 @@
 package app.brarario.transport;
 
+import android.app.Application;
 import android.view.View;
 
 import app.brarario.bodyTracker.Fragment;
@@ -33,6 +34,11 @@ import androidx.navigation.Navigation;
 
 import app.brarario.workout.WrapUpFragment;
 
+import app.brarario.SubscriptionFragment;
+import app.listeners.BillingStateListener;
+import app.table.BillingCallbacks;
+import com.android.billingclient.api.BillingClient;
+
 /**
  * One click listener for many buttons. actionType picks the action, and target must be of the
  * class that case casts to, or the click throws ClassCastException. Any type above 10 goes to the
@@ -50,6 +56,39 @@ public final class SnackbarAction implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         switch (this.actionType) {
+            case 4:
+                SubscriptionFragment subscriptionFragment = (SubscriptionFragment) this.target;
+                Intrinsics.checkNotNullParameter(subscriptionFragment, "this$0");
+                BillingClient billingClient = subscriptionFragment.billingClient;
+                if (billingClient == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("billingClient");
+                    throw null;
+                }
+                // A connected client queries subscriptions at once. Otherwise a new client
+                // replaces the stored one and connect is called with an ItemAdapter for this
+                // fragment.
+                if (billingClient.isReady()) {
+                    subscriptionFragment.querySubscriptions();
+                    break;
+                } else {
+                    // A missing application or purchases listener ends the click with an exception
+                    // before any new client is built.
+                    Application application = subscriptionFragment.application;
+                    if (application == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("application");
+                        throw null;
+                    }
+                    BillingClient.Builder builder = BillingClient.newBuilder(application);
+                    builder.enablePendingPurchases();
+                    BillingCallbacks billingCallbacks = subscriptionFragment.purchasesListener;
+                    if (billingCallbacks == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("purchasesUpdatedListener");
+                        throw null;
+                    }
+                    builder.setListener(billingCallbacks);
+                    (subscriptionFragment.billingClient = builder.build()).startConnection(new BillingStateListener(subscriptionFragment, 4));
+                    break;
+                }
             case 5:
                 Fragment fragment = (Fragment) this.target;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");

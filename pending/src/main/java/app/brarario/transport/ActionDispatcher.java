@@ -21,7 +21,6 @@ import android.util.Base64;
 import android.util.Log;
 
 import app.compat.ResultKt;
-import app.brarario.MainActivity;
 import app.brarario.R;
 import app.brarario.bodyTracker.BodyTrackerInfoFragment;
 import app.brarario.history.HistoryActionWorkoutFragment;
@@ -32,8 +31,6 @@ import app.brarario.workout3.MainViewModel;
 import app.brarario.workout4.SaveDaySelectionCoroutine;
 import app.brarario.workout4.WorkoutSelectionViewModel;
 
-import billing.BillingResult;
-import billing.SkuDetailsListener;
 
 import callbacks.CursorCallback;
 
@@ -48,7 +45,6 @@ import collections.EmptyList;
 import collections.ListsKt;
 
 
-import com.android.billingclient.api.SkuDetails;
 import com.google.android.material.chip.ChipGroup;
 import com.google.android.material.tabs.TabLayout;
 
@@ -93,7 +89,6 @@ import lifecycle.CoroutineScopeProvider;
 import logrequest.BatchedLogRequest;
 import logrequest.LogResponse;
 
-import mainscreen.MainCompanion;
 
 import menu.FragmentOperation;
 
@@ -131,32 +126,8 @@ import wrapper.ContentWrapper;
 public final class ActionDispatcher implements
         CriticalSection,
         OnCancelListener,
-        SkuDetailsListener,
         TabConfigurator,
         CheckedChangeListener {
-
-    @Override
-    public void onSkuDetailsResponse(BillingResult billingResult, ArrayList skuDetailsList) {
-        // Prices are appended to the target list and never cleared here, so repeated responses
-        // keep adding to the same list.
-        ArrayList prices = (ArrayList) this.target;
-        Intrinsics.checkNotNullParameter(billingResult, "billingResult2");
-        // Only response code 0 with a non-null list is processed. Any other outcome leaves both
-        // the list and sUserName unchanged.
-        if (billingResult.responseCode == 0 && skuDetailsList != null) {
-            Iterator iterator = skuDetailsList.iterator();
-            while (iterator.hasNext()) {
-                Object next = iterator.next();
-                String price = ((SkuDetails) next).b.optString("price");
-                Intrinsics.checkNotNullExpressionValue(price, "getPrice(...)");
-                prices.add(price);
-            }
-            MainCompanion companion = MainActivity.Companion;
-            // This takes the first entry of the whole accumulated list, not of this response. If
-            // nothing has been added so far, there is no first entry to take.
-            MainActivity.sUserName = (String) ListsKt.first(prices);
-        }
-    }
 
     /**
      * Kinds 2, 3, 4 and the default branch each run one job against the SQLite event store and

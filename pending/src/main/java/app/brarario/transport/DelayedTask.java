@@ -3,7 +3,6 @@
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
-import android.graphics.PorterDuff;
 import android.graphics.Typeface;
 import android.os.Build;
 import android.os.Bundle;
@@ -11,13 +10,9 @@ import android.os.Handler;
 import android.os.Trace;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
-import android.widget.ImageView;
-import app.brarario.MainActivity;
-import app.brarario.SubscriptionFragment;
 import com.google.android.material.carousel.CarouselLayoutManager;
 import com.google.android.material.sidesheet.SideSheetBehavior;
 import com.google.android.material.textfield.TextInputLayout;
-import app.databinding.ProgressPanelBinding2;
 import emoji.EmojiMetadata;
 import app.brarario.startup.AppStartup;
 import java.lang.reflect.Method;
@@ -186,30 +181,6 @@ import menu.LifecycleOwner;
                 // restore it again.
                 lifecycleOwner.stateController.restore(bundle);
                 baseFragment.savedState = null;
-                break;
-            case 12:
-                SubscriptionFragment subscriptionFragment = (SubscriptionFragment) this.target;
-                h4.f_2.e(subscriptionFragment, "this$0");
-                ProgressPanelBinding2 progressPanelBinding2 = subscriptionFragment.binding;
-                if (progressPanelBinding2 == null) {
-                    h4.f_2.g("binding");
-                    throw null;
-                }
-                // Hides the loading indicator (INVISIBLE keeps its space) and shows an icon that
-                // depends on whether the intro was seen.
-                progressPanelBinding2.loadingIndicator.setVisibility(4);
-                if (MainActivity.sHasSeenIntro) {
-                    ImageView imageView = progressPanelBinding2.iconImage;
-                    imageView.setColorFilter(content.ContextHelper.getColor(imageView.getContext(), 2131100443), PorterDuff.Mode.SRC_IN);
-                    imageView.setImageResource(2131230846);
-                } else {
-                    ImageView imageView2 = progressPanelBinding2.iconImage;
-                    // The color filter is cleared here so this image does not keep the tint set in
-                    // the other branch.
-                    imageView2.clearColorFilter();
-                    imageView2.setImageResource(2131230991);
-                }
-                progressPanelBinding2.iconImage.setVisibility(0);
                 break;
             case 13:
                 lifecycle.AppLifecycleDispatcher dispatcher = (lifecycle.AppLifecycleDispatcher) this.target;

@@ -1,17 +1,14 @@
 // The kinds of app/brarario/transport/SnackbarAction.java whose screens are not in the build yet,
 // with their imports; each comes back into that file's onClick switch with its screen.
-import android.app.Application;
 import android.text.Editable;
 import android.text.method.PasswordTransformationMethod;
 import android.widget.EditText;
 import android.widget.TextView;
-import app.brarario.SubscriptionFragment;
 import app.brarario.history.HistoryActionWorkoutFragment;
 import app.brarario.workout.WorkoutSelectionDayFragment;
 import app.brarario.workout.WorkoutSelectionFragment;
 import app.compat.ResultKt;
 import lifecycle.ObservableValue;
-import app.table.BillingCallbacks;
 import app.brarario.workout3.MainViewModel;
 import java.util.ArrayList;
 
@@ -58,39 +55,6 @@ import java.util.ArrayList;
             case 3:
                 ((dialog.DialogHost) this.target).handleClick();
                 throw null;
-            case 4:
-                SubscriptionFragment subscriptionFragment = (SubscriptionFragment) this.target;
-                h4.f_2.e(subscriptionFragment, "this$0");
-                billing.BillingConnection billingClient = subscriptionFragment.billingClient;
-                if (billingClient == null) {
-                    h4.f_2.g("billingClient");
-                    throw null;
-                }
-                // A connected client queries subscriptions at once. Otherwise a new client
-                // replaces the stored one and connect is called with an ItemAdapter for this
-                // fragment.
-                if (billingClient.isConnected()) {
-                    subscriptionFragment.querySubscriptions();
-                    break;
-                } else {
-                    // A missing application or purchases listener ends the click with an exception
-                    // before any new client is built.
-                    Application application = subscriptionFragment.application;
-                    if (application == null) {
-                        h4.f_2.g("application");
-                        throw null;
-                    }
-                    support.ClientBuilder builder = new support.ClientBuilder(application);
-                    builder.enablePending();
-                    BillingCallbacks billingCallbacks = subscriptionFragment.purchasesUpdatedListener;
-                    if (billingCallbacks == null) {
-                        h4.f_2.g("purchasesUpdatedListener");
-                        throw null;
-                    }
-                    builder.listener = billingCallbacks;
-                    (subscriptionFragment.billingClient = builder.build()).connect(new adapters.ItemAdapter(subscriptionFragment));
-                    break;
-                }
             case 6:
                 HistoryActionWorkoutFragment historyActionWorkoutFragment = (HistoryActionWorkoutFragment) this.target;
                 h4.f_2.e(historyActionWorkoutFragment, "this$0");

@@ -1,0 +1,29 @@
+/*
+ * Stand-in for Play Billing (com.android.billingclient:billing), which no registry serves: only the
+ * members the app calls. It is a plain billing service that connects, holds no purchases and
+ * answers every purchase flow as unavailable. Product details and purchases exist only where a
+ * test hands them in (BillingClient.giveSkuDetails, givePurchases); nothing else makes it report
+ * a purchase.
+ */
+package com.android.billingclient.api;
+
+public final class BillingFlowParams {
+    SkuDetails skuDetails;
+
+    public static Builder newBuilder() {
+        return new Builder();
+    }
+
+    public static final class Builder {
+        private final BillingFlowParams params = new BillingFlowParams();
+
+        public Builder setSkuDetails(SkuDetails skuDetails) {
+            params.skuDetails = skuDetails;
+            return this;
+        }
+
+        public BillingFlowParams build() {
+            return params;
+        }
+    }
+}
