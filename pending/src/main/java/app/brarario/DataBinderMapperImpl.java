@@ -3,7 +3,6 @@
 import app.databinding.CalendarFormBinding;
 import app.databinding.SummaryItemBinding;
 import app.databinding.SettingsBinding3;
-import app.databinding.ProgressPanelBindingImpl;
 import app.databinding.ChipFormBinding;
 import app.databinding.TabPagerBinding;
 import app.databinding.FabRecyclerBinding;
@@ -14,10 +13,8 @@ import app.databinding.ChartFormBindingImpl;
 import app.databinding.DetailBinding3;
   private static final int LAYOUT_FRAGMENTFAQ = 10;
   private static final int LAYOUT_FRAGMENTHISTORYACTIONBODYTRACKER = 14;
-  private static final int LAYOUT_FRAGMENTSUBSCRIPTION = 24;
     layoutCodes.put(R.layout.fragment_faq, LAYOUT_FRAGMENTFAQ);
     layoutCodes.put(R.layout.fragment_history_action_body_tracker, LAYOUT_FRAGMENTHISTORYACTIONBODYTRACKER);
-    layoutCodes.put(R.layout.fragment_subscription, LAYOUT_FRAGMENTSUBSCRIPTION);
         case  LAYOUT_FRAGMENTFAQ: {
           if ("layout/fragment_faq_0".equals(tag)) {
             return new DetailBinding3(view);
@@ -34,11 +31,6 @@ import app.databinding.DetailBinding3;
           }
           throw new IllegalArgumentException(Strings.appendTag(tag, "The tag for fragment_history_action_body_tracker is invalid. Received: "));
         }
-        case  LAYOUT_FRAGMENTSUBSCRIPTION: {
-          if ("layout/fragment_subscription_0".equals(tag)) {
-            return new ProgressPanelBindingImpl(view);
-          }
-          throw new IllegalArgumentException(Strings.appendTag(tag, "The tag for fragment_subscription is invalid. Received: "));
         }
         }
         // Layouts with a landscape variant have two tags, and each tag picks its own binding
