@@ -21,7 +21,7 @@ import app.brarario.transport.ActionDispatcher;
  * Billing-state listener, which the code names listeners.VolumeController, app.handlers.ItemClickHandler
  * and adapters.ItemAdapter. Kind 4: the subscription screen's client is connected, so its
  * purchases are queried for the screen (BillingCallbacks). Kind 5: a side client refreshes the
- * premium flags (premium, no ads) from the verified "sub1" purchases, and the price shown on the
+ * premium flag from the verified "sub1" purchases, and the price shown on the
  * screen (ActionDispatcher's product-details answer).
  */
 public final class BillingStateListener implements BillingClientStateListener, PurchasesResponseListener {
@@ -58,7 +58,7 @@ public final class BillingStateListener implements BillingClientStateListener, P
     public void onBillingServiceDisconnected() {
     }
 
-    /** Premium is on, and ads off, only while a purchased "sub1" with a verified signature is held. */
+    /** Premium is on only while a purchased "sub1" with a verified signature is held. */
     @Override
     public void onQueryPurchasesResponse(BillingResult billingResult, List<Purchase> purchases) {
         if (billingResult.getResponseCode() != 0) {
@@ -74,6 +74,5 @@ public final class BillingStateListener implements BillingClientStateListener, P
             }
         }
         MainActivity.sHasSeenIntro = premium;
-        MainActivity.sMetricEnabled = !premium;
     }
 }

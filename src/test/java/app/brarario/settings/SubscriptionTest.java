@@ -120,7 +120,6 @@ public class SubscriptionTest {
         assertEquals(View.VISIBLE, fragment.binding.iconImage.getVisibility());
         assertEquals(R.drawable.ic_premium_off, shadowOf(fragment.binding.iconImage.getDrawable()).getCreatedFromResId());
         assertFalse(MainActivity.sHasSeenIntro);
-        assertTrue(MainActivity.sMetricEnabled);
     }
 
     @Test
@@ -150,7 +149,6 @@ public class SubscriptionTest {
         fragment.binding.actionButton.performClick();
         waitForText(activity.getString(R.string.subscription_billing_error, "Billing is unavailable on this device."));
         assertFalse(MainActivity.sHasSeenIntro);
-        assertTrue(MainActivity.sMetricEnabled);
     }
 
     @Test
@@ -160,7 +158,6 @@ public class SubscriptionTest {
                 "{\"productId\":\"sub1\",\"purchaseState\":0,\"purchaseToken\":\"token\",\"acknowledged\":false}", "c2lnbmF0dXJl")));
         waitForText(activity.getString(R.string.subscription_invalid_signature));
         assertFalse(MainActivity.sHasSeenIntro);
-        assertTrue(MainActivity.sMetricEnabled);
 
         fragment.billingClient.givePurchases(List.of(new Purchase("{\"productId\":\"sub1\",\"purchaseState\":4}", "c2lnbmF0dXJl")));
         waitForText(activity.getString(R.string.subscription_pending));
