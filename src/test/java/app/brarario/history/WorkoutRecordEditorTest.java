@@ -219,14 +219,21 @@ public class WorkoutRecordEditorTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, ((Spinner) ShadowDialog.getLatestDialog().findViewById(R.id.setsSpinner)).getSelectedItemPosition());
         editSheet(4, 70);
+        // A movement added to a list that has some is appended: the day's second movement (141).
+        binding.saveButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((Spinner) ShadowDialog.getLatestDialog().findViewById(R.id.movementSpinner)).setSelection(1);
+        editSheet(0, 30);
+        waitFor(() -> movements.getAdapter().getItemCount() == 3);
         shadowOf(activity).clickMenuItem(R.id.action_create);
-        waitFor(() -> workouts().get(0).getSets() == 4);
+        waitFor(() -> workouts().size() == 4);
         List<WorkoutEntity> rows = workouts();
-        assertEquals(3, rows.size());
         assertEquals(List.of(131, date, 4, 70), List.of(rows.get(0).getMovement(), rows.get(0).getDate(), rows.get(0).getSets(), rows.get(0).getWeight1rm()));
-        assertEquals(List.of(141, 1, 40), List.of(rows.get(1).getMovement(), rows.get(1).getSets(), rows.get(1).getWeight1rm()));
+        List<List<Integer>> added = new ArrayList<>();
+        for (WorkoutEntity r : rows.subList(1, 3)) added.add(List.of(r.getMovement(), r.getDate(), r.getSets(), r.getWeight1rm()));
+        assertTrue(added.containsAll(List.of(List.of(141, date, 1, 40), List.of(141, date, 0, 30))));
         // The other workout is left alone.
-        assertEquals(List.of(331, 0, 20), List.of(rows.get(2).getMovement(), rows.get(2).getSets(), rows.get(2).getWeight1rm()));
+        assertEquals(List.of(331, 0, 20), List.of(rows.get(3).getMovement(), rows.get(3).getSets(), rows.get(3).getWeight1rm()));
     }
 
     @Test
