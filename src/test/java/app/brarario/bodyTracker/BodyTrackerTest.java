@@ -1,5 +1,6 @@
 package app.brarario.bodyTracker;
 
+import static app.brarario.Await.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,9 +19,7 @@ import com.github.mikephil.charting.charts.LineChart;
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.tabs.TabLayout;
 
-import java.time.Duration;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import app.brarario.MainActivity;
 import app.brarario.R;
@@ -57,15 +56,6 @@ public class BodyTrackerTest {
     @SuppressWarnings({"unchecked", "rawtypes"})
     private static <T> T run(Function2<CoroutineScope, Continuation, Object> block) throws InterruptedException {
         return (T) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (Function2) block);
-    }
-
-    /** Room answers on its own threads and the app's coroutines resume on the main looper. */
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            Thread.sleep(5);
-        }
-        assertTrue(done.getAsBoolean());
     }
 
     private static void idle() {

@@ -3,7 +3,7 @@ package app.brarario.createWorkouts;
 import static app.brarario.createWorkouts.RoutinesListTest.insert;
 import static app.brarario.createWorkouts.RoutinesListTest.openRoutines;
 import static app.brarario.createWorkouts.RoutinesListTest.rows;
-import static app.brarario.createWorkouts.RoutinesListTest.waitFor;
+import static app.brarario.Await.waitFor;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;

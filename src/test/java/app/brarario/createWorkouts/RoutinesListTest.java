@@ -1,5 +1,6 @@
 package app.brarario.createWorkouts;
 
+import static app.brarario.Await.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -19,9 +20,7 @@ import androidx.room.CoroutinesRoom;
 
 import com.google.android.material.navigation.NavigationView;
 
-import java.time.Duration;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import app.brarario.MainActivity;
 import app.brarario.R;
@@ -55,15 +54,6 @@ public class RoutinesListTest {
     @SuppressWarnings({"unchecked", "rawtypes"})
     static <T> T run(Function2<CoroutineScope, Continuation, Object> block) throws InterruptedException {
         return (T) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (Function2) block);
-    }
-
-    /** Room answers on its own threads and the app's coroutines resume on the main looper. */
-    static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            Thread.sleep(5);
-        }
-        assertTrue(done.getAsBoolean());
     }
 
     static void insert(TrainingDao dao, CustomRoutineEntity row) throws InterruptedException {

@@ -1,5 +1,6 @@
 package app.brarario.home;
 
+import static app.brarario.Await.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -15,9 +16,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.navigation.Navigation;
 
-import java.time.Duration;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import app.bands.DetailViewModel;
 import app.brarario.MainActivity;
@@ -55,15 +54,6 @@ public class HomeTest {
     @SuppressWarnings({"unchecked", "rawtypes"})
     private static <T> T run(Function2<CoroutineScope, Continuation, Object> block) throws InterruptedException {
         return (T) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (Function2) block);
-    }
-
-    /** Room answers on its own threads and the app's coroutines resume on the main looper. */
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            Thread.sleep(5);
-        }
-        assertTrue(done.getAsBoolean());
     }
 
     private static String text(MainActivity activity, int id) {

@@ -2,7 +2,7 @@ package app.brarario.settings;
 
 import static app.brarario.settings.SettingsTest.openSettings;
 import static app.brarario.settings.SettingsTest.run;
-import static app.brarario.settings.SettingsTest.waitFor;
+import static app.brarario.Await.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 

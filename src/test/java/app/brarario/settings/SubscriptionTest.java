@@ -1,8 +1,8 @@
 package app.brarario.settings;
 
+import static app.brarario.Await.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -22,7 +22,6 @@ import com.google.android.material.navigation.NavigationView;
 import java.time.Duration;
 import java.util.Collections;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import app.brarario.MainActivity;
 import app.brarario.R;
@@ -44,14 +43,6 @@ import org.robolectric.android.controller.ActivityController;
 public class SubscriptionTest {
     private ActivityController<MainActivity> controller;
     private MainActivity activity;
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            Thread.sleep(5);
-        }
-        assertTrue(done.getAsBoolean());
-    }
 
     private static boolean showsText(View view, String text) {
         if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) return true;
