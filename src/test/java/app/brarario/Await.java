@@ -5,9 +5,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelKt;
+
 import java.time.Duration;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
+
+import kotlin.sequences.SequencesKt;
+import kotlinx.coroutines.Job;
 
 /** Waiting for the app's work in the tests that run it through MainActivity. */
 public final class Await {
@@ -29,5 +35,21 @@ public final class Await {
             Thread.sleep(5);
         }
         assertTrue(done.getAsBoolean());
+    }
+
+    /**
+     * The dashboard's view model loads the stored bands and settings into MainActivity at each
+     * start; a test acts, as a user does, once that load is over.
+     */
+    public static void waitForStartup(MainActivity activity) throws InterruptedException {
+        waitFor(() -> {
+            Fragment shown = activity.getSupportFragmentManager().findFragmentById(R.id.container)
+                    .getChildFragmentManager().getPrimaryNavigationFragment();
+            if (!(shown instanceof app.brarario.home.Fragment) || ((app.brarario.home.Fragment) shown).viewModel == null) {
+                return false;
+            }
+            Job scope = ViewModelKt.getViewModelScope(((app.brarario.home.Fragment) shown).viewModel).getCoroutineContext().get(Job.Key);
+            return !SequencesKt.any(scope.getChildren(), Job::isActive);
+        });
     }
 }

@@ -1,6 +1,7 @@
 package app.brarario.bodyTracker;
 
 import static app.brarario.Await.waitFor;
+import static app.brarario.Await.waitForStartup;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -114,6 +115,7 @@ public class BodyTrackerTest {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
         waitFor(() -> Navigation.findNavController(activity, R.id.container).getCurrentDestination().getId() == R.id.startFragment);
+        waitForStartup(activity);
         ((NavigationView) activity.findViewById(R.id.navigationView)).getMenu().performIdentifierAction(R.id.chartsFragment, 0);
         idle();
         Fragment screen = (Fragment) activity.getSupportFragmentManager().findFragmentById(R.id.container)

@@ -1,6 +1,7 @@
 package app.brarario.createWorkouts;
 
 import static app.brarario.Await.waitFor;
+import static app.brarario.Await.waitForStartup;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -67,6 +68,7 @@ public class RoutinesListTest {
     /** Starts the app as a returning user and opens Routines from the drawer. */
     static MainActivity openRoutines(ActivityController<MainActivity> controller) throws InterruptedException {
         MainActivity activity = controller.setup().get();
+        waitForStartup(activity);
         shadowOf(Looper.getMainLooper()).idle();
         NavigationView drawer = activity.findViewById(R.id.navigationView);
         drawer.getMenu().performIdentifierAction(R.id.aimFragment, 0);

@@ -1,6 +1,7 @@
 package app.brarario.history;
 
 import static app.brarario.Await.waitFor;
+import static app.brarario.Await.waitForStartup;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -88,6 +89,7 @@ public class HistoryTest {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
         waitFor(() -> destination(activity) == R.id.startFragment);
+        waitForStartup(activity);
         ((NavigationView) activity.findViewById(R.id.navigationView)).getMenu().performIdentifierAction(R.id.historyFragment, 0);
         waitFor(() -> activity.findViewById(R.id.historyTabs) != null && destination(activity) == R.id.historyFragment);
         ((TabLayout) activity.findViewById(R.id.historyTabs)).getTabAt(tab).select();

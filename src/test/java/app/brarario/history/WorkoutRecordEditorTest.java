@@ -1,6 +1,7 @@
 package app.brarario.history;
 
 import static app.brarario.Await.waitFor;
+import static app.brarario.Await.waitForStartup;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -115,6 +116,7 @@ public class WorkoutRecordEditorTest {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
         waitFor(() -> destination(activity) == R.id.startFragment);
+        waitForStartup(activity);
         ((NavigationView) activity.findViewById(R.id.navigationView)).getMenu().performIdentifierAction(R.id.historyFragment, 0);
         waitFor(() -> activity.findViewById(R.id.historyTabs) != null && destination(activity) == R.id.historyFragment);
         ((TabLayout) activity.findViewById(R.id.historyTabs)).getTabAt(0).select();
@@ -202,8 +204,9 @@ public class WorkoutRecordEditorTest {
         FormBaseBinding binding = editor(activity, R.id.add_action);
         assertEquals("Edit record", activity.getSupportActionBar().getTitle().toString());
         RecyclerView movements = binding.movementsList;
-        waitFor(() -> movements.getAdapter() != null && movements.getAdapter().getItemCount() == 2);
-        assertEquals(8, binding.spinner.getSelectedItemPosition());
+        // The list and the spinner are bound on the next frame after the record is loaded.
+        waitFor(() -> movements.getAdapter() != null && movements.getAdapter().getItemCount() == 2
+                && binding.spinner.getSelectedItemPosition() == 8);
 
         // The first movement (131): its sheet shows its sets; now 5 sets and 1RM 70.
         row(movements, 0).performClick();

@@ -1,6 +1,7 @@
 package app.brarario.settings;
 
 import static app.brarario.Await.waitFor;
+import static app.brarario.Await.waitForStartup;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -124,6 +125,7 @@ public class BackupTest {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
         waitFor(() -> activity.findViewById(R.id.workoutStreakLayout) != null && bandCount() == 8);
+        waitForStartup(activity);
         SettingsTest.openSettings(activity).findPreference("backup").performClick();
         waitFor(() -> activity.findViewById(R.id.backupExportButton) != null);
     }

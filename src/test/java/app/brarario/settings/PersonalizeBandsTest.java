@@ -3,6 +3,7 @@ package app.brarario.settings;
 import static app.brarario.settings.SettingsTest.openSettings;
 import static app.brarario.settings.SettingsTest.run;
 import static app.brarario.Await.waitFor;
+import static app.brarario.Await.waitForStartup;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -74,6 +75,7 @@ public class PersonalizeBandsTest {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
         waitFor(() -> activity.findViewById(R.id.lastMeasurementText) != null);
+        waitForStartup(activity);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         openSettings(activity).findPreference("personalizeBands").performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -1,6 +1,7 @@
 package app.brarario.settings;
 
 import static app.brarario.Await.waitFor;
+import static app.brarario.Await.waitForStartup;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -105,6 +106,7 @@ public class SettingsTest {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
         waitFor(() -> activity.findViewById(R.id.lastMeasurementText) != null);
+        waitForStartup(activity);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         return activity;
     }

@@ -1,6 +1,7 @@
 package app.brarario.workout;
 
 import static app.brarario.Await.waitFor;
+import static app.brarario.Await.waitForStartup;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -110,6 +111,7 @@ public class SelectionTest {
     private MainActivity openFromDrawer(int destination) throws InterruptedException {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
+        waitForStartup(activity);
         shadowOf(Looper.getMainLooper()).idle();
         ((NavigationView) activity.findViewById(R.id.navigationView)).getMenu().performIdentifierAction(destination, 0);
         shadowOf(Looper.getMainLooper()).idle();

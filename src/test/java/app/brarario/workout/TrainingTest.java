@@ -1,6 +1,7 @@
 package app.brarario.workout;
 
 import static app.brarario.Await.waitFor;
+import static app.brarario.Await.waitForStartup;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -128,6 +129,7 @@ public class TrainingTest {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
         waitFor(() -> destination(activity) == R.id.startFragment);
+        waitForStartup(activity);
         Navigation.findNavController(activity, R.id.container).navigate(R.id.date3);
         waitFor(() -> "Movement 1".contentEquals(activity.getSupportActionBar().getTitle()));
         return activity;
