@@ -18,7 +18,11 @@ class RoutineReader {
 
     /** Built-in rows first, then the stored rows ordered by routine and recordId. */
     suspend fun getRoutineValues(dao: TrainingDao): Array<IntArray> =
-        RoutineLoader.routineOverview + dao.getAllCustomRoutines().map {
+        RoutineLoader.routineOverview + getRoutineSets(dao)
+
+    /** The stored set rows alone: a built-in program's overview row is no set. */
+    suspend fun getRoutineSets(dao: TrainingDao): List<IntArray> =
+        dao.getAllCustomRoutines().map {
             intArrayOf(it.routine, it.day, it.exercise, it.movement, it.set, it.repetitions, it.tempo, it.timing, it.restBeforeSet)
         }
 

@@ -75,11 +75,15 @@ public final class Fragment extends androidx.fragment.app.Fragment {
                 binding.bicepChartButton, binding.bicepSaveButton, binding.thighChartButton, binding.thighSaveButton,
                 binding.calfChartButton, binding.calfSaveButton, binding.shoulderChartButton, binding.shoulderSaveButton};
         for (int kind = 0; kind < steppers.length; kind++) {
-            steppers[kind].setOnTouchListener(new LongPressRepeater(new ClickListener(binding, kind)));
+            ClickListener stepper = new ClickListener(binding, kind);
+            steppers[kind].setOnTouchListener(new LongPressRepeater(view -> {
+                saveMeasurements();
+                stepper.onClick(view);
+            }));
         }
 
-        // The typed values reach the view model before the save, a change of method, or when the
-        // user leaves the fields.
+        // The typed values reach the view model before each step, the save, a change of method, or
+        // a touch outside the fields.
         binding.buttonThirteen.setOnTouchListener(new TouchListener(this, 0));
         binding.selectionSpinner.setOnTouchListener(new TouchListener(this, 1));
         binding.rootLayout.setOnTouchListener(new TouchListener(this, 2));

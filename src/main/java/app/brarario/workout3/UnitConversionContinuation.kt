@@ -1,6 +1,7 @@
 package app.brarario.workout3
 
 import app.brarario.MainActivity
+import app.records.MovementSetRecord
 import app.table.ClearByIdTask
 import androidx.room.CoroutinesRoom
 
@@ -21,7 +22,7 @@ internal suspend fun MainViewModel.convertUnits() {
         it.date = pendingIndex
         it.routine = currentRoutineId
         it.routineDay = selectedRoutineValue
-        dataSource.insertWorkout(it)
+        CoroutinesRoom.execute(dataSource.database, true, MovementSetRecord(dataSource, arrayOf(it), 2, false))
         index++
     }
 }

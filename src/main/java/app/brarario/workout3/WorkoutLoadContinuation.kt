@@ -21,10 +21,8 @@ internal suspend fun MainViewModel.loadWorkoutState(application: Application) {
     val mainSharedPreferences = application.getSharedPreferences("main", Context.MODE_PRIVATE)
     routinesValuesArray = RoutineReader().getRoutineValues(dataSource)
     routinesList = routinesValuesArray.map { it[0] }.distinct()
-    routineValuesLiveData.postValue(RoutineReader().getRoutineNames(dataSource, application))
+    routineValuesLiveData.value = RoutineReader().getRoutineNames(dataSource, application)
     routinesLiveData.value = mainSharedPreferences.getBoolean("newRecord", true)
-    // Reads value right after postValue, which may not have applied yet on a background thread, so
-    // this can still see the earlier value.
     if (routinesLiveData.value != false) {
         // Seconds since epoch as Int; the same value serves as the workout date key.
         pendingIndex = (Calendar.getInstance().timeInMillis / 1000).toInt()

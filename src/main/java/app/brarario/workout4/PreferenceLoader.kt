@@ -18,9 +18,9 @@ class PreferenceLoader(private val selection : WorkoutSelectionViewModel, privat
         // Both selections fall back to 1 when the preference is absent.
         selection.state=selection.preferences.getInt("routineSelection",1)
         selection.selectedDay = selection.preferences.getInt("routineDaySelection",1)
-        // Keeps only the routine rows whose first value is the selected routine. The label list is
+        // Keeps only the set rows whose first value is the selected routine. The label list is
         // the second value of each kept row.
-        selection.routineValuesList = RoutineReader().getRoutineValues(selection.repository).filterTo(ArrayList()) { it.get(0) == selection.state }
+        selection.routineValuesList = RoutineReader().getRoutineSets(selection.repository).filterTo(ArrayList()) { it.get(0) == selection.state }
         val selectedRoutines = selection.routineValuesList.map { it.get(1) }
         val requestedValuesListLabels=selectedRoutines.distinct()
         selection.labelLiveData.value = requestedValuesListLabels

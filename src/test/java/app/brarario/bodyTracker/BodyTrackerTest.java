@@ -234,8 +234,12 @@ public class BodyTrackerTest {
         assertEquals("", text(binding.hipsInput));
         tap(binding.hipsSaveButton);
         assertEquals("0.1", text(binding.hipsInput));
+        // A step starts from the value typed in its field.
+        binding.waistInput.setText("88");
+        tap(binding.waistSaveButton);
+        assertEquals("88.1", text(binding.waistInput));
         // The neck's plus stops at 100.
-        binding.presenter.getWaist().setValue(100f);
+        binding.waistInput.setText("100");
         tap(binding.waistSaveButton);
         assertEquals(100f, binding.presenter.getWaist().getValue(), 0f);
     }

@@ -231,6 +231,31 @@ public class WorkoutRecordEditorTest {
     }
 
     @Test
+    public void aRecordOpensOnItsRoutineAndMovesToAnotherDay() throws Exception {
+        int date = (int) (System.currentTimeMillis() / 1000) - DAY;
+        insertWorkout(date, 101, 0, 131, 2, 60);
+        insertWorkout(date, 101, 0, 141, 1, 40);
+        MainActivity activity = openWorkouts();
+        RecyclerView list = activity.findViewById(R.id.exercise_list);
+        waitFor(() -> list.getChildCount() == 1);
+        list.getChildAt(0).performLongClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        FormBaseBinding binding = editor(activity, R.id.add_action);
+        waitFor(() -> binding.movementsList.getAdapter() != null && binding.movementsList.getAdapter().getItemCount() == 2
+                && binding.chipGroup.getChildCount() == 2);
+        // After the load the record's routine "Legs" stays chosen, not the first one.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        assertEquals(8, binding.spinner.getSelectedItemPosition());
+
+        // Day B: the same two rows move there.
+        binding.chipGroup.getChildAt(1).performClick();
+        shadowOf(activity).clickMenuItem(R.id.action_create);
+        waitFor(() -> workouts().size() == 2 && workouts().get(0).getRoutineDay() == 1 && workouts().get(1).getRoutineDay() == 1);
+        for (WorkoutEntity row : workouts()) assertEquals(List.of(date, 101), List.of(row.getDate(), row.getRoutine()));
+        assertEquals(List.of(131, 141), List.of(workouts().get(0).getMovement(), workouts().get(1).getMovement()));
+    }
+
+    @Test
     public void imperialWeightsAreConvertedAndARemovedMovementCanBeRestored() throws Exception {
         MainActivity.sUnitSystem = "imperial";
         int date = (int) (System.currentTimeMillis() / 1000) - DAY;

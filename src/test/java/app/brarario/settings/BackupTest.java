@@ -25,10 +25,6 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.io.File;
-import java.io.FileInputStream;
-import java.io.FileOutputStream;
-import java.io.IOException;
-import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
@@ -131,25 +127,11 @@ public class BackupTest {
     }
 
     /**
-     * Taps a button and answers the document picker it starts with a content Uri, which the
-     * document provider serves from the given file.
+     * Taps a button and answers the document picker it starts with the given file's Uri, which the
+     * app opens through a file descriptor, as it does the picker's documents.
      */
     private Intent pick(int button, File file, int resultCode) {
-        Uri uri = Uri.parse("content://com.android.externalstorage.documents/document/" + file.getName());
-        shadowOf(app.getContentResolver()).registerOutputStreamSupplier(uri, () -> {
-            try {
-                return new FileOutputStream(file);
-            } catch (IOException e) {
-                throw new UncheckedIOException(e);
-            }
-        });
-        shadowOf(app.getContentResolver()).registerInputStreamSupplier(uri, () -> {
-            try {
-                return new FileInputStream(file);
-            } catch (IOException e) {
-                throw new UncheckedIOException(e);
-            }
-        });
+        Uri uri = Uri.fromFile(file);
         activity.findViewById(button).performClick();
         ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
         assertNotNull(request);

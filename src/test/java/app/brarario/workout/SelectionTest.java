@@ -235,6 +235,18 @@ public class SelectionTest {
         assertEquals("51 kcal", dayBinding(activity).countView.getText().toString());
     }
 
+    @Test
+    public void aBuiltInProgramsDayScreenOpensWithNoMovements() throws Exception {
+        // A new user's selection is the first built-in program, which holds no sets.
+        MainActivity activity = openFromDrawer(R.id.sportsFragment);
+        waitFor(() -> main().getInt("routineSelection", 0) == 1);
+        activity.findViewById(R.id.routineFab).performClick();
+        waitFor(() -> activity.findViewById(R.id.dayChipGroup) != null
+                && "0 kcal".equals(dayBinding(activity).countView.getText().toString()));
+        assertEquals("0 min", dayBinding(activity).titleView.getText().toString());
+        assertEquals(List.of(), movementRows(activity));
+    }
+
     private static Fragment programPage(MainActivity activity, int position) {
         Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.container);
         Fragment programs = host.getChildFragmentManager().getPrimaryNavigationFragment();
