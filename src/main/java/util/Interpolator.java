@@ -16,4 +16,9 @@ public final class Interpolator {
     public static int frameFor(int movement, int step) {
         return MOVEMENT_FRAMES[step];
     }
+
+    /** Animation of the FAQ's tempo demo for a tempo code; the art is missing, so all flash alike. */
+    public static int animationFor(int counter) {
+        return R.anim.training_step;
+    }
 }

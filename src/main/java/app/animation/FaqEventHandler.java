@@ -7,24 +7,22 @@ import android.net.Uri;
 import android.view.animation.AnimationUtils;
 import android.widget.Toast;
 
-import anim.Interpolator;
+import util.Interpolator;
 
 import app.brarario.faq.Fragment;
 
-import core.UnitValue;
-
 import app.databinding.DashboardBinding;
 
-import functions.Callable1;
-
-import runtime.FunctionLambda;
-import runtime.NullChecks;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fragment callbacks dispatched by kind: logo image, header animation, link opening and FAQ item
  * toggling.
  */
-public final class FaqEventHandler extends FunctionLambda implements Callable1 {
+public final class FaqEventHandler extends Lambda implements Function1 {
     public final int kind;
     public final Fragment fragment;
 
@@ -35,7 +33,7 @@ public final class FaqEventHandler extends FunctionLambda implements Callable1 {
     }
 
     @Override
-    public final Object call(Object obj) {
+    public final Object invoke(Object obj) {
         Fragment fragment;
         switch (this.kind) {
             case 0:
@@ -44,11 +42,11 @@ public final class FaqEventHandler extends FunctionLambda implements Callable1 {
                 if (dashboardBinding != null) {
                     // The logo drawable is chosen from the emitted integer, which must not be
                     // null.
-                    NullChecks.checkNotNull(num);
-                    dashboardBinding.logoView.setImageResource(Interpolator.drawableFor(501, num));
-                    return UnitValue.VALUE;
+                    Intrinsics.checkNotNull(num);
+                    dashboardBinding.logoView.setImageResource(Interpolator.frameFor(501, num));
+                    return Unit.INSTANCE;
                 }
-                NullChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             case 1:
                 Boolean flag = (Boolean) obj;
@@ -62,15 +60,15 @@ public final class FaqEventHandler extends FunctionLambda implements Callable1 {
                             // The animation is chosen from the view model's counter, not from the
                             // emitted flag.
                             dashboardBinding2.headerView.startAnimation(AnimationUtils.loadAnimation(application, Interpolator.animationFor(viewModel.counter)));
-                            return UnitValue.VALUE;
+                            return Unit.INSTANCE;
                         }
-                        NullChecks.throwUninitialized("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
-                    NullChecks.throwUninitialized("application");
+                    Intrinsics.throwUninitializedPropertyAccessException("application");
                     throw null;
                 }
-                NullChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             case 2:
                 String str = (String) obj;
@@ -81,19 +79,19 @@ public final class FaqEventHandler extends FunctionLambda implements Callable1 {
                     Intent intent = new Intent("android.intent.action.VIEW");
                     intent.setData(Uri.parse(str));
                     try {
-                        fragment.openIntent(intent);
+                        fragment.startActivity(intent);
                     } catch (ActivityNotFoundException unused) {
                         Application application2 = fragment.application;
                         if (application2 != null) {
                             // string resource: message for a link no app can open
                             Toast.makeText(application2, 2131952194, 1).show();
                         } else {
-                            NullChecks.throwUninitialized("application");
+                            Intrinsics.throwUninitializedPropertyAccessException("application");
                             throw null;
                         }
                     }
                 }
-                return UnitValue.VALUE;
+                return Unit.INSTANCE;
             default:
                 // Any other kind expects a FaqItem and animates it by id to its expanded state.
                 FaqItem faqItem = (FaqItem) obj;
@@ -101,7 +99,7 @@ public final class FaqEventHandler extends FunctionLambda implements Callable1 {
                 int id = faqItem.id;
                 boolean expanded = faqItem.expanded;
                 fragment.animateView(id, expanded);
-                return UnitValue.VALUE;
+                return Unit.INSTANCE;
         }
     }
 }

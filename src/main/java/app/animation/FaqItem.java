@@ -1,7 +1,5 @@
 package app.animation;
 
-import strings.StringBuilderUtils;
-
 /**
  * Item state compared by value: id, expanded and visibility all take part in equals and hashCode.
  */
@@ -42,6 +40,6 @@ public final class FaqItem {
         t.append(", expand=");
         t.append(expanded);
         t.append(", visible=");
-        return StringBuilderUtils.appendAndClose(t, visibility, ")");
+        return t.append(visibility).append(")").toString();
     }
 }

@@ -2,24 +2,21 @@ package app.animation;
 
 import app.brarario.faq.Fragment;
 
-import core.UnitValue;
+import androidx.lifecycle.MutableLiveData;
 
 import app.databinding.DashboardBinding;
 
-import functions.Callable0;
-
-import lifecycle.ObservableValue;
-
-import runtime.FunctionLambda;
-import runtime.NullChecks;
-
-import text.TabPagerBindingBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 /**
  * Reads a number typed into the dashboard and stores it; mode picks the target field and which
  * view gets refreshed.
  */
-public final class ReadInputAndSave extends FunctionLambda implements Callable0 {
+public final class ReadInputAndSave extends Lambda implements Function0 {
     public final int mode;
     public final DashboardBinding binding;
     public final Fragment fragment;
@@ -32,7 +29,7 @@ public final class ReadInputAndSave extends FunctionLambda implements Callable0 
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0: {
                 // Does nothing if the binding has no view model. It throws if the fragment's
@@ -41,19 +38,19 @@ public final class ReadInputAndSave extends FunctionLambda implements Callable0 
                 if (viewModel != null) {
                     DashboardBinding dashboardBinding = fragment.binding;
                     if (dashboardBinding != null) {
-                        ObservableValue mutableLiveData = viewModel.reps;
-                        Integer parsed = TabPagerBindingBase.parseIntOrNull(dashboardBinding.emailInput.getText().toString());
+                        MutableLiveData mutableLiveData = viewModel.repsSet;
+                        Integer parsed = StringsKt.toIntOrNull(dashboardBinding.emailInput.getText().toString());
                         if (parsed == null) {
                             // Empty or non-numeric input falls back to 8 reps, the same default
                             // used on load.
                             parsed = 8;
                         }
                         mutableLiveData.setValue(parsed);
-                        // Mode 0 rebuilds the tables, while the default mode updates the chart
-                        // from the same reps input.
+                        // Mode 0 rebuilds the tables from the reps-set input, while the default
+                        // mode updates the chart from the reps input.
                         viewModel.initTables();
                     } else {
-                        NullChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
@@ -64,8 +61,8 @@ public final class ReadInputAndSave extends FunctionLambda implements Callable0 
                 if (viewModel != null) {
                     DashboardBinding dashboardBinding = fragment.binding;
                     if (dashboardBinding != null) {
-                        ObservableValue mutableLiveData = viewModel.weightLoad;
-                        Integer parsed = TabPagerBindingBase.parseIntOrNull(dashboardBinding.searchInput.getText().toString());
+                        MutableLiveData mutableLiveData = viewModel.weightLoad;
+                        Integer parsed = StringsKt.toIntOrNull(dashboardBinding.searchInput.getText().toString());
                         if (parsed == null) {
                             // Unparseable weight input falls back to 70, matching the saved-value
                             // default.
@@ -74,7 +71,7 @@ public final class ReadInputAndSave extends FunctionLambda implements Callable0 
                         mutableLiveData.setValue(parsed);
                         viewModel.updateChart();
                     } else {
-                        NullChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
@@ -85,21 +82,21 @@ public final class ReadInputAndSave extends FunctionLambda implements Callable0 
                 if (viewModel != null) {
                     DashboardBinding dashboardBinding = fragment.binding;
                     if (dashboardBinding != null) {
-                        ObservableValue mutableLiveData = viewModel.reps;
-                        Integer parsed = TabPagerBindingBase.parseIntOrNull(dashboardBinding.emailInput.getText().toString());
+                        MutableLiveData mutableLiveData = viewModel.reps;
+                        Integer parsed = StringsKt.toIntOrNull(dashboardBinding.nameInput.getText().toString());
                         if (parsed == null) {
                             parsed = 8;
                         }
                         mutableLiveData.setValue(parsed);
                         viewModel.updateChart();
                     } else {
-                        NullChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
                 break;
             }
         }
-        return UnitValue.VALUE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,31 +4,28 @@ import android.app.Application;
 
 import app.brarario.faq.Fragment;
 
-import chartaxis.AxisSettings;
-import chartaxis.HorizontalAxis;
-import chartaxis.VerticalAxis;
-
-import chartdata.LineSeries;
-import chartdata.LineSeriesData;
-
-import collections.ListBuilder;
+import androidx.core.content.ContextCompat;
 
 import com.github.mikephil.charting.charts.LineChart;
-
-import core.UnitValue;
-
-import functions.Callable1;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 
 import java.util.ArrayList;
 
-import runtime.FunctionLambda;
-import runtime.NullChecks;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fills the line chart with the view model's 1RM points and applies a fixed, non-interactive
  * styling.
  */
-public final class RmChartSetup extends FunctionLambda implements Callable1 {
+public final class RmChartSetup extends Lambda implements Function1 {
     public final Fragment fragment;
     public final LineChart chart;
     public final int textColor;
@@ -41,60 +38,58 @@ public final class RmChartSetup extends FunctionLambda implements Callable1 {
     }
 
     @Override
-    public final Object call(Object obj) {
+    public final Object invoke(Object obj) {
         // The flag is not used; any emission redraws the chart.
         Boolean flag = (Boolean) obj;
         WorkoutViewModel viewModel = fragment.viewModel;
         if (viewModel != null) {
-            ArrayList arrayList = viewModel.rm1ChartArray;
+            ArrayList arrayList = viewModel.chartEntries;
             if (arrayList != null) {
-                LineSeries lineDataSet = new LineSeries(arrayList, "Weight 1RM");
-                // The series mode is set to 3.
-                lineDataSet.mode = 3;
+                LineDataSet lineDataSet = new LineDataSet(arrayList, "Weight 1RM");
+                lineDataSet.setMode(LineDataSet.Mode.CUBIC_BEZIER);
                 Application application = fragment.application;
                 if (application != null) {
                     // color resource: the line's accent color
-                    lineDataSet.setColor(compat.BodyTrackerState.getColor(application, 2131100429));
-                    lineDataSet.disableCircles();
+                    lineDataSet.setColor(ContextCompat.getColor(application, 2131100429));
+                    lineDataSet.setDrawCircles(false);
                     // Value labels are turned off, so the value text color only matters if they
                     // are turned on again.
-                    lineDataSet.drawValues = false;
+                    lineDataSet.setDrawValues(false);
                     int i = textColor;
                     lineDataSet.setValueTextColor(i);
-                    lineDataSet.disableHighlight();
-                    LineSeriesData lineData = new LineSeriesData(ListBuilder.toArrayList((Object[]) new LineSeries[]{lineDataSet}));
+                    lineDataSet.setHighlightEnabled(false);
+                    LineData lineData = new LineData(CollectionsKt.arrayListOf(new ILineDataSet[]{lineDataSet}));
                     LineChart lineChart = chart;
                     lineChart.setData(lineData);
-                    AxisSettings rightAxis = lineChart.getAxisRight();
+                    YAxis rightAxis = lineChart.getAxisRight();
                     // The right axis is fully hidden, so only the left axis shows values.
-                    rightAxis.drawGridLines = false;
-                    rightAxis.drawLabels = false;
-                    rightAxis.drawAxisLine = false;
-                    VerticalAxis yAxis = lineChart.getAxisLeft();
-                    yAxis.drawGridLines = false;
+                    rightAxis.setDrawGridLines(false);
+                    rightAxis.setDrawLabels(false);
+                    rightAxis.setDrawAxisLine(false);
+                    YAxis yAxis = lineChart.getAxisLeft();
+                    yAxis.setDrawGridLines(false);
                     yAxis.setTextSize(12.0f);
-                    yAxis.textColor = i;
-                    HorizontalAxis xAxis = lineChart.getXAxis();
-                    xAxis.drawGridLines = false;
-                    // The x-axis label position is set to 2.
-                    xAxis.labelPosition = 2;
+                    yAxis.setTextColor(i);
+                    XAxis xAxis = lineChart.getXAxis();
+                    xAxis.setDrawGridLines(false);
+                    xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
                     xAxis.setTextSize(12.0f);
-                    xAxis.textColor = i;
+                    xAxis.setTextColor(i);
                     lineChart.setDrawBorders(false);
                     lineChart.setScaleEnabled(false);
-                    lineChart.getLegend().enabled = false;
-                    lineChart.getDescription().enabled = false;
+                    lineChart.getLegend().setEnabled(false);
+                    lineChart.getDescription().setEnabled(false);
                     // Forces a redraw so the new data appears right away.
                     lineChart.invalidate();
-                    return UnitValue.VALUE;
+                    return Unit.INSTANCE;
                 }
-                NullChecks.throwUninitialized("application");
+                Intrinsics.throwUninitializedPropertyAccessException("application");
                 throw null;
             }
-            NullChecks.throwUninitialized("rm1ChartArray");
+            Intrinsics.throwUninitializedPropertyAccessException("chartEntries");
             throw null;
         }
-        NullChecks.throwUninitialized("viewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;
     }
 }

@@ -2,11 +2,11 @@ package app.animation;
 
 import android.view.View;
 
+import androidx.lifecycle.MutableLiveData;
+
 import app.databinding.DashboardBinding;
 
-import lifecycle.ObservableValue;
-
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves six stepper buttons; kind selects the value and the direction.
@@ -26,10 +26,10 @@ public final class StepperClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 DashboardBinding dashboardBinding = binding;
-                NullChecks.checkParameterNotNull(dashboardBinding, "$this_apply");
+                Intrinsics.checkNotNullParameter(dashboardBinding, "$this_apply");
                 WorkoutViewModel viewModel = dashboardBinding.viewModel;
                 if (viewModel != null) {
-                    ObservableValue value = viewModel.weightLoad;
+                    MutableLiveData value = viewModel.weightLoad;
                     Integer n = (Integer) value.getValue();
                     // A missing value reads as 0, so the decrement guard skips it.
                     int intValue = n != null ? n.intValue() : 0;
@@ -43,10 +43,10 @@ public final class StepperClickListener implements View.OnClickListener {
             }
             case 1: {
                 DashboardBinding dashboardBinding = binding;
-                NullChecks.checkParameterNotNull(dashboardBinding, "$this_apply");
+                Intrinsics.checkNotNullParameter(dashboardBinding, "$this_apply");
                 WorkoutViewModel viewModel = dashboardBinding.viewModel;
                 if (viewModel != null) {
-                    ObservableValue value = viewModel.weightLoad;
+                    MutableLiveData value = viewModel.weightLoad;
                     Integer n = (Integer) value.getValue();
                     int intValue = n != null ? n.intValue() : 0;
                     // Increments need an existing value. The weight load is capped at 2000.
@@ -59,10 +59,10 @@ public final class StepperClickListener implements View.OnClickListener {
             }
             case 2: {
                 DashboardBinding dashboardBinding = binding;
-                NullChecks.checkParameterNotNull(dashboardBinding, "$this_apply");
+                Intrinsics.checkNotNullParameter(dashboardBinding, "$this_apply");
                 WorkoutViewModel viewModel = dashboardBinding.viewModel;
                 if (viewModel != null) {
-                    ObservableValue value = viewModel.reps;
+                    MutableLiveData value = viewModel.reps;
                     Integer n = (Integer) value.getValue();
                     int intValue = n != null ? n.intValue() : 0;
                     if (intValue > 1) {
@@ -74,10 +74,10 @@ public final class StepperClickListener implements View.OnClickListener {
             }
             case 3: {
                 DashboardBinding dashboardBinding = binding;
-                NullChecks.checkParameterNotNull(dashboardBinding, "$this_apply");
+                Intrinsics.checkNotNullParameter(dashboardBinding, "$this_apply");
                 WorkoutViewModel viewModel = dashboardBinding.viewModel;
                 if (viewModel != null) {
-                    ObservableValue value = viewModel.reps;
+                    MutableLiveData value = viewModel.reps;
                     Integer n = (Integer) value.getValue();
                     int intValue = n != null ? n.intValue() : 0;
                     // Reps cap at 30.
@@ -90,10 +90,10 @@ public final class StepperClickListener implements View.OnClickListener {
             }
             case 4: {
                 DashboardBinding dashboardBinding = binding;
-                NullChecks.checkParameterNotNull(dashboardBinding, "$this_apply");
+                Intrinsics.checkNotNullParameter(dashboardBinding, "$this_apply");
                 WorkoutViewModel viewModel = dashboardBinding.viewModel;
                 if (viewModel != null) {
-                    ObservableValue value = viewModel.repsSet;
+                    MutableLiveData value = viewModel.repsSet;
                     Integer n = (Integer) value.getValue();
                     int intValue = n != null ? n.intValue() : 0;
                     if (intValue > 1) {
@@ -106,10 +106,10 @@ public final class StepperClickListener implements View.OnClickListener {
             }
             default: {
                 DashboardBinding dashboardBinding = binding;
-                NullChecks.checkParameterNotNull(dashboardBinding, "$this_apply");
+                Intrinsics.checkNotNullParameter(dashboardBinding, "$this_apply");
                 WorkoutViewModel viewModel = dashboardBinding.viewModel;
                 if (viewModel != null) {
-                    ObservableValue value = viewModel.repsSet;
+                    MutableLiveData value = viewModel.repsSet;
                     Integer n = (Integer) value.getValue();
                     int intValue = n != null ? n.intValue() : 0;
                     // Any kind other than 0 to 4 raises repsSet, which is also capped at 30.

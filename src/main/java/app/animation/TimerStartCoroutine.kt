@@ -176,11 +176,11 @@ public fun startTimer(position: Int, vm: WorkoutViewModel) {
 
     // Code 100 would split into the digits 1, 0, 0, so it is posted as three zeros instead.
     if (vm.counter == 100) {
-        vm.progress.g(listOf(0, 0, 0))
+        vm.progress.setValue(listOf(0, 0, 0))
     } else {
         // Other codes are split into decimal digits, for example 113 gives [1, 1, 3] and 1200
         // gives [1, 2, 0, 0]; the list is as long as the number has digits.
-        vm.progress.g(
+        vm.progress.setValue(
             vm.counter.toString().map {
                 it.digitToInt()
             }
@@ -188,7 +188,7 @@ public fun startTimer(position: Int, vm: WorkoutViewModel) {
     }
 
     // Uses the same flip as TypefaceTimer.onFinish, with a missing value read as true.
-    vm.error.g(!(vm.error.d() ?: true))
+    vm.error.setValue(!(vm.error.getValue() ?: true))
     // The old session is cancelled first so two timers never write the same view model at once.
     vm.session?.cancel()
     // One ms is taken off so the first index is duration / 250, which is still inside a list of

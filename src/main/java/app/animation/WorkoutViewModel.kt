@@ -1,58 +1,54 @@
 package app.animation
 
-import app.math.MathUtil
 import app.table.CurveTable
 import android.app.Application
 import android.content.SharedPreferences
 import android.graphics.Typeface
-import android.preference.PreferenceManager
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import com.github.mikephil.charting.data.Entry
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlin.math.roundToInt
 
 /**
  * Holds workout screen state as LiveData and keeps the weight, reps and reps-set inputs across
- * instances through the default SharedPreferences.
+ * instances through the SharedPreferences "faq".
  */
 class WorkoutViewModel(application: Application) : AndroidViewModel(application) {
 
-    val status = MutableLiveData<Pair<Int, String>>()
-    val checkedSets = MutableLiveData<List<FaqItem>>()
-    val setEvents = MutableLiveData<FaqItem>()
-    val weightLoad = MutableLiveData<Int>()
-    val reps = MutableLiveData<Int>()
-    val oneRepMax = MutableLiveData<Int>()
-    val expanded = MutableLiveData<Boolean>()
-    val visibility = MutableLiveData<Int>()
-    val repsSet = MutableLiveData<Int>()
-    val typefaces = MutableLiveData<List<Typeface>>()
-    val plateWeights = MutableLiveData<List<Int>>()
-    val timeLabels = MutableLiveData<List<String>>()
-    val alphas = MutableLiveData<List<Float>>()
-    val buttonVisibility = MutableLiveData<Int>()
-    val progress = MutableLiveData<Pair<Int, Int>>()
-    val message = MutableLiveData<Pair<Int, String>>()
-    val loading = MutableLiveData<Boolean>()
-    val error = MutableLiveData<String?>()
-    val headerText = MutableLiveData<String?>()
+    @JvmField val status = MutableLiveData<String>()
+    @JvmField val checkedSets = MutableLiveData<List<FaqItem>>()
+    @JvmField val setEvents = MutableLiveData<FaqItem>()
+    @JvmField val weightLoad = MutableLiveData<Int>()
+    @JvmField val reps = MutableLiveData<Int>()
+    @JvmField val oneRepMax = MutableLiveData<Int>()
+    @JvmField val expanded = MutableLiveData<Boolean>()
+    @JvmField val visibility = MutableLiveData<Int>()
+    @JvmField val repsSet = MutableLiveData<Int>()
+    @JvmField val typefaces = MutableLiveData<List<Typeface>>()
+    @JvmField val plateWeights = MutableLiveData<List<Int>>()
+    @JvmField val timeLabels = MutableLiveData<List<String>>()
+    @JvmField val alphas = MutableLiveData<List<Float>>()
+    @JvmField val buttonVisibility = MutableLiveData<Int>()
+    @JvmField val progress = MutableLiveData<List<Int>>()
+    @JvmField val message = MutableLiveData<List<Typeface>>()
+    @JvmField val loading = MutableLiveData<Int>()
+    @JvmField val error = MutableLiveData<Boolean>()
+    @JvmField val headerText = MutableLiveData<String?>()
 
-    lateinit var routine: CustomRoutineRecord
-    lateinit var chartEntries: ArrayList<C1.c>
+    // The tempo demo: the code of the chosen tempo and its looping timer (startTimer).
+    @JvmField var counter: Int = 0
+    var session: TypefaceTimer? = null
+    lateinit var chartEntries: ArrayList<Entry>
     lateinit var prefs: SharedPreferences
     var selectedIndex: Int = 0
 
     init {
         // prefs is only assigned inside this coroutine, and onCleared reads it, so it has to run
-        // before the view model is cleared. The fallback defaults here (70, 8, 8) match the ones
-        // used in updateChart and onCleared.
-        viewModelScope.launch {
-            // Restores the inputs saved in onCleared
-            prefs = PreferenceManager.getDefaultSharedPreferences(application)
-            weightLoad.value = prefs.getInt("weightLoad", 70)
-            reps.value = prefs.getInt("reps", 8)
-            repsSet.value = prefs.getInt("repsSet", 8)
-        }
+        // before the view model is cleared.
+        viewModelScope.launch(block = FaqLoader(this, application, null) as suspend CoroutineScope.() -> Unit)
     }
 
     /**
@@ -192,10 +188,10 @@ class WorkoutViewModel(application: Application) : AndroidViewModel(application)
     fun updateChart() {
         // chartData must hold at least 30 values, because entries 0..29 are read below.
         val chartData = CurveTable.buildCurve(weightLoad.value ?: 70, reps.value ?: 8, 0)
-        oneRepMax.value = MathUtil.roundToInt((V3.j_2.H0(chartData) as Number).toFloat())
+        oneRepMax.value = (chartData.first() as Number).toFloat().roundToInt()
         // The x values are 1-based, from 1 to 30, and each one is paired with the curve value at
         // index x-1.
-        chartEntries = (0..29).map { C1.c((it + 1).toFloat(), chartData[it].toFloat()) } as ArrayList<C1.c>
+        chartEntries = (0..29).map { Entry((it + 1).toFloat(), chartData[it].toFloat()) } as ArrayList<Entry>
         // Flips on every call; the first call after construction sets it to false.
         expanded.value = !(expanded.value ?: true)
         val rep = reps.value

@@ -47,6 +47,7 @@ import app.databinding.DetailScreenBinding;
 import app.databinding.ChipItemBinding;
 import app.databinding.LapItemBinding;
 import app.databinding.SettingsBinding2;
+import app.databinding.DetailBinding3;
 import app.databinding.ChipSelectionBinding;
 import app.databinding.VersionBinding;
 import app.databinding.InputFormBindingImpl;
@@ -88,7 +89,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
 
 
-
+  private static final int LAYOUT_FRAGMENTFAQ = 10;
   private static final int LAYOUT_FRAGMENTGUIDEOFMOVEMENTS = 11;
   private static final int LAYOUT_FRAGMENTGUIDEOFMOVEMENTSMUSCLES = 12;
 
@@ -164,6 +165,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutCodes.put(R.layout.fragment_body_tracker_info_3, LAYOUT_FRAGMENTBODYTRACKERINFO3);
     layoutCodes.put(R.layout.fragment_create_workouts, LAYOUT_FRAGMENTCREATEWORKOUTS);
     layoutCodes.put(R.layout.fragment_create_workouts_action, LAYOUT_FRAGMENTCREATEWORKOUTSACTION);
+    layoutCodes.put(R.layout.fragment_faq, LAYOUT_FRAGMENTFAQ);
     layoutCodes.put(R.layout.fragment_guide_of_movements, LAYOUT_FRAGMENTGUIDEOFMOVEMENTS);
     layoutCodes.put(R.layout.fragment_guide_of_movements_muscles, LAYOUT_FRAGMENTGUIDEOFMOVEMENTSMUSCLES);
     layoutCodes.put(R.layout.fragment_history, LAYOUT_FRAGMENTHISTORY);
@@ -284,6 +286,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new DetailScreenBinding(view);
           }
           throw new IllegalArgumentException("The tag for fragment_create_workouts_action is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTFAQ: {
+          if ("layout/fragment_faq_0".equals(tag)) {
+            return new DetailBinding3(view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_faq is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTGUIDEOFMOVEMENTS: {
           if ("layout/fragment_guide_of_movements_0".equals(tag)) {
@@ -519,6 +527,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutTags.put("layout/activity_main_0", R.layout.activity_main);
     layoutTags.put("layout/fragment_body_tracker_0", R.layout.fragment_body_tracker);
     layoutTags.put("layout-land/fragment_body_tracker_0", R.layout.fragment_body_tracker);
+    layoutTags.put("layout/fragment_faq_0", R.layout.fragment_faq);
     layoutTags.put("layout/fragment_guide_of_movements_0", R.layout.fragment_guide_of_movements);
     layoutTags.put("layout/fragment_guide_of_movements_muscles_0", R.layout.fragment_guide_of_movements_muscles);
     layoutTags.put("layout/fragment_home_0", R.layout.fragment_home);

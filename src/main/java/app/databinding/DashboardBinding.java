@@ -12,13 +12,14 @@ import android.widget.TextView;
 
 import com.github.mikephil.charting.charts.LineChart;
 
+import androidx.databinding.ViewDataBinding;
+
 import app.animation.WorkoutViewModel;
-import app.binding.BindingUtil;
 
 /**
  * Base for the dashboard layout; the 14 passed to super is its number of observed field slots.
  */
-public abstract class DashboardBinding extends BindingUtil {
+public abstract class DashboardBinding extends ViewDataBinding {
     public final TextView dateView;
     public final TextView descriptionView;
     public final TextView distanceView;
@@ -126,7 +127,7 @@ public abstract class DashboardBinding extends BindingUtil {
                                TextView dateView, TextView timeView, TextView durationView, TextView distanceView, TextView speedView, TextView heartRateView, TextView caloriesView, Spinner unitSpinner,
                                TextView minValueView, TextView maxValueView, TextView averageView, TextView peakView, TextView lowView, TextView highView, TextView startView, TextView endView, TextView totalView,
                                ImageButton backButton, LineChart chart, TextView chartLabel, Button exportButton, EditText searchInput, Button filterButton, ImageButton menuButton) {
-        super(null, rootElement, 14);
+        super((Object) null, rootElement, 14);
         this.headerView = headerView;
         this.footerView = footerView;
         this.rootLayout = rootLayout;
@@ -200,4 +201,6 @@ public abstract class DashboardBinding extends BindingUtil {
         this.filterButton = filterButton;
         this.menuButton = menuButton;
     }
+
+    public abstract void setModel(WorkoutViewModel model);
 }

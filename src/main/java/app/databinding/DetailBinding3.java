@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import java.util.List;
 
-import app.adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
+
 import app.animation.FaqItem;
 import app.animation.WorkoutViewModel;
-import app.binding.BindingUtil;
-import app.listener.ClickCallback;
-import app.listener.ClickListener;
-import app.observable.ObservableValue;
+import app.brarario.BR;
+import app.brarario.generated.callback.OnClickListener;
 
 /**
  * Data binding for a workout detail layout with up to nine set rows. It keeps the views in sync
@@ -26,57 +26,57 @@ import app.observable.ObservableValue;
  * Every update mask below also includes 0x4000 and 0x8000, so that a rebind of the view model or
  * the first pass refreshes every group.
  */
-public final class DetailBinding3 extends DashboardBinding implements ClickCallback {
-    public final ClickListener mCallback1;
-    public final ClickListener mCallback10;
-    public final ClickListener mCallback11;
-    public final ClickListener mCallback12;
-    public final ClickListener mCallback13;
-    public final ClickListener mCallback14;
-    public final ClickListener mCallback15;
-    public final ClickListener mCallback16;
-    public final ClickListener mCallback17;
-    public final ClickListener mCallback18;
-    public final ClickListener mCallback19;
-    public final ClickListener mCallback2;
-    public final ClickListener mCallback20;
-    public final ClickListener mCallback21;
-    public final ClickListener mCallback22;
-    public final ClickListener mCallback23;
-    public final ClickListener mCallback24;
-    public final ClickListener mCallback25;
-    public final ClickListener mCallback26;
-    public final ClickListener mCallback27;
-    public final ClickListener mCallback28;
-    public final ClickListener mCallback29;
-    public final ClickListener mCallback3;
-    public final ClickListener mCallback30;
-    public final ClickListener mCallback31;
-    public final ClickListener mCallback32;
-    public final ClickListener mCallback33;
-    public final ClickListener mCallback34;
-    public final ClickListener mCallback35;
-    public final ClickListener mCallback36;
-    public final ClickListener mCallback37;
-    public final ClickListener mCallback38;
-    public final ClickListener mCallback39;
-    public final ClickListener mCallback4;
-    public final ClickListener mCallback40;
-    public final ClickListener mCallback41;
-    public final ClickListener mCallback42;
-    public final ClickListener mCallback43;
-    public final ClickListener mCallback44;
-    public final ClickListener mCallback45;
-    public final ClickListener mCallback46;
-    public final ClickListener mCallback47;
-    public final ClickListener mCallback48;
-    public final ClickListener mCallback49;
-    public final ClickListener mCallback5;
-    public final ClickListener mCallback50;
-    public final ClickListener mCallback6;
-    public final ClickListener mCallback7;
-    public final ClickListener mCallback8;
-    public final ClickListener mCallback9;
+public final class DetailBinding3 extends DashboardBinding implements OnClickListener.Listener {
+    public final OnClickListener mCallback1;
+    public final OnClickListener mCallback10;
+    public final OnClickListener mCallback11;
+    public final OnClickListener mCallback12;
+    public final OnClickListener mCallback13;
+    public final OnClickListener mCallback14;
+    public final OnClickListener mCallback15;
+    public final OnClickListener mCallback16;
+    public final OnClickListener mCallback17;
+    public final OnClickListener mCallback18;
+    public final OnClickListener mCallback19;
+    public final OnClickListener mCallback2;
+    public final OnClickListener mCallback20;
+    public final OnClickListener mCallback21;
+    public final OnClickListener mCallback22;
+    public final OnClickListener mCallback23;
+    public final OnClickListener mCallback24;
+    public final OnClickListener mCallback25;
+    public final OnClickListener mCallback26;
+    public final OnClickListener mCallback27;
+    public final OnClickListener mCallback28;
+    public final OnClickListener mCallback29;
+    public final OnClickListener mCallback3;
+    public final OnClickListener mCallback30;
+    public final OnClickListener mCallback31;
+    public final OnClickListener mCallback32;
+    public final OnClickListener mCallback33;
+    public final OnClickListener mCallback34;
+    public final OnClickListener mCallback35;
+    public final OnClickListener mCallback36;
+    public final OnClickListener mCallback37;
+    public final OnClickListener mCallback38;
+    public final OnClickListener mCallback39;
+    public final OnClickListener mCallback4;
+    public final OnClickListener mCallback40;
+    public final OnClickListener mCallback41;
+    public final OnClickListener mCallback42;
+    public final OnClickListener mCallback43;
+    public final OnClickListener mCallback44;
+    public final OnClickListener mCallback45;
+    public final OnClickListener mCallback46;
+    public final OnClickListener mCallback47;
+    public final OnClickListener mCallback48;
+    public final OnClickListener mCallback49;
+    public final OnClickListener mCallback5;
+    public final OnClickListener mCallback50;
+    public final OnClickListener mCallback6;
+    public final OnClickListener mCallback7;
+    public final OnClickListener mCallback8;
+    public final OnClickListener mCallback9;
     /**
      * Views that the superclass does not expose; they are assigned from the bindings array in the
      * private constructor.
@@ -212,7 +212,7 @@ public final class DetailBinding3 extends DashboardBinding implements ClickCallb
             // Mask 0xc001: slot 0 changed, the view model was replaced (0x4000), or this is the
             // first pass (0x8000).
             if ((dirtyFlags & 0xc001L) != 0) {
-                ObservableValue<Integer> buttonVisibilityVar = null;
+                MutableLiveData<Integer> buttonVisibilityVar = null;
                 if (observable != null) {
                     buttonVisibilityVar = observable.buttonVisibility;
                 }
@@ -220,36 +220,36 @@ public final class DetailBinding3 extends DashboardBinding implements ClickCallb
                 // view model is swapped, the binding stops listening to the old observable and
                 // listens to the new one. A null observable is registered too, which clears slot
                 // 0.
-                updateRegistration(0, buttonVisibilityVar);
-                error = BindingUtil.unboxInt(buttonVisibilityVar != null ? buttonVisibilityVar.getValue() : null);
+                updateLiveDataRegistration(0, buttonVisibilityVar);
+                error = safeUnbox(buttonVisibilityVar != null ? buttonVisibilityVar.getValue() : null);
             }
             // The positions in the typeface list are fixed. Index 3 goes to the first progress
             // label, 2 to the second, 1 to the third and 0 to dateView. Reordering the list
             // changes which view gets which font.
             if ((dirtyFlags & 0xc002L) != 0) {
-                ObservableValue<List<Typeface>> fontsVar = null;
+                MutableLiveData<List<Typeface>> fontsVar = null;
                 if (observable != null) {
                     fontsVar = observable.typefaces;
                 }
-                updateRegistration(1, fontsVar);
+                updateLiveDataRegistration(1, fontsVar);
                 List<Typeface> typefaces = fontsVar != null ? fontsVar.getValue() : null;
                 // When the list is null, all four typefaces stay null and setTypeface receives
                 // null.
                 if (typefaces != null) {
-                    fieldTypeface = (Typeface) BindingUtil.getListItem(2, typefaces);
-                    bodyTypeface = (Typeface) BindingUtil.getListItem(1, typefaces);
-                    inputTypeface = (Typeface) BindingUtil.getListItem(0, typefaces);
-                    progressLabelTypeface = (Typeface) BindingUtil.getListItem(3, typefaces);
+                    fieldTypeface = (Typeface) getFromList(typefaces, 2);
+                    bodyTypeface = (Typeface) getFromList(typefaces, 1);
+                    inputTypeface = (Typeface) getFromList(typefaces, 0);
+                    progressLabelTypeface = (Typeface) getFromList(typefaces, 3);
                 }
             }
             // plateWeights feeds four progress bars. Index 0 drives loadingBar, 3 drives
             // firstProgress, 2 drives secondProgress and 1 drives thirdProgress.
             if ((dirtyFlags & 0xc004L) != 0) {
-                ObservableValue<List<Integer>> listVar = null;
+                MutableLiveData<List<Integer>> listVar = null;
                 if (observable != null) {
                     listVar = observable.plateWeights;
                 }
-                updateRegistration(2, listVar);
+                updateLiveDataRegistration(2, listVar);
                 List<Integer> progressVar = null;
                 if (listVar != null) {
                     progressVar = listVar.getValue();
@@ -259,52 +259,52 @@ public final class DetailBinding3 extends DashboardBinding implements ClickCallb
                 Integer loadingItem = null;
                 Integer thirdItem = null;
                 if (progressVar != null) {
-                    secondItem = (Integer) BindingUtil.getListItem(2, progressVar);
-                    firstItem = (Integer) BindingUtil.getListItem(3, progressVar);
-                    loadingItem = (Integer) BindingUtil.getListItem(0, progressVar);
-                    thirdItem = (Integer) BindingUtil.getListItem(1, progressVar);
+                    secondItem = (Integer) getFromList(progressVar, 2);
+                    firstItem = (Integer) getFromList(progressVar, 3);
+                    loadingItem = (Integer) getFromList(progressVar, 0);
+                    thirdItem = (Integer) getFromList(progressVar, 1);
                 }
 
                 // Each boxed value is turned into a primitive here, so a missing list or item
                 // still gives setProgress an int.
-                secondProgressVal = BindingUtil.unboxInt(secondItem);
-                firstProgressVal = BindingUtil.unboxInt(firstItem);
-                loadingVal = BindingUtil.unboxInt(loadingItem);
-                thirdProgressVal = BindingUtil.unboxInt(thirdItem);
+                secondProgressVal = safeUnbox(secondItem);
+                firstProgressVal = safeUnbox(firstItem);
+                loadingVal = safeUnbox(loadingItem);
+                thirdProgressVal = safeUnbox(thirdItem);
             }
             // weightLoad is shown as plain decimal text. For example, 135 is shown as "135".
             if ((dirtyFlags & 0xc008L) != 0) {
-                ObservableValue<Integer> valueVar = null;
+                MutableLiveData<Integer> valueVar = null;
                 if (observable != null) {
                     valueVar = observable.weightLoad;
                 }
-                updateRegistration(3, valueVar);
-                weightLoadFormatVar = String.valueOf(BindingUtil.unboxInt(valueVar != null ? valueVar.getValue() : null));
+                updateLiveDataRegistration(3, valueVar);
+                weightLoadFormatVar = String.valueOf(safeUnbox(valueVar != null ? valueVar.getValue() : null));
             }
             // The observable named message carries a list of typefaces. Index 0 is used for the
             // title and subtitle, 1 for both value views, and 2 for the description and status
             // views.
             if ((dirtyFlags & 0xc010L) != 0) {
-                ObservableValue<List<Typeface>> fontsVar = null;
+                MutableLiveData<List<Typeface>> fontsVar = null;
                 if (observable != null) {
                     fontsVar = observable.message;
                 }
-                updateRegistration(4, fontsVar);
+                updateLiveDataRegistration(4, fontsVar);
                 List<Typeface> fonts = fontsVar != null ? fontsVar.getValue() : null;
                 if (fonts != null) {
-                    labelTypeface = (Typeface) BindingUtil.getListItem(0, fonts);
-                    valueTypeface = (Typeface) BindingUtil.getListItem(1, fonts);
-                    timeTypeface = (Typeface) BindingUtil.getListItem(2, fonts);
+                    labelTypeface = (Typeface) getFromList(fonts, 0);
+                    valueTypeface = (Typeface) getFromList(fonts, 1);
+                    timeTypeface = (Typeface) getFromList(fonts, 2);
                 }
             }
             // The six alpha values are read by position. Index 0 is time, 1 duration, 2 distance,
             // 3 speed, 4 heart rate and 5 calories.
             if ((dirtyFlags & 0xc020L) != 0) {
-                ObservableValue<List<Float>> listVar = null;
+                MutableLiveData<List<Float>> listVar = null;
                 if (observable != null) {
                     listVar = observable.alphas;
                 }
-                updateRegistration(5, listVar);
+                updateLiveDataRegistration(5, listVar);
                 List<Float> alphaVar = null;
                 if (listVar != null) {
                     alphaVar = listVar.getValue();
@@ -316,53 +316,53 @@ public final class DetailBinding3 extends DashboardBinding implements ClickCallb
                 Float heartRateAlpha = null;
                 Float speedAlpha = null;
                 if (alphaVar != null) {
-                    distanceAlpha = (Float) BindingUtil.getListItem(2, alphaVar);
-                    durationAlpha = (Float) BindingUtil.getListItem(1, alphaVar);
-                    timeAlpha = (Float) BindingUtil.getListItem(0, alphaVar);
-                    caloriesAlpha = (Float) BindingUtil.getListItem(5, alphaVar);
-                    heartRateAlpha = (Float) BindingUtil.getListItem(4, alphaVar);
-                    speedAlpha = (Float) BindingUtil.getListItem(3, alphaVar);
+                    distanceAlpha = (Float) getFromList(alphaVar, 2);
+                    durationAlpha = (Float) getFromList(alphaVar, 1);
+                    timeAlpha = (Float) getFromList(alphaVar, 0);
+                    caloriesAlpha = (Float) getFromList(alphaVar, 5);
+                    heartRateAlpha = (Float) getFromList(alphaVar, 4);
+                    speedAlpha = (Float) getFromList(alphaVar, 3);
                 }
 
-                distanceAlphaValue = BindingUtil.unboxFloat(distanceAlpha);
-                durationAlphaVal = BindingUtil.unboxFloat(durationAlpha);
-                timeAlphaVal = BindingUtil.unboxFloat(timeAlpha);
-                caloriesAlphaVal = BindingUtil.unboxFloat(caloriesAlpha);
-                heartRateAlphaVal = BindingUtil.unboxFloat(heartRateAlpha);
-                speedAlphaValue = BindingUtil.unboxFloat(speedAlpha);
+                distanceAlphaValue = safeUnbox(distanceAlpha);
+                durationAlphaVal = safeUnbox(durationAlpha);
+                timeAlphaVal = safeUnbox(timeAlpha);
+                caloriesAlphaVal = safeUnbox(caloriesAlpha);
+                heartRateAlphaVal = safeUnbox(heartRateAlpha);
+                speedAlphaValue = safeUnbox(speedAlpha);
             }
             // Three progress entries are each formatted through the same string resource with one
             // argument. Because the Resources of three different views are used, they must all
             // resolve to the same configuration.
             if ((dirtyFlags & 0xc040L) != 0) {
-                ObservableValue<List<Integer>> listVar = null;
+                MutableLiveData<List<Integer>> listVar = null;
                 if (observable != null) {
                     listVar = observable.progress;
                 }
-                updateRegistration(6, listVar);
+                updateLiveDataRegistration(6, listVar);
                 List<Integer> progressList = listVar != null ? listVar.getValue() : null;
                 Integer firstInt = null;
                 Integer secondInt = null;
                 Integer thirdInt = null;
                 if (progressList != null) {
-                    firstInt = (Integer) BindingUtil.getListItem(0, progressList);
-                    secondInt = (Integer) BindingUtil.getListItem(1, progressList);
-                    thirdInt = (Integer) BindingUtil.getListItem(2, progressList);
+                    firstInt = (Integer) getFromList(progressList, 0);
+                    secondInt = (Integer) getFromList(progressList, 1);
+                    thirdInt = (Integer) getFromList(progressList, 2);
                 }
 
                 // The value passed is the boxed Integer and may be null. How null is rendered
                 // depends on the format string.
                 firstString = subtitleView.getResources().getString(2131951953, firstInt);
-                secondString = valueView2.getResources().getString(2131951953, secondInt);
+                secondString = labelView.getResources().getString(2131951953, secondInt);
                 thirdString = statusView.getResources().getString(2131951953, thirdInt);
             }
             // The first two time labels are combined into one formatted string for forgotView.
             if ((dirtyFlags & 0xc080L) != 0) {
-                ObservableValue<List<String>> listVar = null;
+                MutableLiveData<List<String>> listVar = null;
                 if (observable != null) {
                     listVar = observable.timeLabels;
                 }
-                updateRegistration(7, listVar);
+                updateLiveDataRegistration(7, listVar);
                 List<String> timeLabelsVar = null;
                 if (listVar != null) {
                     timeLabelsVar = listVar.getValue();
@@ -370,8 +370,8 @@ public final class DetailBinding3 extends DashboardBinding implements ClickCallb
                 String firstLabel = null;
                 String secondLabel = null;
                 if (timeLabelsVar != null) {
-                    firstLabel = (String) BindingUtil.getListItem(0, timeLabelsVar);
-                    secondLabel = (String) BindingUtil.getListItem(1, timeLabelsVar);
+                    firstLabel = (String) getFromList(timeLabelsVar, 0);
+                    secondLabel = (String) getFromList(timeLabelsVar, 1);
                 }
 
                 // Both arguments may be null when the list is missing or too short.
@@ -379,21 +379,21 @@ public final class DetailBinding3 extends DashboardBinding implements ClickCallb
             }
             // oneRepMax is displayed as its decimal value in helpView.
             if ((dirtyFlags & 0xc100L) != 0) {
-                ObservableValue<Integer> oneVar = null;
+                MutableLiveData<Integer> oneVar = null;
                 if (observable != null) {
                     oneVar = observable.oneRepMax;
                 }
-                updateRegistration(8, oneVar);
-                maxValueText = String.valueOf(BindingUtil.unboxInt(oneVar != null ? oneVar.getValue() : null));
+                updateLiveDataRegistration(8, oneVar);
+                maxValueText = String.valueOf(safeUnbox(oneVar != null ? oneVar.getValue() : null));
             }
             // The unit label depends only on whether status equals "metric" exactly. Case and
             // surrounding spaces both matter, and null counts as not metric.
             if ((dirtyFlags & 0xc200L) != 0) {
-                ObservableValue<String> observableValue = null;
+                MutableLiveData<String> observableValue = null;
                 if (observable != null) {
                     observableValue = observable.status;
                 }
-                updateRegistration(9, observableValue);
+                updateLiveDataRegistration(9, observableValue);
                 CharSequence value = observableValue != null ? observableValue.getValue() : null;
                 boolean statusEquals = value != null && value.equals("metric");
                 // Bit 0x20000 records the metric case and 0x10000 the other case. They are written
@@ -408,54 +408,54 @@ public final class DetailBinding3 extends DashboardBinding implements ClickCallb
                 unitText = chartLabel.getResources().getString(resourceId);
             }
             if ((dirtyFlags & 0xc400L) != 0) {
-                ObservableValue<Integer> observableValue = null;
+                MutableLiveData<Integer> observableValue = null;
                 if (observable != null) {
                     observableValue = observable.visibility;
                 }
-                updateRegistration(10, observableValue);
-                messageVisibilityVar = BindingUtil.unboxInt(observableValue != null ? observableValue.getValue() : null);
+                updateLiveDataRegistration(10, observableValue);
+                messageVisibilityVar = safeUnbox(observableValue != null ? observableValue.getValue() : null);
             }
             // reps is shown as text in nameInput.
             if ((dirtyFlags & 0xc800L) != 0) {
-                ObservableValue<Integer> countObservableValue = null;
+                MutableLiveData<Integer> countObservableValue = null;
                 if (observable != null) {
                     countObservableValue = observable.reps;
                 }
-                updateRegistration(11, countObservableValue);
-                countValue = String.valueOf(BindingUtil.unboxInt(countObservableValue != null ? countObservableValue.getValue() : null));
+                updateLiveDataRegistration(11, countObservableValue);
+                countValue = String.valueOf(safeUnbox(countObservableValue != null ? countObservableValue.getValue() : null));
             }
             // repsSet is shown as text in emailInput.
             if ((dirtyFlags & 0xd000L) != 0) {
-                ObservableValue<Integer> observableValue = null;
+                MutableLiveData<Integer> observableValue = null;
                 if (observable != null) {
                     observableValue = observable.repsSet;
                 }
-                updateRegistration(12, observableValue);
-                repsSetString = String.valueOf(BindingUtil.unboxInt(observableValue != null ? observableValue.getValue() : null));
+                updateLiveDataRegistration(12, observableValue);
+                repsSetString = String.valueOf(safeUnbox(observableValue != null ? observableValue.getValue() : null));
             }
             // checkedSets drives the visibility of the nine rows in list order: item 0 goes to
             // firstRow and item 8 to ninthRow. If the list is shorter, or an item is null, that
             // row keeps the default of 0.
             if ((dirtyFlags & 0xe000L) != 0) {
-                ObservableValue<List<FaqItem>> listObservableValue = null;
+                MutableLiveData<List<FaqItem>> listObservableValue = null;
                 if (observable != null) {
                     listObservableValue = observable.checkedSets;
                 }
 
-                updateRegistration(13, listObservableValue);
+                updateLiveDataRegistration(13, listObservableValue);
                 List<FaqItem> faqItems = listObservableValue != null ? listObservableValue.getValue() : null;
                 FaqItem item, item2, item3, item4, item5, item6, item7, item8, item9;
                 item = item2 = item3 = item4 = item5 = item6 = item7 = item8 = item9 = null;
                 if(faqItems != null){
-                    item = (FaqItem) BindingUtil.getListItem(0, faqItems);
-                    item2 = (FaqItem) BindingUtil.getListItem(1, faqItems);
-                    item3 = (FaqItem) BindingUtil.getListItem(2, faqItems);
-                    item4 = (FaqItem) BindingUtil.getListItem(3, faqItems);
-                    item5 = (FaqItem) BindingUtil.getListItem(4, faqItems);
-                    item6 = (FaqItem) BindingUtil.getListItem(5, faqItems);
-                    item7 = (FaqItem) BindingUtil.getListItem(6, faqItems);
-                    item8 = (FaqItem) BindingUtil.getListItem(7, faqItems);
-                    item9 = (FaqItem) BindingUtil.getListItem(8, faqItems);
+                    item = (FaqItem) getFromList(faqItems, 0);
+                    item2 = (FaqItem) getFromList(faqItems, 1);
+                    item3 = (FaqItem) getFromList(faqItems, 2);
+                    item4 = (FaqItem) getFromList(faqItems, 3);
+                    item5 = (FaqItem) getFromList(faqItems, 4);
+                    item6 = (FaqItem) getFromList(faqItems, 5);
+                    item7 = (FaqItem) getFromList(faqItems, 6);
+                    item8 = (FaqItem) getFromList(faqItems, 7);
+                    item9 = (FaqItem) getFromList(faqItems, 8);
                 }
                 // The value in item.visibility is passed straight to setVisibility, so it must be
                 // a View visibility constant.
@@ -498,12 +498,12 @@ public final class DetailBinding3 extends DashboardBinding implements ClickCallb
             descriptionView.setTypeface(timeTypeface);
             statusView.setTypeface(timeTypeface);
             valueView.setTypeface(valueTypeface);
-            valueView2.setTypeface(valueTypeface);
+            labelView.setTypeface(valueTypeface);
         }
         if ((dirtyFlags & 0xc040L) != 0) {
-            BindingAdapters.setText(subtitleView, firstString);
-            BindingAdapters.setText(statusView, thirdString);
-            BindingAdapters.setText(valueView2, secondString);
+            TextViewBindingAdapter.setText(subtitleView, firstString);
+            TextViewBindingAdapter.setText(statusView, thirdString);
+            TextViewBindingAdapter.setText(labelView, secondString);
         }
         // The progress bars are set in the same group order used when the values were read from
         // plateWeights.
@@ -589,7 +589,7 @@ public final class DetailBinding3 extends DashboardBinding implements ClickCallb
             fourthRow.setVisibility(item4Visibility);
             fifthRow.setVisibility(item5Visibility);
             sixthRow.setVisibility(item6Visibility);
-            sevemthRow.setVisibility(item7Visibility);
+            seventhRow.setVisibility(item7Visibility);
             eighthRow.setVisibility(item8Visibility);
             ninthRow.setVisibility(item9Visibility);
         }
@@ -600,21 +600,21 @@ public final class DetailBinding3 extends DashboardBinding implements ClickCallb
             messageView.setVisibility(messageVisibilityVar);
         }
         if ((dirtyFlags & 0xc800L) != 0) {
-            BindingAdapters.setText(nameInput, countValue);
+            TextViewBindingAdapter.setText(nameInput, countValue);
         }
         if ((dirtyFlags & 0xd000L) != 0) {
-            BindingAdapters.setText(emailInput, repsSetString);
+            TextViewBindingAdapter.setText(emailInput, repsSetString);
         }
         if ((dirtyFlags & 0xc080L) != 0) {
-            BindingAdapters.setText(forgotView, timeLabel);
+            TextViewBindingAdapter.setText(forgotView, timeLabel);
         }
         if ((dirtyFlags & 0xc100L) != 0) {
-            BindingAdapters.setText(helpView, maxValueText);
+            TextViewBindingAdapter.setText(helpView, maxValueText);
         }
         // View.setAlpha exists only from API 11. Below that level the six alpha values are
         // computed but not applied.
         if ((dirtyFlags & 0xc020L) != 0) {
-            if (BindingUtil.sdkVersion >= 11) {
+            if (getBuildSdkInt() >= 11) {
                 timeView.setAlpha(timeAlphaVal);
                 durationView.setAlpha(durationAlphaVal);
                 distanceView.setAlpha(distanceAlphaValue);
@@ -624,10 +624,10 @@ public final class DetailBinding3 extends DashboardBinding implements ClickCallb
             }
         }
         if ((dirtyFlags & 0xc200L) != 0) {
-            BindingAdapters.setText(chartLabel, unitText);
+            TextViewBindingAdapter.setText(chartLabel, unitText);
         }
         if ((dirtyFlags & 0xc008L) != 0) {
-            BindingAdapters.setText(searchInput, weightLoadFormatVar);
+            TextViewBindingAdapter.setText(searchInput, weightLoadFormatVar);
         }
     }
 
@@ -636,7 +636,7 @@ public final class DetailBinding3 extends DashboardBinding implements ClickCallb
      * sViewIndices.
      */
     public DetailBinding3(View view) {
-        this(view, BindingUtil.mapBindings(view, 117, sViewIndices));
+        this(view, mapBindings(null, view, 117, null, sViewIndices));
     }
 
     /**
@@ -667,14 +667,14 @@ public final class DetailBinding3 extends DashboardBinding implements ClickCallb
         this.eighthIcon.setTag(null);
         this.ninthIcon.setTag(null);
         this.valueView.setTag(null);
-        this.valueView2.setTag(null);
+        this.labelView.setTag(null);
         this.firstRow.setTag(null);
         this.secondRow.setTag(null);
         this.thirdRow.setTag(null);
         this.fourthRow.setTag(null);
         this.fifthRow.setTag(null);
         this.sixthRow.setTag(null);
-        this.sevemthRow.setTag(null);
+        this.seventhRow.setTag(null);
         this.eighthRow.setTag(null);
         this.ninthRow.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
@@ -772,61 +772,88 @@ public final class DetailBinding3 extends DashboardBinding implements ClickCallb
         setRootTag(view);
         // Each listener carries the id that onClick switches on. Creation order does not matter;
         // only the id given to each field does.
-        mCallback15 = new ClickListener(this, 15);
-        mCallback27 = new ClickListener(this, 27);
-        mCallback3 = new ClickListener(this, 3);
-        mCallback4 = new ClickListener(this, 4);
-        mCallback16 = new ClickListener(this, 16);
-        mCallback37 = new ClickListener(this, 37);
-        mCallback13 = new ClickListener(this, 13);
-        mCallback25 = new ClickListener(this, 25);
-        mCallback1 = new ClickListener(this, 1);
-        mCallback26 = new ClickListener(this, 26);
-        mCallback2 = new ClickListener(this, 2);
-        mCallback14 = new ClickListener(this, 14);
-        mCallback35 = new ClickListener(this, 35);
-        mCallback47 = new ClickListener(this, 47);
-        mCallback11 = new ClickListener(this, 11);
-        mCallback23 = new ClickListener(this, 23);
-        mCallback24 = new ClickListener(this, 24);
-        mCallback36 = new ClickListener(this, 36);
-        mCallback12 = new ClickListener(this, 12);
-        mCallback33 = new ClickListener(this, 33);
-        mCallback45 = new ClickListener(this, 45);
-        mCallback9 = new ClickListener(this, 9);
-        mCallback21 = new ClickListener(this, 21);
-        mCallback8 = new ClickListener(this, 8);
-        mCallback46 = new ClickListener(this, 46);
-        mCallback22 = new ClickListener(this, 22);
-        mCallback34 = new ClickListener(this, 34);
-        mCallback10 = new ClickListener(this, 10);
-        mCallback31 = new ClickListener(this, 31);
-        mCallback43 = new ClickListener(this, 43);
-        mCallback18 = new ClickListener(this, 18);
-        mCallback30 = new ClickListener(this, 30);
-        mCallback44 = new ClickListener(this, 44);
-        mCallback20 = new ClickListener(this, 20);
-        mCallback32 = new ClickListener(this, 32);
-        mCallback19 = new ClickListener(this, 19);
-        mCallback40 = new ClickListener(this, 40);
-        mCallback28 = new ClickListener(this, 28);
-        mCallback42 = new ClickListener(this, 42);
-        mCallback29 = new ClickListener(this, 29);
-        mCallback41 = new ClickListener(this, 41);
-        mCallback7 = new ClickListener(this, 7);
-        mCallback38 = new ClickListener(this, 38);
-        mCallback50 = new ClickListener(this, 50);
-        mCallback39 = new ClickListener(this, 39);
-        mCallback5 = new ClickListener(this, 5);
-        mCallback17 = new ClickListener(this, 17);
-        mCallback48 = new ClickListener(this, 48);
-        mCallback6 = new ClickListener(this, 6);
-        mCallback49 = new ClickListener(this, 49);
+        mCallback15 = new OnClickListener(this, 15);
+        mCallback27 = new OnClickListener(this, 27);
+        mCallback3 = new OnClickListener(this, 3);
+        mCallback4 = new OnClickListener(this, 4);
+        mCallback16 = new OnClickListener(this, 16);
+        mCallback37 = new OnClickListener(this, 37);
+        mCallback13 = new OnClickListener(this, 13);
+        mCallback25 = new OnClickListener(this, 25);
+        mCallback1 = new OnClickListener(this, 1);
+        mCallback26 = new OnClickListener(this, 26);
+        mCallback2 = new OnClickListener(this, 2);
+        mCallback14 = new OnClickListener(this, 14);
+        mCallback35 = new OnClickListener(this, 35);
+        mCallback47 = new OnClickListener(this, 47);
+        mCallback11 = new OnClickListener(this, 11);
+        mCallback23 = new OnClickListener(this, 23);
+        mCallback24 = new OnClickListener(this, 24);
+        mCallback36 = new OnClickListener(this, 36);
+        mCallback12 = new OnClickListener(this, 12);
+        mCallback33 = new OnClickListener(this, 33);
+        mCallback45 = new OnClickListener(this, 45);
+        mCallback9 = new OnClickListener(this, 9);
+        mCallback21 = new OnClickListener(this, 21);
+        mCallback8 = new OnClickListener(this, 8);
+        mCallback46 = new OnClickListener(this, 46);
+        mCallback22 = new OnClickListener(this, 22);
+        mCallback34 = new OnClickListener(this, 34);
+        mCallback10 = new OnClickListener(this, 10);
+        mCallback31 = new OnClickListener(this, 31);
+        mCallback43 = new OnClickListener(this, 43);
+        mCallback18 = new OnClickListener(this, 18);
+        mCallback30 = new OnClickListener(this, 30);
+        mCallback44 = new OnClickListener(this, 44);
+        mCallback20 = new OnClickListener(this, 20);
+        mCallback32 = new OnClickListener(this, 32);
+        mCallback19 = new OnClickListener(this, 19);
+        mCallback40 = new OnClickListener(this, 40);
+        mCallback28 = new OnClickListener(this, 28);
+        mCallback42 = new OnClickListener(this, 42);
+        mCallback29 = new OnClickListener(this, 29);
+        mCallback41 = new OnClickListener(this, 41);
+        mCallback7 = new OnClickListener(this, 7);
+        mCallback38 = new OnClickListener(this, 38);
+        mCallback50 = new OnClickListener(this, 50);
+        mCallback39 = new OnClickListener(this, 39);
+        mCallback5 = new OnClickListener(this, 5);
+        mCallback17 = new OnClickListener(this, 17);
+        mCallback48 = new OnClickListener(this, 48);
+        mCallback6 = new OnClickListener(this, 6);
+        mCallback49 = new OnClickListener(this, 49);
         // 0x8000 marks the one-time bindings as pending
         synchronized (this) {
             this.mDirtyFlags = 32768L;
         }
         // Binding is scheduled rather than run here, so no view is written inside the constructor.
+        requestRebind();
+    }
+
+    @Override
+    public final void setModel(WorkoutViewModel model) {
+        this.viewModel = model;
+        synchronized (this) {
+            this.mDirtyFlags |= 0x4000L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        if (BR.viewModel == variableId) {
+            setModel((WorkoutViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 0x8000L;
+        }
         requestRebind();
     }
 
@@ -849,7 +876,7 @@ public final class DetailBinding3 extends DashboardBinding implements ClickCallb
      * false.
      */
     @Override
-    public final boolean handleFieldChange(int mLocalFieldId, int dirtyFlagValue, Object observable) {
+    public final boolean onFieldChange(int mLocalFieldId, Object observable, int dirtyFlagValue) {
         switch (mLocalFieldId) {
             case 0 :
                 return onChangeObservable(dirtyFlagValue);
@@ -892,7 +919,7 @@ public final class DetailBinding3 extends DashboardBinding implements ClickCallb
     }
 
     @Override
-    public final void onClick(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
 
         switch(sourceId) {
             // Ids 1, 2 and 3 all toggle set 0 because three views in that set's row share one

@@ -2,6 +2,7 @@ package app.model;
 
 import android.app.Application;
 
+import app.animation.WorkoutViewModel;
 import app.guide.MusclesViewModel;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -40,6 +41,11 @@ public final class HeightViewModelFactory implements ViewModelProvider.Factory {
                     throw new IllegalArgumentException("Unknown ViewModel class");
                 }
                 return new HeightViewModel(this.mApplication);
+            case 1:
+                if (!cls.isAssignableFrom(WorkoutViewModel.class)) {
+                    throw new IllegalArgumentException("Unknown ViewModel class");
+                }
+                return new WorkoutViewModel(this.mApplication);
             case 2:
                 if (!cls.isAssignableFrom(MusclesViewModel.class)) {
                     throw new IllegalArgumentException("Unknown ViewModel class");

@@ -3,6 +3,9 @@ package app.model;
 import android.view.View;
 import android.widget.AdapterView;
 
+import app.animation.TimerStartCoroutineKt;
+import app.animation.WorkoutViewModel;
+
 import app.brarario.MainActivity;
 import app.brarario.bodyTracker.Fragment;
 import app.brarario.history.HistoryActionWorkoutFragment;
@@ -26,6 +29,12 @@ public final class SpinnerListener implements AdapterView.OnItemSelectedListener
     }
 
     private final void onNothingSelectedBodyTracker(AdapterView<?> parent) {
+        switch (index) {
+            default:
+        }
+    }
+
+    private final void onNothingSelectedFaq(AdapterView<?> parent) {
         switch (index) {
             default:
         }
@@ -71,6 +80,18 @@ public final class SpinnerListener implements AdapterView.OnItemSelectedListener
                     // Recalculation runs after the age and all goal fields are updated, so results
                     // use the new selection.
                     bodyTrackerViewModel.recalculateResults();
+                    return;
+                }
+            }
+            case 1: {
+                app.brarario.faq.Fragment fragment2 = (app.brarario.faq.Fragment) target;
+                WorkoutViewModel viewModel = fragment2.viewModel;
+                if (viewModel == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                    throw null;
+                } else {
+                    // Restarts the tempo demo at the chosen row, on the main thread.
+                    TimerStartCoroutineKt.startTimer(position, viewModel);
                     return;
                 }
             }

@@ -1,23 +1,13 @@
 // The kinds of app/model/SpinnerListener.java whose screens are not in the build yet, with their
 // imports; each comes back into that file's onItemSelected switch with its screen.
 import androidx.preference.DropDownPreference;
-import animation.FaqViewModel;
-import app.animation.TimerStartCoroutine;
 import app.databinding.HistoryBinding;
-import n0.N;
-import q4.v_2;
 import r.DropDownListView;
 import r.ListPopupWindow;
 import app.brarario.workout3.ExerciseSettingsViewModel;
 
     // onItemSelected's locals for these kinds:
         DropDownListView dropDownListView;
-
-    private final void onNothingSelectedFaq(AdapterView<?> parent) {
-        switch (index) {
-            default:
-        }
-    }
 
     private final void onNothingSelectedPopup(AdapterView<?> parent) {
         switch (index) {
@@ -43,19 +33,6 @@ import app.brarario.workout3.ExerciseSettingsViewModel;
         }
     }
 
-            case 1: {
-                app.brarario.faq.Fragment fragment2 = (app.brarario.faq.Fragment) target;
-                FaqViewModel viewModel = fragment2.viewModel;
-                if (viewModel == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
-                    throw null;
-                } else {
-                    // The coroutine is tied to the FAQ view model's scope, so it is cancelled
-                    // along with that view model.
-                    v_2.j(N.i(viewModel), null, new TimerStartCoroutine(position, viewModel, null), 3);
-                    return;
-                }
-            }
             case 2: {
                 // A position of -1 means no item, so nothing is changed.
                 if (position == -1) {

@@ -16,22 +16,20 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelProvider;
 
-import animation.FaqClickListener;
+import app.animation.FaqClickListener;
 import app.animation.FaqEventHandler;
 import app.animation.FaqItem;
 import app.animation.PrefsFlagSetter;
 import app.animation.ReadInputAndSave;
 import app.animation.RmChartSetup;
 import app.animation.StepperClickListener;
-import animation.WorkoutViewModel;
+import app.animation.WorkoutViewModel;
 
 import app.brarario.R;
 
 import com.github.mikephil.charting.charts.LineChart;
 
 import app.databinding.DashboardBinding;
-
-import gesture.GestureListener;
 
 import java.util.List;
 import java.util.Objects;
@@ -42,13 +40,14 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
+import app.model.HeightViewModelFactory;
 import app.model.KeyboardHideListener;
 import app.model.SpinnerListener;
-import model.WorkoutViewModelFactory;
+import app.model.TouchListener;
 
 import app.table.LongPressRepeater;
 
-import workout2.EventObserver;
+import app.brarario.workout2.CallbackAdapter;
 
 public final class Fragment extends androidx.fragment.app.Fragment {
     public DashboardBinding binding;
@@ -69,7 +68,7 @@ public final class Fragment extends androidx.fragment.app.Fragment {
             throw new IllegalArgumentException("Required value was null.");
         }
         application = activity.getApplication();
-        WorkoutViewModelFactory viewModelFactory = new WorkoutViewModelFactory(application, 1);
+        HeightViewModelFactory viewModelFactory = new HeightViewModelFactory(application, 1);
         viewModel = new ViewModelProvider(this, viewModelFactory).get(WorkoutViewModel.class);
         binding.setModel(viewModel);
         binding.setLifecycleOwner(getViewLifecycleOwner());
@@ -96,14 +95,14 @@ public final class Fragment extends androidx.fragment.app.Fragment {
             }
         }
 
-        viewModel.setEvents.observe(getViewLifecycleOwner(), new EventObserver(new FaqEventHandler(this, 3), 2));
+        viewModel.setEvents.observe(getViewLifecycleOwner(), new CallbackAdapter(new FaqEventHandler(this, 3), 2));
 
         // click listeners
         binding.backButton.setOnClickListener(new FaqClickListener(this, 0));
         binding.menuButton.setOnClickListener(new FaqClickListener(this, 1));
         binding.confirmButton.setOnClickListener(new FaqClickListener(this, 2));
 
-        LineChart weight1RmLineChart = binding.weight1RmLineChart;
+        LineChart weight1RmLineChart = binding.chart;
         Context context = getContext();
         int textColor;
         // the chart's text colour comes from the theme; without a context a fixed value is used
@@ -118,41 +117,41 @@ public final class Fragment extends androidx.fragment.app.Fragment {
             textColor = 2131099763;
         }
 
-        viewModel.expanded.observe(getViewLifecycleOwner(), new EventObserver(new RmChartSetup(this, weight1RmLineChart, textColor), 2));
+        viewModel.expanded.observe(getViewLifecycleOwner(), new CallbackAdapter(new RmChartSetup(this, weight1RmLineChart, textColor), 2));
 
-        binding.baseLayout.setOnTouchListener(new GestureListener(this, 1));
-        TextView weightLiftTextView = binding.weightLiftTextView;
+        // TouchListener's default kind hides the soft keyboard.
+        binding.rootLayout.setOnTouchListener(new TouchListener(this, 2));
+        TextView weightLiftTextView = binding.searchInput;
         ReadInputAndSave saveChanges1 = new ReadInputAndSave(binding, this, 1);
         // Each field saves its own input through a separate ReadInputAndSave mode, 1 for weight
         // and 2 for reps.
         weightLiftTextView.setOnEditorActionListener(new KeyboardHideListener(saveChanges1, this));
-        TextView repsTextView = binding.repsTextView;
+        TextView repsTextView = binding.nameInput;
         ReadInputAndSave saveChanges2 = new ReadInputAndSave(binding, this, 2);
         repsTextView.setOnEditorActionListener(new KeyboardHideListener(saveChanges2, this));
 
         // Each stepper button repeats its action while held, through LongPressRepeater; the
         // integer selects which stepper action runs.
-        binding.adjustWeight.setOnTouchListener(new LongPressRepeater(new StepperClickListener(binding, 0)));
-        binding.filterClose.setOnTouchListener(new LongPressRepeater(new StepperClickListener(binding,1)));
-        binding.cancelFilter.setOnTouchListener(new LongPressRepeater(new StepperClickListener(binding,2)));
-        binding.filterConfirm.setOnTouchListener(new LongPressRepeater(new StepperClickListener(binding,3)));
+        binding.exportButton.setOnTouchListener(new LongPressRepeater(new StepperClickListener(binding, 0)));
+        binding.filterButton.setOnTouchListener(new LongPressRepeater(new StepperClickListener(binding,1)));
+        binding.cancelButton.setOnTouchListener(new LongPressRepeater(new StepperClickListener(binding,2)));
+        binding.loginButton.setOnTouchListener(new LongPressRepeater(new StepperClickListener(binding,3)));
 
         ReadInputAndSave saveChanges0 = new ReadInputAndSave(binding, this, 0);
-        // Replaces the listener set for repsTextView above, because a view holds only one editor
-        // action listener, so mode 0 is the one that takes effect.
-        binding.repsTextView.setOnEditorActionListener(new KeyboardHideListener(saveChanges0, this));
+        // Mode 0 saves the reps-set field, which the tables read.
+        binding.emailInput.setOnEditorActionListener(new KeyboardHideListener(saveChanges0, this));
 
-        binding.stepButton.setOnTouchListener(new LongPressRepeater(new StepperClickListener(binding,4)));
-        binding.signUpFullscreen.setOnTouchListener(new LongPressRepeater(new StepperClickListener(binding,5)));
+        binding.retryButton.setOnTouchListener(new LongPressRepeater(new StepperClickListener(binding,4)));
+        binding.signupButton.setOnTouchListener(new LongPressRepeater(new StepperClickListener(binding,5)));
 
         // spinner listener
-        binding.spinner.setOnItemSelectedListener(new SpinnerListener(this, 1));
+        binding.unitSpinner.setOnItemSelectedListener(new SpinnerListener(this, 1));
 
-        viewModel.loading.observe(getViewLifecycleOwner(), new EventObserver(new FaqEventHandler(this, 0), 2));
+        viewModel.loading.observe(getViewLifecycleOwner(), new CallbackAdapter(new FaqEventHandler(this, 0), 2));
 
-        viewModel.error.observe(getViewLifecycleOwner(), new EventObserver(new FaqEventHandler(this, 1), 2));
+        viewModel.error.observe(getViewLifecycleOwner(), new CallbackAdapter(new FaqEventHandler(this, 1), 2));
 
-        viewModel.headerText.observe(getViewLifecycleOwner(), new EventObserver(new FaqEventHandler(this, 2), 2));
+        viewModel.headerText.observe(getViewLifecycleOwner(), new CallbackAdapter(new FaqEventHandler(this, 2), 2));
 
         return binding.getRoot();
     }
