@@ -47,6 +47,7 @@ import app.databinding.DetailScreenBinding;
 import app.databinding.ChipItemBinding;
 import app.databinding.LapItemBinding;
 import app.databinding.SettingsBinding2;
+import app.databinding.SettingsBinding3;
 import app.databinding.DetailBinding3;
 import app.databinding.ChipSelectionBinding;
 import app.databinding.VersionBinding;
@@ -293,9 +294,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_faq is invalid. Received: " + tag);
         }
+        // Here the portrait tag is checked first, the reverse of fragment_body_tracker. Either
+        // order works because at most one string can equal the tag.
         case  LAYOUT_FRAGMENTGUIDEOFMOVEMENTS: {
           if ("layout/fragment_guide_of_movements_0".equals(tag)) {
             return new SettingsBinding2(view);
+          }
+          if ("layout-land/fragment_guide_of_movements_0".equals(tag)) {
+            return new SettingsBinding3(view);
           }
           throw new IllegalArgumentException("The tag for fragment_guide_of_movements is invalid. Received: " + tag);
         }
@@ -529,6 +535,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutTags.put("layout-land/fragment_body_tracker_0", R.layout.fragment_body_tracker);
     layoutTags.put("layout/fragment_faq_0", R.layout.fragment_faq);
     layoutTags.put("layout/fragment_guide_of_movements_0", R.layout.fragment_guide_of_movements);
+    layoutTags.put("layout-land/fragment_guide_of_movements_0", R.layout.fragment_guide_of_movements);
     layoutTags.put("layout/fragment_guide_of_movements_muscles_0", R.layout.fragment_guide_of_movements_muscles);
     layoutTags.put("layout/fragment_home_0", R.layout.fragment_home);
     layoutTags.put("layout-land/fragment_home_0", R.layout.fragment_home);

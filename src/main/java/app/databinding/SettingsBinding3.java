@@ -11,12 +11,11 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import adapters.BindingAdapters;
-import binding.BaseBinding;
-import callback.ClickCallback;
-import callback.ClickListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
+import app.brarario.BR;
+import app.brarario.generated.callback.OnClickListener;
 import app.guide.GuideViewModel;
-import observable.ObservableValue;
 
 import java.util.List;
 
@@ -24,14 +23,14 @@ import java.util.List;
  * Binds the guide settings screen: ten observed model fields feed step icons, step labels, unit
  * texts, the movement image and the weight input, each guarded by its own dirty bit.
  */
-public final class SettingsBinding3 extends FormBinding2 implements ClickListener {
+public final class SettingsBinding3 extends FormBinding2 implements OnClickListener.Listener {
 
 	public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
 	// One bit per observed model field (0x1..0x200), 0x400 for the model itself, 0x800 for the first bind
 	public long mDirtyFlags = -1L;
 
-	public final ClickCallback mCallback;
+	public final OnClickListener mCallback;
 
 	static {
 		// Maps layout view ids to slots in the bindings array; slots 0 to 20 are tagged views
@@ -61,7 +60,7 @@ public final class SettingsBinding3 extends FormBinding2 implements ClickListene
 
 	public SettingsBinding3(View view) {
 		// 42 is the slot count and must cover the highest index used, 41.
-		this(view, BaseBinding.mapBindings(view, 42, sViewsWithIds));
+		this(view, mapBindings(null, view, 42, null, sViewsWithIds));
 	}
 
 	private SettingsBinding3(View view, Object[] bindings) {
@@ -75,31 +74,31 @@ public final class SettingsBinding3 extends FormBinding2 implements ClickListene
 				(TextView) bindings[17], (TextView) bindings[16], (TextView) bindings[33], (ImageView) bindings[9],
 				(Spinner) bindings[29], (Spinner) bindings[27], (Button) bindings[20], (View) bindings[32],
 				(Button) bindings[30], (EditText) bindings[19], (TextView) bindings[18], (Button) bindings[31]);
-		this.stepIcon0.setTag(null);
-		this.stepIcon1.setTag(null);
-		this.stepIcon2.setTag(null);
-		this.stepIcon3.setTag(null);
-		this.stepIcon4.setTag(null);
-		this.stepIcon5.setTag(null);
-		this.stepIcon6.setTag(null);
-		this.stepIcon7.setTag(null);
-		this.rootLayout.setTag(null);
-		this.stepLabel6.setTag(null);
-		this.stepLabel3.setTag(null);
-		this.stepLabel4.setTag(null);
-		this.stepLabel5.setTag(null);
-		this.stepLabel2.setTag(null);
-		this.weightUnitTitle.setTag(null);
-		this.stepLabel1.setTag(null);
-		this.unitSubtitle.setTag(null);
-		this.movementImage.setTag(null);
-		this.demoButton.setTag(null);
-		this.weightInput.setTag(null);
-		this.unitDescription.setTag(null);
+		this.avatarView.setTag(null);
+		this.iconView.setTag(null);
+		this.statusIcon.setTag(null);
+		this.leftIcon.setTag(null);
+		this.rightIcon.setTag(null);
+		this.badgeView.setTag(null);
+		this.arrowIcon.setTag(null);
+		this.closeIcon.setTag(null);
+		this.bodyLayout.setTag(null);
+		this.subtitleView.setTag(null);
+		this.dateView.setTag(null);
+		this.timeView.setTag(null);
+		this.amountView.setTag(null);
+		this.noteView.setTag(null);
+		this.captionView.setTag(null);
+		this.nameView.setTag(null);
+		this.addressView.setTag(null);
+		this.photoView.setTag(null);
+		this.saveButton.setTag(null);
+		this.inputField.setTag(null);
+		this.errorView.setTag(null);
 		setRootTag(view);
 		// Source id 1 is passed back to onCallbackClick; only one callback exists so the id is not
 		// checked.
-		mCallback = new ClickCallback(this, 1);
+		mCallback = new OnClickListener(this, 1);
 		synchronized (this) {
 			// 0x800 marks the first bind so executeBindings runs every block and attaches the
 			// click listener once.
@@ -216,11 +215,11 @@ public final class SettingsBinding3 extends FormBinding2 implements ClickListene
 	}
 
 	@Override
-	public final void onCallbackClick(int sourceId) {
+	public final void _internalCallbackOnClick(int sourceId, View view) {
 		GuideViewModel model = this.model;
 		// A click before a model is bound is ignored.
 		if (model != null) {
-			model.onDemoClick(true);
+			model.updateDemoStep(true);
 		}
 	}
 
@@ -272,13 +271,13 @@ public final class SettingsBinding3 extends FormBinding2 implements ClickListene
 		if ((dirtyFlags & 0xfffL) != 0L) {
 
 			if ((dirtyFlags & 0xc01L) != 0L) {
-				ObservableValue isLoading = null;
+				MutableLiveData isLoading = null;
 				if (model != null) {
-					isLoading = model.isLoading;
+					isLoading = model.units;
 				}
 				// Registration index 0 must match the case in onFieldChange; passing null
 				// unregisters the old observable.
-				updateRegistration(0, isLoading);
+				updateLiveDataRegistration(0, isLoading);
 				String unit = null;
 				if (isLoading != null) {
 					unit = (String) isLoading.getValue();
@@ -293,26 +292,26 @@ public final class SettingsBinding3 extends FormBinding2 implements ClickListene
 					// this local copy.
 					dirtyFlags |= metric ? 565248L : 282624L;
 				}
-				weightUnitText = this.weightUnitTitle.getResources().getString(metric ? 2131952052 : 2131952053);
-				unitSubtitleText = this.unitSubtitle.getResources().getString(metric ? 2131952103 : 2131952104);
-				unitDescriptionText = this.unitDescription.getResources().getString(metric ? 2131952012 : 2131952037);
+				weightUnitText = this.captionView.getResources().getString(metric ? 2131952052 : 2131952053);
+				unitSubtitleText = this.addressView.getResources().getString(metric ? 2131952103 : 2131952104);
+				unitDescriptionText = this.errorView.getResources().getString(metric ? 2131952012 : 2131952037);
 			}
 			if ((dirtyFlags & 0xc02L) != 0L) {
-				ObservableValue muscleErrors = null;
+				MutableLiveData muscleErrors = null;
 				if (model != null) {
-					muscleErrors = model.muscleErrors;
+					muscleErrors = model.subtitleTypeface;
 				}
-				updateRegistration(1, muscleErrors);
+				updateLiveDataRegistration(1, muscleErrors);
 				if (muscleErrors != null) {
 					muscleErrorsTypeface = (Typeface) muscleErrors.getValue();
 				}
 			}
 			if ((dirtyFlags & 0xc04L) != 0L) {
-				ObservableValue weight1RMValue = null;
+				MutableLiveData weight1RMValue = null;
 				if (model != null) {
 					weight1RMValue = model.weight1RM;
 				}
-				updateRegistration(2, weight1RMValue);
+				updateLiveDataRegistration(2, weight1RMValue);
 				if (weight1RMValue != null) {
 					weight1RM = (Integer) weight1RMValue.getValue();
 				}
@@ -330,11 +329,11 @@ public final class SettingsBinding3 extends FormBinding2 implements ClickListene
 				}
 			}
 			if ((dirtyFlags & 0xc08L) != 0L) {
-				ObservableValue stepCount = null;
+				MutableLiveData stepCount = null;
 				if (model != null) {
-					stepCount = model.stepCount;
+					stepCount = model.iconVisibilities;
 				}
-				updateRegistration(3, stepCount);
+				updateLiveDataRegistration(3, stepCount);
 				List<?> list = null;
 				if (stepCount != null) {
 					list = (List<?>) stepCount.getValue();
@@ -350,49 +349,49 @@ public final class SettingsBinding3 extends FormBinding2 implements ClickListene
 				// A null list leaves every value null, which safeUnbox turns into 0 visibility
 				// (VISIBLE) for all eight icons.
 				if (list != null) {
-					value6 = (Integer) BaseBinding.getFromList(6, list);
-					value3 = (Integer) BaseBinding.getFromList(3, list);
-					value7 = (Integer) BaseBinding.getFromList(7, list);
-					value4 = (Integer) BaseBinding.getFromList(4, list);
-					value1 = (Integer) BaseBinding.getFromList(1, list);
-					value2 = (Integer) BaseBinding.getFromList(2, list);
-					value0 = (Integer) BaseBinding.getFromList(0, list);
-					value5 = (Integer) BaseBinding.getFromList(5, list);
+					value6 = (Integer) getFromList(list, 6);
+					value3 = (Integer) getFromList(list, 3);
+					value7 = (Integer) getFromList(list, 7);
+					value4 = (Integer) getFromList(list, 4);
+					value1 = (Integer) getFromList(list, 1);
+					value2 = (Integer) getFromList(list, 2);
+					value0 = (Integer) getFromList(list, 0);
+					value5 = (Integer) getFromList(list, 5);
 				}
-				visibility6 = BaseBinding.safeUnbox(value6);
-				visibility3 = BaseBinding.safeUnbox(value3);
-				visibility7 = BaseBinding.safeUnbox(value7);
-				visibility4 = BaseBinding.safeUnbox(value4);
-				visibility1 = BaseBinding.safeUnbox(value1);
-				visibility2 = BaseBinding.safeUnbox(value2);
-				visibility0 = BaseBinding.safeUnbox(value0);
-				visibility5 = BaseBinding.safeUnbox(value5);
+				visibility6 = safeUnbox(value6);
+				visibility3 = safeUnbox(value3);
+				visibility7 = safeUnbox(value7);
+				visibility4 = safeUnbox(value4);
+				visibility1 = safeUnbox(value1);
+				visibility2 = safeUnbox(value2);
+				visibility0 = safeUnbox(value0);
+				visibility5 = safeUnbox(value5);
 			}
 			if ((dirtyFlags & 0xc10L) != 0L) {
-				ObservableValue movementLoading = null;
+				MutableLiveData movementLoading = null;
 				if (model != null) {
-					movementLoading = model.movementLoading;
+					movementLoading = model.photoResource;
 				}
-				updateRegistration(4, movementLoading);
+				updateLiveDataRegistration(4, movementLoading);
 				// A missing value becomes resource id 0.
-				movementImageRes = BaseBinding.safeUnbox(movementLoading != null ? (Integer) movementLoading.getValue() : null);
+				movementImageRes = safeUnbox(movementLoading != null ? (Integer) movementLoading.getValue() : null);
 			}
 			if ((dirtyFlags & 0xc20L) != 0L) {
-				ObservableValue muscleIndicator = null;
+				MutableLiveData muscleIndicator = null;
 				if (model != null) {
-					muscleIndicator = model.muscleIndicator;
+					muscleIndicator = model.timeTypeface;
 				}
-				updateRegistration(5, muscleIndicator);
+				updateLiveDataRegistration(5, muscleIndicator);
 				if (muscleIndicator != null) {
 					muscleIndicatorTypeface = (Typeface) muscleIndicator.getValue();
 				}
 			}
 			if ((dirtyFlags & 0xc40L) != 0L) {
-				ObservableValue stepIcons = null;
+				MutableLiveData stepIcons = null;
 				if (model != null) {
-					stepIcons = model.stepIcons;
+					stepIcons = model.iconResources;
 				}
-				updateRegistration(6, stepIcons);
+				updateLiveDataRegistration(6, stepIcons);
 				List<?> list = null;
 				if (stepIcons != null) {
 					list = (List<?>) stepIcons.getValue();
@@ -407,132 +406,149 @@ public final class SettingsBinding3 extends FormBinding2 implements ClickListene
 				Integer value7 = null;
 				// Icons beyond the list length come back null and become resource 0.
 				if (list != null) {
-					value4 = (Integer) BaseBinding.getFromList(4, list);
-					value7 = (Integer) BaseBinding.getFromList(7, list);
-					value6 = (Integer) BaseBinding.getFromList(6, list);
-					value1 = (Integer) BaseBinding.getFromList(1, list);
-					value0 = (Integer) BaseBinding.getFromList(0, list);
-					value3 = (Integer) BaseBinding.getFromList(3, list);
-					value2 = (Integer) BaseBinding.getFromList(2, list);
-					value5 = (Integer) BaseBinding.getFromList(5, list);
+					value4 = (Integer) getFromList(list, 4);
+					value7 = (Integer) getFromList(list, 7);
+					value6 = (Integer) getFromList(list, 6);
+					value1 = (Integer) getFromList(list, 1);
+					value0 = (Integer) getFromList(list, 0);
+					value3 = (Integer) getFromList(list, 3);
+					value2 = (Integer) getFromList(list, 2);
+					value5 = (Integer) getFromList(list, 5);
 				}
-				iconRes4 = BaseBinding.safeUnbox(value4);
-				iconRes7 = BaseBinding.safeUnbox(value7);
-				iconRes6 = BaseBinding.safeUnbox(value6);
-				iconRes1 = BaseBinding.safeUnbox(value1);
-				iconRes0 = BaseBinding.safeUnbox(value0);
-				iconRes3 = BaseBinding.safeUnbox(value3);
-				iconRes2 = BaseBinding.safeUnbox(value2);
-				iconRes5 = BaseBinding.safeUnbox(value5);
+				iconRes4 = safeUnbox(value4);
+				iconRes7 = safeUnbox(value7);
+				iconRes6 = safeUnbox(value6);
+				iconRes1 = safeUnbox(value1);
+				iconRes0 = safeUnbox(value0);
+				iconRes3 = safeUnbox(value3);
+				iconRes2 = safeUnbox(value2);
+				iconRes5 = safeUnbox(value5);
 			}
 			if ((dirtyFlags & 0xc80L) != 0L) {
-				ObservableValue muscleLoading = null;
+				MutableLiveData muscleLoading = null;
 				if (model != null) {
-					muscleLoading = model.muscleLoading;
+					muscleLoading = model.noteTypeface;
 				}
-				updateRegistration(7, muscleLoading);
+				updateLiveDataRegistration(7, muscleLoading);
 				if (muscleLoading != null) {
 					muscleLoadingTypeface = (Typeface) muscleLoading.getValue();
 				}
 			}
 			if ((dirtyFlags & 0xd00L) != 0L) {
-				ObservableValue stepLabels = null;
+				MutableLiveData stepLabels = null;
 				if (model != null) {
-					stepLabels = model.stepLabels;
+					stepLabels = model.texts;
 				}
-				updateRegistration(8, stepLabels);
+				updateLiveDataRegistration(8, stepLabels);
 				List<?> list = null;
 				if (stepLabels != null) {
 					list = (List<?>) stepLabels.getValue();
 				}
 				// Index 0 of the label list is never read; labels 1 to 6 map to stepLabel1..6.
 				if (list != null) {
-					stepText1 = BaseBinding.getFromList(1, list);
-					stepText6 = BaseBinding.getFromList(6, list);
-					stepText4 = BaseBinding.getFromList(4, list);
-					stepText5 = BaseBinding.getFromList(5, list);
-					stepText2 = BaseBinding.getFromList(2, list);
-					stepText3 = BaseBinding.getFromList(3, list);
+					stepText1 = getFromList(list, 1);
+					stepText6 = getFromList(list, 6);
+					stepText4 = getFromList(list, 4);
+					stepText5 = getFromList(list, 5);
+					stepText2 = getFromList(list, 2);
+					stepText3 = getFromList(list, 3);
 				}
 			}
 			if ((dirtyFlags & 0xe00L) != 0L) {
-				ObservableValue labelVisibilityValue = null;
+				MutableLiveData labelVisibilityValue = null;
 				if (model != null) {
-					labelVisibilityValue = model.labelVisibility;
+					labelVisibilityValue = model.textVisibility;
 				}
-				updateRegistration(9, labelVisibilityValue);
-				labelVisibility = BaseBinding.safeUnbox(labelVisibilityValue != null ? (Integer) labelVisibilityValue.getValue() : null);
+				updateLiveDataRegistration(9, labelVisibilityValue);
+				labelVisibility = safeUnbox(labelVisibilityValue != null ? (Integer) labelVisibilityValue.getValue() : null);
 			}
 		}
 		// Only built when the weight is non-zero (bit 0x10000); for a null weight safeUnbox yields
 		// "0".
-		String weightText = (dirtyFlags & 0x10000L) != 0L ? String.valueOf(BaseBinding.safeUnbox(weight1RM)) : null;
+		String weightText = (dirtyFlags & 0x10000L) != 0L ? String.valueOf(safeUnbox(weight1RM)) : null;
 		long weightDirtyFlags = dirtyFlags & 0xc04L;
 		// An empty field is shown instead of a zero weight
 		String weightInputText = weightDirtyFlags != 0L ? weight1RMIsZero ? "" : weightText : null;
 		if ((dirtyFlags & 0xc08L) != 0L) {
-			this.stepIcon0.setVisibility(visibility0);
-			this.stepIcon1.setVisibility(visibility1);
-			this.stepIcon2.setVisibility(visibility2);
-			this.stepIcon3.setVisibility(visibility3);
-			this.stepIcon4.setVisibility(visibility4);
-			this.stepIcon5.setVisibility(visibility5);
-			this.stepIcon6.setVisibility(visibility6);
-			this.stepIcon7.setVisibility(visibility7);
+			this.avatarView.setVisibility(visibility0);
+			this.iconView.setVisibility(visibility1);
+			this.statusIcon.setVisibility(visibility2);
+			this.leftIcon.setVisibility(visibility3);
+			this.rightIcon.setVisibility(visibility4);
+			this.badgeView.setVisibility(visibility5);
+			this.arrowIcon.setVisibility(visibility6);
+			this.closeIcon.setVisibility(visibility7);
 		}
 		if ((dirtyFlags & 0xc40L) != 0L) {
-			this.stepIcon0.setImageResource(iconRes0);
-			this.stepIcon1.setImageResource(iconRes1);
-			this.stepIcon2.setImageResource(iconRes2);
-			this.stepIcon3.setImageResource(iconRes3);
-			this.stepIcon4.setImageResource(iconRes4);
-			this.stepIcon5.setImageResource(iconRes5);
-			this.stepIcon6.setImageResource(iconRes6);
-			this.stepIcon7.setImageResource(iconRes7);
+			this.avatarView.setImageResource(iconRes0);
+			this.iconView.setImageResource(iconRes1);
+			this.statusIcon.setImageResource(iconRes2);
+			this.leftIcon.setImageResource(iconRes3);
+			this.rightIcon.setImageResource(iconRes4);
+			this.badgeView.setImageResource(iconRes5);
+			this.arrowIcon.setImageResource(iconRes6);
+			this.closeIcon.setImageResource(iconRes7);
 		}
 		if ((dirtyFlags & 0xd00L) != 0L) {
-			BindingAdapters.setText(this.stepLabel6, (CharSequence) stepText6);
-			BindingAdapters.setText(this.stepLabel3, (CharSequence) stepText3);
-			BindingAdapters.setText(this.stepLabel4, (CharSequence) stepText4);
-			BindingAdapters.setText(this.stepLabel5, (CharSequence) stepText5);
-			BindingAdapters.setText(this.stepLabel2, (CharSequence) stepText2);
-			BindingAdapters.setText(this.stepLabel1, (CharSequence) stepText1);
+			TextViewBindingAdapter.setText(this.subtitleView, (CharSequence) stepText6);
+			TextViewBindingAdapter.setText(this.dateView, (CharSequence) stepText3);
+			TextViewBindingAdapter.setText(this.timeView, (CharSequence) stepText4);
+			TextViewBindingAdapter.setText(this.amountView, (CharSequence) stepText5);
+			TextViewBindingAdapter.setText(this.noteView, (CharSequence) stepText2);
+			TextViewBindingAdapter.setText(this.nameView, (CharSequence) stepText1);
 		}
 		// Each typeface field styles a single label: errors on label 6, indicator on 4, loading on
 		// 2.
 		if ((dirtyFlags & 0xc02L) != 0L) {
-			this.stepLabel6.setTypeface(muscleErrorsTypeface);
+			this.subtitleView.setTypeface(muscleErrorsTypeface);
 		}
 		if ((dirtyFlags & 0xe00L) != 0L) {
-			this.stepLabel6.setVisibility(labelVisibility);
-			this.stepLabel3.setVisibility(labelVisibility);
-			this.stepLabel4.setVisibility(labelVisibility);
-			this.stepLabel5.setVisibility(labelVisibility);
-			this.stepLabel2.setVisibility(labelVisibility);
-			this.stepLabel1.setVisibility(labelVisibility);
+			this.subtitleView.setVisibility(labelVisibility);
+			this.dateView.setVisibility(labelVisibility);
+			this.timeView.setVisibility(labelVisibility);
+			this.amountView.setVisibility(labelVisibility);
+			this.noteView.setVisibility(labelVisibility);
+			this.nameView.setVisibility(labelVisibility);
 		}
 		if ((dirtyFlags & 0xc20L) != 0L) {
-			this.stepLabel4.setTypeface(muscleIndicatorTypeface);
+			this.timeView.setTypeface(muscleIndicatorTypeface);
 		}
 		if ((dirtyFlags & 0xc80L) != 0L) {
-			this.stepLabel2.setTypeface(muscleLoadingTypeface);
+			this.noteView.setTypeface(muscleLoadingTypeface);
 		}
 		if ((dirtyFlags & 0xc01L) != 0L) {
-			BindingAdapters.setText(this.weightUnitTitle, weightUnitText);
-			BindingAdapters.setText(this.unitSubtitle, unitSubtitleText);
-			BindingAdapters.setText(this.unitDescription, unitDescriptionText);
+			TextViewBindingAdapter.setText(this.captionView, weightUnitText);
+			TextViewBindingAdapter.setText(this.addressView, unitSubtitleText);
+			TextViewBindingAdapter.setText(this.errorView, unitDescriptionText);
 		}
 		if ((dirtyFlags & 0xc10L) != 0L) {
-			this.movementImage.setImageResource(movementImageRes);
+			this.photoView.setImageResource(movementImageRes);
 		}
 		if ((dirtyFlags & 0x800L) != 0L) {
 			// Set only on the first bind since the callback never changes.
-			this.demoButton.setOnClickListener(mCallback);
+			this.saveButton.setOnClickListener(mCallback);
 		}
 		// Written last so other views settle before the editable input is reset.
 		if (weightDirtyFlags != 0L) {
-			BindingAdapters.setText(this.weightInput, weightInputText);
+			TextViewBindingAdapter.setText(this.inputField, weightInputText);
 		}
+	}
+
+	@Override
+	public final void invalidateAll() {
+		synchronized (this) {
+			mDirtyFlags = 0x800L;
+		}
+		requestRebind();
+	}
+
+	@Override
+	public final boolean setVariable(int variableId, Object variable) {
+		if (BR.viewModel == variableId) {
+			bindModel((GuideViewModel) variable);
+			return true;
+		}
+		return false;
 	}
 
 	@Override
@@ -548,8 +564,8 @@ public final class SettingsBinding3 extends FormBinding2 implements ClickListene
 	@Override
 	public final boolean onFieldChange(
 			int localFieldId,
-			int fieldId,
-			Object object) {
+			Object object,
+			int fieldId) {
 		// Case numbers are the registration indexes used in executeBindings; case 9 sets bit 0x200
 		// inline.
 		switch (localFieldId) {

@@ -34,6 +34,7 @@ import app.brarario.MainActivity;
 import app.brarario.R;
 import app.brarario.TrainingDatabase;
 import app.databinding.FormBinding2;
+import app.databinding.SettingsBinding3;
 import app.table.CurveTable;
 
 import org.junit.After;
@@ -44,6 +45,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 
 /** The guide of movements, opened from the drawer. */
 @RunWith(RobolectricTestRunner.class)
@@ -144,6 +146,19 @@ public class GuideTest {
         assertEquals(1, prefs.getInt("muscularGroup", -1));
         assertEquals(2, prefs.getInt("movementGroup", -1));
         assertEquals(120, prefs.getInt("weight1RM", -1));
+    }
+
+    @Test
+    @Config(qualifiers = "land")
+    public void inLandscapeItShowsItsOwnLayoutWithTheSameValues() {
+        prefs.edit().putInt("muscularGroup", 1).putInt("movementGroup", 1).putInt("weight1RM", 100)
+                .putBoolean("showDemo", false).commit();
+        FormBinding2 binding = open().binding;
+        assertTrue(binding instanceof SettingsBinding3);
+        waitFor(() -> binding.nameView.getText().length() > 0);
+        assertShows(binding, 102, 100);
+        press(binding.submitButton);
+        assertShows(binding, 102, 101);
     }
 
     @Test
