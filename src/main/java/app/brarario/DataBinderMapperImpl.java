@@ -47,6 +47,8 @@ import app.databinding.DetailScreenBinding;
 import app.databinding.ChipItemBinding;
 import app.databinding.LapItemBinding;
 import app.databinding.SettingsBinding2;
+import app.databinding.SettingsBinding3;
+import app.databinding.DetailBinding3;
 import app.databinding.ChipSelectionBinding;
 import app.databinding.VersionBinding;
 import app.databinding.InputFormBindingImpl;
@@ -88,7 +90,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
 
 
-
+  private static final int LAYOUT_FRAGMENTFAQ = 10;
   private static final int LAYOUT_FRAGMENTGUIDEOFMOVEMENTS = 11;
   private static final int LAYOUT_FRAGMENTGUIDEOFMOVEMENTSMUSCLES = 12;
 
@@ -164,6 +166,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutCodes.put(R.layout.fragment_body_tracker_info_3, LAYOUT_FRAGMENTBODYTRACKERINFO3);
     layoutCodes.put(R.layout.fragment_create_workouts, LAYOUT_FRAGMENTCREATEWORKOUTS);
     layoutCodes.put(R.layout.fragment_create_workouts_action, LAYOUT_FRAGMENTCREATEWORKOUTSACTION);
+    layoutCodes.put(R.layout.fragment_faq, LAYOUT_FRAGMENTFAQ);
     layoutCodes.put(R.layout.fragment_guide_of_movements, LAYOUT_FRAGMENTGUIDEOFMOVEMENTS);
     layoutCodes.put(R.layout.fragment_guide_of_movements_muscles, LAYOUT_FRAGMENTGUIDEOFMOVEMENTSMUSCLES);
     layoutCodes.put(R.layout.fragment_history, LAYOUT_FRAGMENTHISTORY);
@@ -285,9 +288,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_create_workouts_action is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTFAQ: {
+          if ("layout/fragment_faq_0".equals(tag)) {
+            return new DetailBinding3(view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_faq is invalid. Received: " + tag);
+        }
+        // Here the portrait tag is checked first, the reverse of fragment_body_tracker. Either
+        // order works because at most one string can equal the tag.
         case  LAYOUT_FRAGMENTGUIDEOFMOVEMENTS: {
           if ("layout/fragment_guide_of_movements_0".equals(tag)) {
             return new SettingsBinding2(view);
+          }
+          if ("layout-land/fragment_guide_of_movements_0".equals(tag)) {
+            return new SettingsBinding3(view);
           }
           throw new IllegalArgumentException("The tag for fragment_guide_of_movements is invalid. Received: " + tag);
         }
@@ -519,7 +533,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutTags.put("layout/activity_main_0", R.layout.activity_main);
     layoutTags.put("layout/fragment_body_tracker_0", R.layout.fragment_body_tracker);
     layoutTags.put("layout-land/fragment_body_tracker_0", R.layout.fragment_body_tracker);
+    layoutTags.put("layout/fragment_faq_0", R.layout.fragment_faq);
     layoutTags.put("layout/fragment_guide_of_movements_0", R.layout.fragment_guide_of_movements);
+    layoutTags.put("layout-land/fragment_guide_of_movements_0", R.layout.fragment_guide_of_movements);
     layoutTags.put("layout/fragment_guide_of_movements_muscles_0", R.layout.fragment_guide_of_movements_muscles);
     layoutTags.put("layout/fragment_home_0", R.layout.fragment_home);
     layoutTags.put("layout-land/fragment_home_0", R.layout.fragment_home);
