@@ -1,14 +1,18 @@
 package collections;
 
 import android.content.Context;
+import android.content.res.Resources;
 import android.view.View;
 import android.widget.Spinner;
 import android.widget.ImageView;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.navigation.Navigation;
 
 import app.brarario.bodyTracker.BodyTrackerInfoFragment;
 import app.brarario.createWorkouts.CreateWorkoutsFragment;
+import app.brarario.history.HistoryActionBodyTrackerFragment;
 import app.brarario.settings.PersonalizeBandsFragment;
 
 import app.databinding.InputFormBinding;
@@ -96,6 +100,24 @@ public final class UiCallback extends Lambda implements Function1 {
                     // Navigation is skipped silently when rootView is null; the selection is still
                     // saved.
                     Navigation.findNavController(view).navigate(2131296323, null);
+                }
+                return Unit.INSTANCE;
+            case 6:
+                Boolean bool = (Boolean) obj;
+                HistoryActionBodyTrackerFragment historyActionBodyTrackerFragment = (HistoryActionBodyTrackerFragment) this.target;
+                AppCompatActivity activity = (AppCompatActivity) historyActionBodyTrackerFragment.getActivity();
+                ActionBar actionBar;
+                // Without an activity or action bar the title update is skipped.
+                if (activity != null) {
+                    actionBar = activity.getSupportActionBar();
+                } else {
+                    actionBar = null;
+                }
+                if (actionBar != null) {
+                    Resources resources = historyActionBodyTrackerFragment.getResources();
+                    // The Boolean must be non-null here; it picks between two title strings.
+                    Intrinsics.checkNotNull(bool);
+                    actionBar.setTitle(resources.getString(bool.booleanValue() ? 2131952190 : 2131951860));
                 }
                 return Unit.INSTANCE;
             case 7:

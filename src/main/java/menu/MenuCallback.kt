@@ -23,6 +23,8 @@ import app.brarario.workout3.ConfirmClickListener
 import app.brarario.workout3.TrainingFragment2
 import app.brarario.workout3.WorkoutHistoryFragment
 import app.brarario.history.HistoryActionWorkoutFragment
+import app.brarario.history.HistoryActionBodyTrackerFragment
+import app.brarario.workout3.saveRecord
 import app.brarario.workout3.convertUnits
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import androidx.lifecycle.viewModelScope
@@ -61,6 +63,7 @@ class MenuCallback(val target: Any, val kind: Int) : MenuProvider {
                 fragment.viewModel.typeLiveData.observe(fragment.viewLifecycleOwner, CallbackAdapter(MenuVisibilitySetter(0, menu), 1))
             }
             4 -> menuInflater.inflate(R.menu.menu_guide_of_movements, menu)
+            5 -> menuInflater.inflate(R.menu.menu_save, menu)
             6 -> menuInflater.inflate(R.menu.menu_save, menu)
             7 -> {
                 menuInflater.inflate(R.menu.menu_records, menu)
@@ -180,6 +183,16 @@ class MenuCallback(val target: Any, val kind: Int) : MenuProvider {
                     return@run false
                 }
             }
+            5 -> if (item.itemId == R.id.action_create) {
+                val fragment = target as HistoryActionBodyTrackerFragment
+                // Measurements are pushed into the fragment's state synchronously, before
+                // saveRecords is launched, so the save sees them.
+                fragment.pushMeasurements()
+                val viewModel = fragment.viewModel
+                viewModel.viewModelScope.launch { saveRecord(viewModel) }
+                Snackbar.make(fragment.binding.root, R.string.create_weekly, Snackbar.LENGTH_SHORT).show()
+                true
+            } else false
             6 -> if (item.itemId == R.id.action_create) {
                 val fragment = target as HistoryActionWorkoutFragment
                 val viewModel = fragment.viewModel

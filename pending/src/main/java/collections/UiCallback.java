@@ -11,7 +11,6 @@ import android.widget.Spinner;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.brarario.createWorkouts.CreateWorkoutsFragment;
-import app.brarario.history.HistoryActionBodyTrackerFragment;
 import app.brarario.settings.PersonalizeBandsFragment;
 import app.brarario.workout.WorkoutInfoFragment;
 import app.brarario.workout.WorkoutSelectionFragment;
@@ -84,24 +83,6 @@ public final class UiCallback extends FunctionLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(backStackEntry, "entry");
                 // Mode 5 builds one observer per back stack entry.
                 return new EntryObserver((EntryHost) this.target, 1, backStackEntry);
-            case 6:
-                Boolean bool = (Boolean) obj;
-                BaseFragment historyActionBodyTrackerFragment = (HistoryActionBodyTrackerFragment) this.target;
-                AppCompatActivity activity = historyActionBodyTrackerFragment.getHostActivity();
-                ActionBarLike actionBar;
-                // Without an activity or action bar the title update is skipped.
-                if (activity != null) {
-                    actionBar = activity.getSupportActionBar();
-                } else {
-                    actionBar = null;
-                }
-                if (actionBar != null) {
-                    Resources resources = historyActionBodyTrackerFragment.requireResources();
-                    // The Boolean must be non-null here; it picks between two title strings.
-                    Intrinsics.checkNotNull(bool);
-                    actionBar.setTitle(resources.getString(bool.booleanValue() ? 2131952190 : 2131951860));
-                }
-                return UnitValue.INSTANCE;
         }
     }
 }

@@ -11,7 +11,6 @@ import app.brarario.MainActivity
 import app.brarario.R
 import app.brarario.createWorkouts.CreateWorkoutsActionFragment
 import app.brarario.createWorkouts.CreateWorkoutsFragment
-import app.brarario.history.HistoryActionBodyTrackerFragment
 import app.brarario.settings.PersonalizeBandsFragment
 import app.brarario.workout.WorkoutSelectionFragment
 import app.brarario.workout2.CallbackAdapter
@@ -52,7 +51,6 @@ import kotlinx.coroutines.launch
 
             // Kind 0 inflates nothing here. The host refreshes its own menu state.
             0 -> (target as SettingsHost).refresh()
-            5 -> menuInflater.inflate(R.menu.menu_save, menu)
         }
     }
 
@@ -60,16 +58,6 @@ import kotlinx.coroutines.launch
 
             // For kind 0, the host's own result decides whether the item counts as handled.
             0 -> (target as SettingsHost).onItemSelected()
-            5 -> if (item.itemId == R.id.action_create) {
-                val fragment = target as HistoryActionBodyTrackerFragment
-                // Measurements are pushed into the fragment's state synchronously, before
-                // saveRecords is launched, so the save sees them.
-                fragment.pushMeasurements()
-                val viewModel = fragment.viewModel
-                viewModel.viewModelScope.launch { viewModel.saveRecords() }
-                Snackbar.make(fragment.binding.root, R.string.create_weekly, Snackbar.LENGTH_SHORT).show()
-                true
-            } else false
         }
     }
 

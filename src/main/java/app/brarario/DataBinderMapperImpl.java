@@ -59,6 +59,7 @@ import app.databinding.StatusItemBinding;
 import app.databinding.ListDetailBinding;
 import app.databinding.ListDetailAltBinding;
 import app.databinding.SummaryItemBinding;
+import app.databinding.CalendarFormBinding;
 
 /**
  * Maps a layout resource id to the binding class for that layout. The lookup goes in two steps:
@@ -93,7 +94,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTGUIDEOFMOVEMENTSMUSCLES = 12;
 
   private static final int LAYOUT_FRAGMENTHISTORY = 13;
-
+  private static final int LAYOUT_FRAGMENTHISTORYACTIONBODYTRACKER = 14;
 
   private static final int LAYOUT_FRAGMENTHISTORYACTIONWORKOUT = 15;
   private static final int LAYOUT_FRAGMENTHISTORYBODYTRACKER = 16;
@@ -167,6 +168,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutCodes.put(R.layout.fragment_guide_of_movements, LAYOUT_FRAGMENTGUIDEOFMOVEMENTS);
     layoutCodes.put(R.layout.fragment_guide_of_movements_muscles, LAYOUT_FRAGMENTGUIDEOFMOVEMENTSMUSCLES);
     layoutCodes.put(R.layout.fragment_history, LAYOUT_FRAGMENTHISTORY);
+    layoutCodes.put(R.layout.fragment_history_action_body_tracker, LAYOUT_FRAGMENTHISTORYACTIONBODYTRACKER);
     layoutCodes.put(R.layout.fragment_history_action_workout, LAYOUT_FRAGMENTHISTORYACTIONWORKOUT);
     layoutCodes.put(R.layout.fragment_history_body_tracker, LAYOUT_FRAGMENTHISTORYBODYTRACKER);
     layoutCodes.put(R.layout.fragment_history_workout, LAYOUT_FRAGMENTHISTORYWORKOUT);
@@ -302,6 +304,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new TabbedScreenBinding(view);
           }
           throw new IllegalArgumentException("The tag for fragment_history is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTHISTORYACTIONBODYTRACKER: {
+          if ("layout/fragment_history_action_body_tracker_0".equals(tag)) {
+            return new CalendarFormBinding(view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_history_action_body_tracker is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTHISTORYACTIONWORKOUT: {
           if ("layout/fragment_history_action_workout_0".equals(tag)) {

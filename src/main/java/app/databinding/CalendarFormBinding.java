@@ -11,13 +11,12 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
 
-import adapters.BindingAdapters;
-import bindingcore.BindingUtil;
-import observable.ObservableValue;
 import app.brarario.workout3.ExerciseSettingsViewModel;
 
-public final class CalendarFormBinding extends BaseBinding {
+public final class CalendarFormBinding extends HistoryBinding {
     /**
      * Pending-change bit set. Bits 0 to 21 each mark one observed view-model field (bit n is local
      * field id n). Bit 23 requests a full pass. Bits above 23 record whether a value was zero, and
@@ -39,7 +38,7 @@ public final class CalendarFormBinding extends BaseBinding {
     public CalendarFormBinding(View rootNode) {
         // 45 is the number of slots and must exceed the highest index used, 44. Raising an index
         // above 44 without raising this count would index past the array.
-        this(rootNode, BindingUtil.mapBindings(rootNode, 45, viewIdToIndex));
+        this(rootNode, mapBindings(null, rootNode, 45, null, viewIdToIndex));
     }
 
     /**
@@ -94,7 +93,7 @@ public final class CalendarFormBinding extends BaseBinding {
         this.setsIncrementButton.setTag(null);
         // Must run before requestRebind so that the root view is associated with this binding when
         // the first pass is scheduled.
-        bindRootView(root);
+        setRootTag(root);
         // marks every binding as dirty for the first pass
         synchronized (this) {
             // 8388608 is 0x800000, bit 23. Every mask in executeBindings has the form 0xc0.....,
@@ -168,45 +167,45 @@ public final class CalendarFormBinding extends BaseBinding {
             // 0xc00000 adds bits 22 and 23. Worked example: after the constructor, flags 0x800000
             // & 0xc00001 = 0x800000, which is non-zero, so this block runs.
             if ((dirtyFlags & 0xc00001L) != 0L) {
-                ObservableValue distanceVisibilityData;
+                MutableLiveData distanceVisibilityData;
                 if (viewModel != null) {
-                    distanceVisibilityData = viewModel.distanceVisibility;
+                    distanceVisibilityData = viewModel.recordDistance;
                 } else {
                     distanceVisibilityData = null;
                 }
                 // Registers this binding as the listener for local id 0. Its changes arrive
                 // through onFieldChange with localFieldId 0, which sets bit 0 again. Passing null
                 // stops observing.
-                observe(0, distanceVisibilityData);
+                updateLiveDataRegistration(0, distanceVisibilityData);
                 // A null holder and a null value both go through BindingUtil.toVisibility. The
                 // Integer cast throws if the holder stores another type.
-                distanceVisibility = BindingUtil.toVisibility(distanceVisibilityData != null ? (Integer) distanceVisibilityData.getValue() : null);
+                distanceVisibility = safeUnbox(distanceVisibilityData != null ? (Integer) distanceVisibilityData.getValue() : null);
             } else {
                 distanceVisibility = 0;
             }
             if ((dirtyFlags & 0xc00002L) != 0L) {
-                ObservableValue selectedPositionData;
+                MutableLiveData selectedPositionData;
                 if (viewModel != null) {
-                    selectedPositionData = viewModel.selectedPosition;
+                    selectedPositionData = viewModel.duration;
                 } else {
                     selectedPositionData = null;
                 }
-                observe(1, selectedPositionData);
+                updateLiveDataRegistration(1, selectedPositionData);
                 // The same conversion as the visibility fields is applied here, and the result is
                 // compared with the spinner's current position further down.
-                selectedPosition = BindingUtil.toVisibility(selectedPositionData != null ? (Integer) selectedPositionData.getValue() : null);
+                selectedPosition = safeUnbox(selectedPositionData != null ? (Integer) selectedPositionData.getValue() : null);
             } else {
                 selectedPosition = 0;
             }
             long heightFlags = dirtyFlags & 0xc00004L;
             if (heightFlags != 0L) {
-                ObservableValue heightData;
+                MutableLiveData heightData;
                 if (viewModel != null) {
-                    heightData = viewModel.heightValue;
+                    heightData = viewModel.water;
                 } else {
                     heightData = null;
                 }
-                observe(2, heightData);
+                updateLiveDataRegistration(2, heightData);
                 if (heightData != null) {
                     heightValue = (Float) heightData.getValue();
                 } else {
@@ -240,13 +239,13 @@ public final class CalendarFormBinding extends BaseBinding {
             // also on a full pass.
             long unitSystemFlags = dirtyFlags & 0xc00008L;
             if (unitSystemFlags != 0L) {
-                ObservableValue unitSystemData;
+                MutableLiveData unitSystemData;
                 if (viewModel != null) {
-                    unitSystemData = viewModel.unitSystem;
+                    unitSystemData = viewModel.weight;
                 } else {
                     unitSystemData = null;
                 }
-                observe(3, unitSystemData);
+                updateLiveDataRegistration(3, unitSystemData);
                 String unitSystem;
                 if (unitSystemData != null) {
                     unitSystem = (String) unitSystemData.getValue();
@@ -305,13 +304,13 @@ public final class CalendarFormBinding extends BaseBinding {
             // non-zero branch.
             long repsFlags = dirtyFlags & 0xc00010L;
             if (repsFlags != 0L) {
-                ObservableValue repsData;
+                MutableLiveData repsData;
                 if (viewModel != null) {
-                    repsData = viewModel.repsValue;
+                    repsData = viewModel.height;
                 } else {
                     repsData = null;
                 }
-                observe(4, repsData);
+                updateLiveDataRegistration(4, repsData);
                 if (repsData != null) {
                     repsValue = (Float) repsData.getValue();
                 } else {
@@ -334,38 +333,38 @@ public final class CalendarFormBinding extends BaseBinding {
                 repsIsZero = false;
             }
             if ((dirtyFlags & 0xc00020L) != 0L) {
-                ObservableValue repsVisibilityData;
+                MutableLiveData repsVisibilityData;
                 if (viewModel != null) {
-                    repsVisibilityData = viewModel.repsVisibility;
+                    repsVisibilityData = viewModel.recordReps;
                 } else {
                     repsVisibilityData = null;
                 }
-                observe(5, repsVisibilityData);
-                repsVisibility = BindingUtil.toVisibility(repsVisibilityData != null ? (Integer) repsVisibilityData.getValue() : null);
+                updateLiveDataRegistration(5, repsVisibilityData);
+                repsVisibility = safeUnbox(repsVisibilityData != null ? (Integer) repsVisibilityData.getValue() : null);
             } else {
                 repsVisibility = 0;
             }
             if ((dirtyFlags & 0xc00040L) != 0L) {
-                ObservableValue heightVisibilityData;
+                MutableLiveData heightVisibilityData;
                 if (viewModel != null) {
-                    heightVisibilityData = viewModel.heightVisibility;
+                    heightVisibilityData = viewModel.recordHeight;
                 } else {
                     heightVisibilityData = null;
                 }
-                observe(6, heightVisibilityData);
-                heightVisibility = BindingUtil.toVisibility(heightVisibilityData != null ? (Integer) heightVisibilityData.getValue() : null);
+                updateLiveDataRegistration(6, heightVisibilityData);
+                heightVisibility = safeUnbox(heightVisibilityData != null ? (Integer) heightVisibilityData.getValue() : null);
             } else {
                 heightVisibility = 0;
             }
             long paceFlags = dirtyFlags & 0xc00080L;
             if (paceFlags != 0L) {
-                ObservableValue paceData;
+                MutableLiveData paceData;
                 if (viewModel != null) {
-                    paceData = viewModel.paceValue;
+                    paceData = viewModel.steps;
                 } else {
                     paceData = null;
                 }
-                observe(7, paceData);
+                updateLiveDataRegistration(7, paceData);
                 if (paceData != null) {
                     paceValue = (Float) paceData.getValue();
                 } else {
@@ -392,13 +391,13 @@ public final class CalendarFormBinding extends BaseBinding {
             }
             long heartRateFlags = dirtyFlags & 0xc00100L;
             if (heartRateFlags != 0L) {
-                ObservableValue heartRateData;
+                MutableLiveData heartRateData;
                 if (viewModel != null) {
-                    heartRateData = viewModel.heartRateValue;
+                    heartRateData = viewModel.sleep;
                 } else {
                     heartRateData = null;
                 }
-                observe(8, heartRateData);
+                updateLiveDataRegistration(8, heartRateData);
                 if (heartRateData != null) {
                     heartRateValue = (Float) heartRateData.getValue();
                 } else {
@@ -421,26 +420,26 @@ public final class CalendarFormBinding extends BaseBinding {
                 heartRateValue = null;
             }
             if ((dirtyFlags & 0xc00200L) != 0L) {
-                ObservableValue setsVisibilityData;
+                MutableLiveData setsVisibilityData;
                 if (viewModel != null) {
-                    setsVisibilityData = viewModel.setsVisibility;
+                    setsVisibilityData = viewModel.recordSets;
                 } else {
                     setsVisibilityData = null;
                 }
-                observe(9, setsVisibilityData);
-                setsVisibility = BindingUtil.toVisibility(setsVisibilityData != null ? (Integer) setsVisibilityData.getValue() : null);
+                updateLiveDataRegistration(9, setsVisibilityData);
+                setsVisibility = safeUnbox(setsVisibilityData != null ? (Integer) setsVisibilityData.getValue() : null);
             } else {
                 setsVisibility = 0;
             }
             long setsFlags = dirtyFlags & 0xc00400L;
             if (setsFlags != 0L) {
-                ObservableValue setsData;
+                MutableLiveData setsData;
                 if (viewModel != null) {
-                    setsData = viewModel.setsValue;
+                    setsData = viewModel.heartRate;
                 } else {
                     setsData = null;
                 }
-                observe(10, setsData);
+                updateLiveDataRegistration(10, setsData);
                 if (setsData != null) {
                     setsValue = (Float) setsData.getValue();
                 } else {
@@ -464,13 +463,13 @@ public final class CalendarFormBinding extends BaseBinding {
             }
             long weightFlags = dirtyFlags & 0xc00800L;
             if (weightFlags != 0L) {
-                ObservableValue weightData;
+                MutableLiveData weightData;
                 if (viewModel != null) {
-                    weightData = viewModel.weightValue;
+                    weightData = viewModel.pace;
                 } else {
                     weightData = null;
                 }
-                observe(11, weightData);
+                updateLiveDataRegistration(11, weightData);
                 if (weightData != null) {
                     weightValue = (Float) weightData.getValue();
                 } else {
@@ -497,13 +496,13 @@ public final class CalendarFormBinding extends BaseBinding {
             }
             long caloriesFlags = dirtyFlags & 0xc01000L;
             if (caloriesFlags != 0L) {
-                ObservableValue caloriesData;
+                MutableLiveData caloriesData;
                 if (viewModel != null) {
-                    caloriesData = viewModel.caloriesValue;
+                    caloriesData = viewModel.bodyFat;
                 } else {
                     caloriesData = null;
                 }
-                observe(12, caloriesData);
+                updateLiveDataRegistration(12, caloriesData);
                 if (caloriesData != null) {
                     caloriesValue = (Float) caloriesData.getValue();
                 } else {
@@ -526,13 +525,13 @@ public final class CalendarFormBinding extends BaseBinding {
                 caloriesIsZero = false;
             }
             if ((dirtyFlags & 0xc02000L) != 0L) {
-                ObservableValue dateData;
+                MutableLiveData dateData;
                 if (viewModel != null) {
-                    dateData = viewModel.date;
+                    dateData = viewModel.reps;
                 } else {
                     dateData = null;
                 }
-                observe(13, dateData);
+                updateLiveDataRegistration(13, dateData);
                 Long dateValue;
                 if (dateData != null) {
                     dateValue = (Long) dateData.getValue();
@@ -549,26 +548,26 @@ public final class CalendarFormBinding extends BaseBinding {
                 date = 0L;
             }
             if ((dirtyFlags & 0xc04000L) != 0L) {
-                ObservableValue stepsVisibilityData;
+                MutableLiveData stepsVisibilityData;
                 if (viewModel != null) {
-                    stepsVisibilityData = viewModel.stepsVisibility;
+                    stepsVisibilityData = viewModel.recordSteps;
                 } else {
                     stepsVisibilityData = null;
                 }
-                observe(14, stepsVisibilityData);
-                stepsVisibility = BindingUtil.toVisibility(stepsVisibilityData != null ? (Integer) stepsVisibilityData.getValue() : null);
+                updateLiveDataRegistration(14, stepsVisibilityData);
+                stepsVisibility = safeUnbox(stepsVisibilityData != null ? (Integer) stepsVisibilityData.getValue() : null);
             } else {
                 stepsVisibility = 0;
             }
             long distanceFlags = dirtyFlags & 0xc08000L;
             if (distanceFlags != 0L) {
-                ObservableValue distanceData;
+                MutableLiveData distanceData;
                 if (viewModel != null) {
-                    distanceData = viewModel.distanceValue;
+                    distanceData = viewModel.calories;
                 } else {
                     distanceData = null;
                 }
-                observe(15, distanceData);
+                updateLiveDataRegistration(15, distanceData);
                 if (distanceData != null) {
                     distanceValue = (Float) distanceData.getValue();
                 } else {
@@ -591,26 +590,26 @@ public final class CalendarFormBinding extends BaseBinding {
                 distanceIsZero = false;
             }
             if ((dirtyFlags & 0xc10000L) != 0L) {
-                ObservableValue weightVisibilityData;
+                MutableLiveData weightVisibilityData;
                 if (viewModel != null) {
-                    weightVisibilityData = viewModel.weightVisibility;
+                    weightVisibilityData = viewModel.recordWeight;
                 } else {
                     weightVisibilityData = null;
                 }
-                observe(16, weightVisibilityData);
-                weightVisibility = BindingUtil.toVisibility(weightVisibilityData != null ? (Integer) weightVisibilityData.getValue() : null);
+                updateLiveDataRegistration(16, weightVisibilityData);
+                weightVisibility = safeUnbox(weightVisibilityData != null ? (Integer) weightVisibilityData.getValue() : null);
             } else {
                 weightVisibility = 0;
             }
             long stepsFlags = dirtyFlags & 0xc20000L;
             if (stepsFlags != 0L) {
-                ObservableValue stepsData;
+                MutableLiveData stepsData;
                 if (viewModel != null) {
-                    stepsData = viewModel.stepsValue;
+                    stepsData = viewModel.bodyWeight;
                 } else {
                     stepsData = null;
                 }
-                observe(17, stepsData);
+                updateLiveDataRegistration(17, stepsData);
                 if (stepsData != null) {
                     stepsValue = (Float) stepsData.getValue();
                 } else {
@@ -633,26 +632,26 @@ public final class CalendarFormBinding extends BaseBinding {
                 stepsIsZero = false;
             }
             if ((dirtyFlags & 0xc40000L) != 0L) {
-                ObservableValue heartRateVisibilityData;
+                MutableLiveData heartRateVisibilityData;
                 if (viewModel != null) {
-                    heartRateVisibilityData = viewModel.heartRateVisibility;
+                    heartRateVisibilityData = viewModel.recordHeartRate;
                 } else {
                     heartRateVisibilityData = null;
                 }
-                observe(18, heartRateVisibilityData);
-                heartRateVisibility = BindingUtil.toVisibility(heartRateVisibilityData != null ? (Integer) heartRateVisibilityData.getValue() : null);
+                updateLiveDataRegistration(18, heartRateVisibilityData);
+                heartRateVisibility = safeUnbox(heartRateVisibilityData != null ? (Integer) heartRateVisibilityData.getValue() : null);
             } else {
                 heartRateVisibility = 0;
             }
             if ((dirtyFlags & 0xc80000L) != 0L) {
-                ObservableValue caloriesVisibilityData;
+                MutableLiveData caloriesVisibilityData;
                 if (viewModel != null) {
-                    caloriesVisibilityData = viewModel.caloriesVisibility;
+                    caloriesVisibilityData = viewModel.recordCalories;
                 } else {
                     caloriesVisibilityData = null;
                 }
-                observe(19, caloriesVisibilityData);
-                caloriesVisibility = BindingUtil.toVisibility(caloriesVisibilityData != null ? (Integer) caloriesVisibilityData.getValue() : null);
+                updateLiveDataRegistration(19, caloriesVisibilityData);
+                caloriesVisibility = safeUnbox(caloriesVisibilityData != null ? (Integer) caloriesVisibilityData.getValue() : null);
             } else {
                 caloriesVisibility = 0;
             }
@@ -661,13 +660,13 @@ public final class CalendarFormBinding extends BaseBinding {
             // next to bits 22 and 23.
             long primaryFlags = dirtyFlags & 0xd00000L;
             if (primaryFlags != 0L) {
-                ObservableValue primaryData;
+                MutableLiveData primaryData;
                 if (viewModel != null) {
-                    primaryData = viewModel.primaryValue;
+                    primaryData = viewModel.distance;
                 } else {
                     primaryData = null;
                 }
-                observe(20, primaryData);
+                updateLiveDataRegistration(20, primaryData);
                 if (primaryData != null) {
                     primaryValue = (Float) primaryData.getValue();
                 } else {
@@ -690,14 +689,14 @@ public final class CalendarFormBinding extends BaseBinding {
                 primaryIsZero = false;
             }
             if ((dirtyFlags & 0xe00000L) != 0L) {
-                ObservableValue paceVisibilityData;
+                MutableLiveData paceVisibilityData;
                 if (viewModel != null) {
-                    paceVisibilityData = viewModel.paceVisibility;
+                    paceVisibilityData = viewModel.recordPace;
                 } else {
                     paceVisibilityData = null;
                 }
-                observe(21, paceVisibilityData);
-                paceVisibility = BindingUtil.toVisibility(paceVisibilityData != null ? (Integer) paceVisibilityData.getValue() : null);
+                updateLiveDataRegistration(21, paceVisibilityData);
+                paceVisibility = safeUnbox(paceVisibilityData != null ? (Integer) paceVisibilityData.getValue() : null);
             } else {
                 paceVisibility = 0;
             }
@@ -745,18 +744,18 @@ public final class CalendarFormBinding extends BaseBinding {
         }
         // The text is built only if the non-zero branch bit was set during this pass. Otherwise it
         // stays null and is replaced by "" or dropped below.
-        String repsText = (dirtyFlags & 0x4000000L) != 0L ? String.valueOf(BindingUtil.toDisplayValue(repsValue)) : null;
+        String repsText = (dirtyFlags & 0x4000000L) != 0L ? String.valueOf(safeUnbox(repsValue)) : null;
         // Worked example: calories 12.0 gives caloriesIsZero false, which sets 0x400000000000, so
         // this line formats the value through toDisplayValue.
-        String caloriesText = (dirtyFlags & 0x400000000000L) != 0L ? String.valueOf(BindingUtil.toDisplayValue(caloriesValue)) : null;
-        String paceText = (dirtyFlags & 0x1000000L) != 0L ? String.valueOf(BindingUtil.toDisplayValue(paceValue)) : null;
-        String heartRateText = (dirtyFlags & 0x100000000000L) != 0L ? String.valueOf(BindingUtil.toDisplayValue(heartRateValue)) : null;
-        String distanceText = (dirtyFlags & 0x40000000L) != 0L ? String.valueOf(BindingUtil.toDisplayValue(distanceValue)) : null;
-        String setsText = (dirtyFlags & 0x100000000L) != 0L ? String.valueOf(BindingUtil.toDisplayValue(setsValue)) : null;
-        String primaryText = (dirtyFlags & 0x10000000L) != 0L ? String.valueOf(BindingUtil.toDisplayValue(primaryValue)) : null;
-        String heightText = (dirtyFlags & 0x10000000000L) != 0L ? String.valueOf(BindingUtil.toDisplayValue(heightValue)) : null;
-        String stepsText = (dirtyFlags & 0x400000000L) != 0L ? String.valueOf(BindingUtil.toDisplayValue(stepsValue)) : null;
-        String weightText = (dirtyFlags & 0x400000000000000L) != 0L ? String.valueOf(BindingUtil.toDisplayValue(weightValue)) : null;
+        String caloriesText = (dirtyFlags & 0x400000000000L) != 0L ? String.valueOf(safeUnbox(caloriesValue)) : null;
+        String paceText = (dirtyFlags & 0x1000000L) != 0L ? String.valueOf(safeUnbox(paceValue)) : null;
+        String heartRateText = (dirtyFlags & 0x100000000000L) != 0L ? String.valueOf(safeUnbox(heartRateValue)) : null;
+        String distanceText = (dirtyFlags & 0x40000000L) != 0L ? String.valueOf(safeUnbox(distanceValue)) : null;
+        String setsText = (dirtyFlags & 0x100000000L) != 0L ? String.valueOf(safeUnbox(setsValue)) : null;
+        String primaryText = (dirtyFlags & 0x10000000L) != 0L ? String.valueOf(safeUnbox(primaryValue)) : null;
+        String heightText = (dirtyFlags & 0x10000000000L) != 0L ? String.valueOf(safeUnbox(heightValue)) : null;
+        String stepsText = (dirtyFlags & 0x400000000L) != 0L ? String.valueOf(safeUnbox(stepsValue)) : null;
+        String weightText = (dirtyFlags & 0x400000000000000L) != 0L ? String.valueOf(safeUnbox(weightValue)) : null;
         // a zero value is shown as an empty input
         long paceFlags = dirtyFlags & 0xc00080L;
         String paceInputText;
@@ -825,19 +824,19 @@ public final class CalendarFormBinding extends BaseBinding {
         // Uses the same mask as the value computation. If the two masks differed, a stale or null
         // text could be written to the view.
         if (heartRateFlags != 0L) {
-            BindingAdapters.setText(this.heartRateInput, heartRateInputText);
+            TextViewBindingAdapter.setText(this.heartRateInput, heartRateInputText);
         }
         // All unit labels share bit 3, so they update together whenever the unit system changes.
         if ((dirtyFlags & 0xc00008L) != 0L) {
-            BindingAdapters.setText(this.heartRateUnitLabel, heartRateUnit);
-            BindingAdapters.setText(this.primaryUnitLabel, primaryUnit);
-            BindingAdapters.setText(this.repsUnitLabel, repsUnit);
-            BindingAdapters.setText(this.weightUnitLabel, weightUnit);
-            BindingAdapters.setText(this.paceUnitLabel, paceUnit);
-            BindingAdapters.setText(this.caloriesUnitLabel, caloriesUnit);
-            BindingAdapters.setText(this.distanceUnitLabel, distanceUnit);
-            BindingAdapters.setText(this.heightUnitLabel, heightUnit);
-            BindingAdapters.setText(this.setsUnitLabel, setsUnit);
+            TextViewBindingAdapter.setText(this.heartRateUnitLabel, heartRateUnit);
+            TextViewBindingAdapter.setText(this.primaryUnitLabel, primaryUnit);
+            TextViewBindingAdapter.setText(this.repsUnitLabel, repsUnit);
+            TextViewBindingAdapter.setText(this.weightUnitLabel, weightUnit);
+            TextViewBindingAdapter.setText(this.paceUnitLabel, paceUnit);
+            TextViewBindingAdapter.setText(this.caloriesUnitLabel, caloriesUnit);
+            TextViewBindingAdapter.setText(this.distanceUnitLabel, distanceUnit);
+            TextViewBindingAdapter.setText(this.heightUnitLabel, heightUnit);
+            TextViewBindingAdapter.setText(this.setsUnitLabel, setsUnit);
         }
         if ((dirtyFlags & 0xc04000L) != 0L) {
             this.stepsDecrementButton.setVisibility(stepsVisibility);
@@ -846,10 +845,10 @@ public final class CalendarFormBinding extends BaseBinding {
             this.stepsIncrementButton.setVisibility(stepsVisibility);
         }
         if (stepsFlags != 0L) {
-            BindingAdapters.setText(this.stepsInput, stepsInputText);
+            TextViewBindingAdapter.setText(this.stepsInput, stepsInputText);
         }
         if (primaryFlags != 0L) {
-            BindingAdapters.setText(this.primaryInput, primaryText);
+            TextViewBindingAdapter.setText(this.primaryInput, primaryText);
         }
         if ((dirtyFlags & 0xc02000L) != 0L) {
             CalendarView view = this.calendarView;
@@ -867,7 +866,7 @@ public final class CalendarFormBinding extends BaseBinding {
             this.repsIncrementButton.setVisibility(repsVisibility);
         }
         if (repsFlags != 0L) {
-            BindingAdapters.setText(this.repsInput, repsText);
+            TextViewBindingAdapter.setText(this.repsInput, repsText);
         }
         if ((dirtyFlags & 0xc00002L) != 0L) {
             AdapterView view = this.spinner;
@@ -884,7 +883,7 @@ public final class CalendarFormBinding extends BaseBinding {
             this.weightIncrementButton.setVisibility(weightVisibility);
         }
         if (weightFlags != 0L) {
-            BindingAdapters.setText(this.weightInput, weightInputText);
+            TextViewBindingAdapter.setText(this.weightInput, weightInputText);
         }
         if ((0xe00000L & dirtyFlags) != 0L) {
             this.paceDecrementButton.setVisibility(paceVisibility);
@@ -893,7 +892,7 @@ public final class CalendarFormBinding extends BaseBinding {
             this.paceIncrementButton.setVisibility(paceVisibility);
         }
         if (paceFlags != 0L) {
-            BindingAdapters.setText(this.paceInput, paceInputText);
+            TextViewBindingAdapter.setText(this.paceInput, paceInputText);
         }
         if ((0xc80000L & dirtyFlags) != 0L) {
             this.caloriesDecrementButton.setVisibility(caloriesVisibility);
@@ -902,7 +901,7 @@ public final class CalendarFormBinding extends BaseBinding {
             this.caloriesIncrementButton.setVisibility(caloriesVisibility);
         }
         if (caloriesFlags != 0L) {
-            BindingAdapters.setText(this.caloriesInput, caloriesInputText);
+            TextViewBindingAdapter.setText(this.caloriesInput, caloriesInputText);
         }
         if ((dirtyFlags & 0xc00001L) != 0L) {
             this.distanceDecrementButton.setVisibility(distanceVisibility);
@@ -911,7 +910,7 @@ public final class CalendarFormBinding extends BaseBinding {
             this.distanceIncrementButton.setVisibility(distanceVisibility);
         }
         if (distanceFlags != 0L) {
-            BindingAdapters.setText(this.distanceInput, distanceInputText);
+            TextViewBindingAdapter.setText(this.distanceInput, distanceInputText);
         }
         if ((dirtyFlags & 0xc00040L) != 0L) {
             this.heightDecrementButton.setVisibility(heightVisibility);
@@ -920,7 +919,7 @@ public final class CalendarFormBinding extends BaseBinding {
             this.heightIncrementButton.setVisibility(heightVisibility);
         }
         if (heightFlags != 0L) {
-            BindingAdapters.setText(this.heightInput, heightInputText);
+            TextViewBindingAdapter.setText(this.heightInput, heightInputText);
         }
         if ((dirtyFlags & 0xc00200L) != 0L) {
             this.setsDecrementButton.setVisibility(setsVisibility);
@@ -929,13 +928,13 @@ public final class CalendarFormBinding extends BaseBinding {
             this.setsIncrementButton.setVisibility(setsVisibility);
         }
         if (setsFlags != 0L) {
-            BindingAdapters.setText(this.setsInput, setsInputText);
+            TextViewBindingAdapter.setText(this.setsInput, setsInputText);
         }
     }
 
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean dirtyFlag = false;
         switch (localFieldId) {
             case 0:
@@ -993,7 +992,7 @@ public final class CalendarFormBinding extends BaseBinding {
     public final boolean onDistanceVisibilityChanged(int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
-                // Bit 0 matches observe(0, ...) and the mask 0xc00001. Each handler below sets bit
+                // Bit 0 matches updateLiveDataRegistration(0, ...) and the mask 0xc00001. Each handler below sets bit
                 // 1 << localFieldId.
                 this.dirtyFlags |= 1;
             }
@@ -1125,7 +1124,7 @@ public final class CalendarFormBinding extends BaseBinding {
     public final boolean onDateChanged(int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
-                // 8192 is 1 << 13, and matches observe(13, ...) and the mask 0xc02000 used for the
+                // 8192 is 1 << 13, and matches updateLiveDataRegistration(13, ...) and the mask 0xc02000 used for the
                 // calendar date.
                 this.dirtyFlags |= 8192;
             }
@@ -1214,6 +1213,34 @@ public final class CalendarFormBinding extends BaseBinding {
             return true;
         }
         return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 8388608L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        if (variableId != 6) {
+            return false;
+        }
+        setViewModel((ExerciseSettingsViewModel) variable);
+        return true;
+    }
+
+    /** Bit 22 marks the view model itself as changed; every mask of executeBindings holds it. */
+    @Override
+    public final void setViewModel(ExerciseSettingsViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            this.dirtyFlags |= 4194304L;
+        }
+        notifyPropertyChanged(6);
+        requestRebind();
     }
 
     @Override

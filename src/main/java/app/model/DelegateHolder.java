@@ -9,8 +9,8 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Adapts a function to an observer; {@code type} selects the concrete function class held in {@code delegate}.
- * Kind 0: the measurement methods' info (methodState to UiCallback kind 1); the other kinds wait in
- * the pending copy.
+ * Kind 0: the measurement methods' info (methodState to UiCallback kind 1); kind 3: the body record
+ * editor's title (UiCallback kind 6); the other kinds wait in the pending copy.
  */
 public final class DelegateHolder implements Observer, FunctionAdapter {
     /**
@@ -36,6 +36,8 @@ public final class DelegateHolder implements Observer, FunctionAdapter {
         switch (this.type) {
             case 0:
                 return (UiCallback) this.delegate;
+            case 3:
+                return (UiCallback) this.delegate;
             default:
                 return (UiCallback) this.delegate;
         }
@@ -49,6 +51,9 @@ public final class DelegateHolder implements Observer, FunctionAdapter {
     public final void onChanged(Object obj) {
         switch (this.type) {
             case 0:
+                ((UiCallback) this.delegate).invoke(obj);
+                return;
+            case 3:
                 ((UiCallback) this.delegate).invoke(obj);
                 return;
             default:
@@ -69,6 +74,11 @@ public final class DelegateHolder implements Observer, FunctionAdapter {
                     return ((UiCallback) this.delegate).equals(((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
+            case 3:
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                    return ((UiCallback) this.delegate).equals(((FunctionAdapter) obj).getFunctionDelegate());
+                }
+                return false;
             default:
                 if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
                     return ((UiCallback) this.delegate).equals(((FunctionAdapter) obj).getFunctionDelegate());
@@ -84,6 +94,8 @@ public final class DelegateHolder implements Observer, FunctionAdapter {
     public final int hashCode() {
         switch (this.type) {
             case 0:
+                return ((UiCallback) this.delegate).hashCode();
+            case 3:
                 return ((UiCallback) this.delegate).hashCode();
             default:
                 return ((UiCallback) this.delegate).hashCode();

@@ -6,7 +6,9 @@ import android.widget.AdapterView;
 import app.brarario.MainActivity;
 import app.brarario.bodyTracker.Fragment;
 import app.brarario.history.HistoryActionWorkoutFragment;
+import app.brarario.workout3.ExerciseSettingsViewModel;
 import app.brarario.workout3.MainViewModel;
+import app.databinding.HistoryBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -73,6 +75,25 @@ public final class SpinnerListener implements AdapterView.OnItemSelectedListener
                     bodyTrackerViewModel.recalculateResults();
                     return;
                 }
+            }
+            case 3: {
+                HistoryBinding historyBinding = (HistoryBinding) target;
+                // When no exercise settings model is bound, the selection is ignored without any
+                // error.
+                ExerciseSettingsViewModel vm = historyBinding.viewModel;
+                if(vm != null) {
+                    vm.duration.setValue(position);
+                    vm.recordWeight.setValue(position == 0 ? 0 : 8);
+                    vm.recordSets.setValue(position == 0 ? 0 : 8);
+                    vm.recordReps.setValue((position == 0 && Intrinsics.areEqual(MainActivity.sChartMode, "xx")) ? 0 : 8);
+                    vm.recordPace.setValue((position == 1 && Intrinsics.areEqual(MainActivity.sChartMode, "xy")) ? 0 : 8);
+                    vm.recordHeartRate.setValue((position == 1 && Intrinsics.areEqual(MainActivity.sChartMode, "xy")) ? 0 : 8);
+                    vm.recordHeight.setValue((position == 1 && Intrinsics.areEqual(MainActivity.sChartMode, "xx")) ? 0 : 8);
+                    vm.recordCalories.setValue((position == 1 && Intrinsics.areEqual(MainActivity.sChartMode, "xx")) ? 0 : 8);
+                    vm.recordDistance.setValue(position == 1 ? 0 : 8);
+                    vm.recordSteps.setValue(position == 2 ? 0 : 8);
+                }
+                return;
             }
             case 4:
                 historyActionWorkoutFragment = (HistoryActionWorkoutFragment) target;

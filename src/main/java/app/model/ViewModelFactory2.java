@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.table.TrainingDao;
+import app.brarario.workout3.ExerciseSettingsViewModel;
 import app.brarario.workout3.WorkoutViewModel;
 import app.brarario.workout2.RoutineViewModel;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -81,6 +82,12 @@ public final class ViewModelFactory2 implements ViewModelProvider.Factory {
                 Intrinsics.checkNotNullParameter(cls, "modelClass");
                 if (cls.isAssignableFrom(BodyTrackerViewModel.class)) {
                     return new BodyTrackerViewModel(this.repository, this.application);
+                }
+                throw new IllegalArgumentException("Unknown ViewModel class");
+            case 2:
+                Intrinsics.checkNotNullParameter(cls, "modelClass");
+                if (cls.isAssignableFrom(ExerciseSettingsViewModel.class)) {
+                    return new ExerciseSettingsViewModel(this.repository, this.application);
                 }
                 throw new IllegalArgumentException("Unknown ViewModel class");
             case 3:

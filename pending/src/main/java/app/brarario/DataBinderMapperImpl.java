@@ -1,6 +1,5 @@
 // The cases of app/brarario/DataBinderMapperImpl.java whose layouts and binding classes are not in
 // the build yet; each comes back into that file with its screen.
-import app.databinding.CalendarFormBinding;
 import app.databinding.SummaryItemBinding;
 import app.databinding.SettingsBinding3;
 import app.databinding.ChipFormBinding;
@@ -12,9 +11,7 @@ import app.databinding.StatusItemBinding;
 import app.databinding.ChartFormBindingImpl;
 import app.databinding.DetailBinding3;
   private static final int LAYOUT_FRAGMENTFAQ = 10;
-  private static final int LAYOUT_FRAGMENTHISTORYACTIONBODYTRACKER = 14;
     layoutCodes.put(R.layout.fragment_faq, LAYOUT_FRAGMENTFAQ);
-    layoutCodes.put(R.layout.fragment_history_action_body_tracker, LAYOUT_FRAGMENTHISTORYACTIONBODYTRACKER);
         case  LAYOUT_FRAGMENTFAQ: {
           if ("layout/fragment_faq_0".equals(tag)) {
             return new DetailBinding3(view);
@@ -24,12 +21,6 @@ import app.databinding.DetailBinding3;
           if ("layout-land/fragment_guide_of_movements_0".equals(tag)) {
             return new SettingsBinding3(view);
           }
-        }
-        case  LAYOUT_FRAGMENTHISTORYACTIONBODYTRACKER: {
-          if ("layout/fragment_history_action_body_tracker_0".equals(tag)) {
-            return new CalendarFormBinding(view);
-          }
-          throw new IllegalArgumentException(Strings.appendTag(tag, "The tag for fragment_history_action_body_tracker is invalid. Received: "));
         }
         }
         }

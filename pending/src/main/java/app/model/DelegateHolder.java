@@ -7,8 +7,6 @@ import events.Listener;
                 return (MeasureState) this.delegate;
             case 2:
                 return (Listener) this.delegate;
-            case 3:
-                return (UiCallback) this.delegate;
 
     // b(Object)
             case 1:
@@ -16,9 +14,6 @@ import events.Listener;
                 return;
             case 2:
                 ((Listener) this.delegate).g(obj);
-                return;
-            case 3:
-                ((UiCallback) this.delegate).g(obj);
                 return;
 
     // equals(Object)
@@ -32,17 +27,10 @@ import events.Listener;
                     return ((Listener) this.delegate).equals(((h4.d_2) obj).a());
                 }
                 return false;
-            case 3:
-                if ((obj instanceof C_2) && (obj instanceof h4.d_2)) {
-                    return ((UiCallback) this.delegate).equals(((h4.d_2) obj).a());
-                }
-                return false;
 
     // hashCode()
             case 1:
                 return ((MeasureState) this.delegate).hashCode();
             case 2:
                 return ((Listener) this.delegate).hashCode();
-            case 3:
-                return ((UiCallback) this.delegate).hashCode();
 

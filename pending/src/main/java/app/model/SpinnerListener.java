@@ -3,12 +3,10 @@
 import androidx.preference.DropDownPreference;
 import animation.FaqViewModel;
 import app.animation.TimerStartCoroutine;
-import app.databinding.HistoryBinding;
 import n0.N;
 import q4.v_2;
 import r.DropDownListView;
 import r.ListPopupWindow;
-import app.brarario.workout3.ExerciseSettingsViewModel;
 
     // onItemSelected's locals for these kinds:
         DropDownListView dropDownListView;
@@ -65,25 +63,6 @@ import app.brarario.workout3.ExerciseSettingsViewModel;
                 }
                 if (dropDownListView != null) {
                     dropDownListView.setListSelectionHidden(false);
-                }
-                return;
-            }
-            case 3: {
-                HistoryBinding historyBinding = (HistoryBinding) target;
-                // When no exercise settings model is bound, the selection is ignored without any
-                // error.
-                ExerciseSettingsViewModel vm = historyBinding.exerciseSettings;
-                if(vm != null) {
-                    vm.duration.g(position);
-                    vm.recordWeight.g(position == 0 ? 0 : 8);
-                    vm.recordSets.g(position == 0 ? 0 : 8);
-                    vm.recordReps.g((position == 0 && Intrinsics.areEqual(MainActivity.sChartMode, "xx")) ? 0 : 8);
-                    vm.recordPace.g((position == 1 && Intrinsics.areEqual(MainActivity.sChartMode, "xy")) ? 0 : 8);
-                    vm.recordHeartRate.g((position == 1 && Intrinsics.areEqual(MainActivity.sChartMode, "xy")) ? 0 : 8);
-                    vm.recordHeight.g((position == 1 && Intrinsics.areEqual(MainActivity.sChartMode, "xx")) ? 0 : 8);
-                    vm.recordCalories.g((position == 1 && Intrinsics.areEqual(MainActivity.sChartMode, "xx")) ? 0 : 8);
-                    vm.recordDistance.g(position == 1 ? 0 : 8);
-                    vm.recordSteps.g(position == 2 ? 0 : 8);
                 }
                 return;
             }

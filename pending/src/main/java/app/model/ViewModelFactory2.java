@@ -2,19 +2,12 @@
 // build yet, with their imports; each comes back into that switch with its screen.
 import bands.BandsViewModel;
 import app.brarario.workout2.RoutineViewModel;
-import app.brarario.workout3.ExerciseSettingsViewModel;
 import app.brarario.workout4.RoutineSelectionViewModel;
 
             case 1:
                 Intrinsics.checkNotNullParameter(cls, "modelClass");
                 if (cls.isAssignableFrom(BandsViewModel.class)) {
                     return new BandsViewModel(this.repository, this.application);
-                }
-                throw new IllegalArgumentException("Unknown ViewModel class");
-            case 2:
-                Intrinsics.checkNotNullParameter(cls, "modelClass");
-                if (cls.isAssignableFrom(ExerciseSettingsViewModel.class)) {
-                    return new ExerciseSettingsViewModel(this.repository, this.application);
                 }
                 throw new IllegalArgumentException("Unknown ViewModel class");
                 }

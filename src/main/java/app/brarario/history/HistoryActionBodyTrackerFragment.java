@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import menu.MenuCallback;
 
-import model.DaoViewModelFactory;
+import app.model.ViewModelFactory2;
 import app.model.DelegateHolder;
 import app.model.SpinnerListener;
 
@@ -36,7 +36,7 @@ import app.brarario.workout3.CalendarDateListener;
 import app.brarario.workout3.ExerciseSettingsViewModel;
 import app.brarario.workout3.WeightStepClickListener;
 
-import app.billing.FloatInputUtils;
+import kotlin.text.StringsKt;
 
 /**
  * History and body-measurement screen. Ten numeric fields each have minus/plus step buttons, a
@@ -79,61 +79,61 @@ public final class HistoryActionBodyTrackerFragment extends Fragment {
          if (binding != null) {
             // toFloat gives null when the field cannot be read as a number; that null is stored as
             // 0.0f rather than skipped.
-            Float value = FloatInputUtils.toFloat(binding.distanceInput);
+            Float value = StringsKt.toFloatOrNull(binding.primaryInput.getText().toString());
             if (value == null) value = 0.0f;
             viewModel.distance.setValue(value);
 
             binding = this.binding;
             if (binding != null) {
-               Float paceValue = FloatInputUtils.toFloat(binding.paceInput);
+               Float paceValue = StringsKt.toFloatOrNull(binding.weightInput.getText().toString());
                if (paceValue == null) paceValue = 0.0f;
                viewModel.pace.setValue(paceValue);
 
                binding = this.binding;
                if (binding != null) {
-                  Float hrValue = FloatInputUtils.toFloat(binding.heartRateInput);
+                  Float hrValue = StringsKt.toFloatOrNull(binding.setsInput.getText().toString());
                   if (hrValue == null) hrValue = 0.0f;
                   viewModel.heartRate.setValue(hrValue);
 
                   binding = this.binding;
                   if (binding != null) {
-                     Float heightValue = FloatInputUtils.toFloat(binding.heightInput);
+                     Float heightValue = StringsKt.toFloatOrNull(binding.repsInput.getText().toString());
                      if (heightValue == null) heightValue = 0.0f;
                      viewModel.height.setValue(heightValue);
 
                      binding = this.binding;
                      if (binding != null) {
-                        Float calValue = FloatInputUtils.toFloat(binding.caloriesInput);
+                        Float calValue = StringsKt.toFloatOrNull(binding.distanceInput.getText().toString());
                         if (calValue == null) calValue = 0.0f;
                         viewModel.calories.setValue(calValue);
 
                         binding = this.binding;
                         if (binding != null) {
-                           Float stepsValue = FloatInputUtils.toFloat(binding.stepsInput);
+                           Float stepsValue = StringsKt.toFloatOrNull(binding.paceInput.getText().toString());
                            if (stepsValue == null) stepsValue = 0.0f;
                            viewModel.steps.setValue(stepsValue);
 
                            binding = this.binding;
                            if (binding != null) {
-                              Float sleepValue = FloatInputUtils.toFloat(binding.sleepInput);
+                              Float sleepValue = StringsKt.toFloatOrNull(binding.heartRateInput.getText().toString());
                               if (sleepValue == null) sleepValue = 0.0f;
                               viewModel.sleep.setValue(sleepValue);
 
                               binding = this.binding;
                               if (binding != null) {
-                                 Float waterValue = FloatInputUtils.toFloat(binding.waterInput);
+                                 Float waterValue = StringsKt.toFloatOrNull(binding.heightInput.getText().toString());
                                  if (waterValue == null) waterValue = 0.0f;
                                  viewModel.water.setValue(waterValue);
 
                                  binding = this.binding;
                                  if (binding != null) {
-                                    Float fatValue = FloatInputUtils.toFloat(binding.bodyFatInput);
+                                    Float fatValue = StringsKt.toFloatOrNull(binding.caloriesInput.getText().toString());
                                     if (fatValue == null) fatValue = 0.0f;
                                     viewModel.bodyFat.setValue(fatValue);
 
                                     binding = this.binding;
                                     if (binding != null) {
-                                       Float weightValue = FloatInputUtils.toFloat(binding.bodyWeightInput);
+                                       Float weightValue = StringsKt.toFloatOrNull(binding.stepsInput.getText().toString());
                                        if (weightValue == null) weightValue = 0.0f;
                                        viewModel.bodyWeight.setValue(weightValue);
                                     } else {
@@ -186,7 +186,7 @@ public final class HistoryActionBodyTrackerFragment extends Fragment {
    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       Intrinsics.checkNotNullParameter(inflater, "inflater");
 
-      ViewDataBinding binding = DataBindingUtil.inflate(inflater, R.layout.history, container, false);
+      ViewDataBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_history_action_body_tracker, container, false);
       Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
       this.binding = (HistoryBinding) binding;
 
@@ -209,11 +209,11 @@ public final class HistoryActionBodyTrackerFragment extends Fragment {
          Intrinsics.throwUninitializedPropertyAccessException("application");
          throw null;
       }
-      // DaoViewModelFactory's trailing 2 selects which ViewModel it builds. The get() below
+      // ViewModelFactory2's trailing 2 selects which ViewModel it builds. The get() below
       // expects an ExerciseSettingsViewModel.
       ViewModelProvider viewModelProvider = new ViewModelProvider(
         this,
-        new DaoViewModelFactory(dataSource, application6, 2)
+        new ViewModelFactory2(dataSource, application6, 2)
       );
 
       ExerciseSettingsViewModel createdViewModel = viewModelProvider.get(ExerciseSettingsViewModel.class);
@@ -265,66 +265,66 @@ public final class HistoryActionBodyTrackerFragment extends Fragment {
       // Each WeightStepClickListener index picks a field and direction. The indices are not in
       // button order: body weight uses 0 and 2, and calories uses 11 for minus and 10 for plus.
       // Keep each index with its button.
-      historyBinding.distanceMinusButton.setOnTouchListener(
+      historyBinding.primaryDecrementButton.setOnTouchListener(
         new LongPressRepeater(new WeightStepClickListener(historyBinding, 1))
       );
-      historyBinding.distancePlusButton.setOnTouchListener(
+      historyBinding.primaryIncrementButton.setOnTouchListener(
         new LongPressRepeater(new WeightStepClickListener(historyBinding, 3))
       );
-      historyBinding.paceMinusButton.setOnTouchListener(
+      historyBinding.weightDecrementButton.setOnTouchListener(
         new LongPressRepeater(new WeightStepClickListener(historyBinding, 4))
       );
-      historyBinding.pacePlusButton.setOnTouchListener(
+      historyBinding.weightIncrementButton.setOnTouchListener(
         new LongPressRepeater(new WeightStepClickListener(historyBinding, 5))
       );
-      historyBinding.heartRateMinusButton.setOnTouchListener(
+      historyBinding.setsDecrementButton.setOnTouchListener(
         new LongPressRepeater(new WeightStepClickListener(historyBinding, 6))
       );
-      historyBinding.heartRatePlusButton.setOnTouchListener(
+      historyBinding.setsIncrementButton.setOnTouchListener(
         new LongPressRepeater(new WeightStepClickListener(historyBinding, 7))
       );
-      historyBinding.heightMinusButton.setOnTouchListener(
+      historyBinding.repsDecrementButton.setOnTouchListener(
         new LongPressRepeater(new WeightStepClickListener(historyBinding, 8))
       );
-      historyBinding.heightPlusButton.setOnTouchListener(
+      historyBinding.repsIncrementButton.setOnTouchListener(
         new LongPressRepeater(new WeightStepClickListener(historyBinding, 9))
       );
       // Minus uses 11 and plus uses 10 here, the reverse of the neighbouring pairs. The index
       // decides the action, not the button name.
-      historyBinding.caloriesMinusButton.setOnTouchListener(
+      historyBinding.distanceDecrementButton.setOnTouchListener(
         new LongPressRepeater(new WeightStepClickListener(historyBinding, 11))
       );
-      historyBinding.caloriesPlusButton.setOnTouchListener(
+      historyBinding.distanceIncrementButton.setOnTouchListener(
         new LongPressRepeater(new WeightStepClickListener(historyBinding, 10))
       );
-      historyBinding.stepsMinusButton.setOnTouchListener(
+      historyBinding.paceDecrementButton.setOnTouchListener(
         new LongPressRepeater(new WeightStepClickListener(historyBinding, 12))
       );
-      historyBinding.stepsPlusButton.setOnTouchListener(
+      historyBinding.paceIncrementButton.setOnTouchListener(
         new LongPressRepeater(new WeightStepClickListener(historyBinding, 13))
       );
-      historyBinding.sleepMinusButton.setOnTouchListener(
+      historyBinding.heartRateDecrementButton.setOnTouchListener(
         new LongPressRepeater(new WeightStepClickListener(historyBinding, 14))
       );
-      historyBinding.sleepPlusButton.setOnTouchListener(
+      historyBinding.heartRateIncrementButton.setOnTouchListener(
         new LongPressRepeater(new WeightStepClickListener(historyBinding, 15))
       );
-      historyBinding.waterMinusButton.setOnTouchListener(
+      historyBinding.heightDecrementButton.setOnTouchListener(
         new LongPressRepeater(new WeightStepClickListener(historyBinding, 16))
       );
-      historyBinding.waterPlusButton.setOnTouchListener(
+      historyBinding.heightIncrementButton.setOnTouchListener(
         new LongPressRepeater(new WeightStepClickListener(historyBinding, 17))
       );
-      historyBinding.bodyFatMinusButton.setOnTouchListener(
+      historyBinding.caloriesDecrementButton.setOnTouchListener(
         new LongPressRepeater(new WeightStepClickListener(historyBinding, 18))
       );
-      historyBinding.bodyFatPlusButton.setOnTouchListener(
+      historyBinding.caloriesIncrementButton.setOnTouchListener(
         new LongPressRepeater(new WeightStepClickListener(historyBinding, 19))
       );
-      historyBinding.bodyWeightMinusButton.setOnTouchListener(
+      historyBinding.stepsDecrementButton.setOnTouchListener(
         new LongPressRepeater(new WeightStepClickListener(historyBinding, 0))
       );
-      historyBinding.bodyWeightPlusButton.setOnTouchListener(
+      historyBinding.stepsIncrementButton.setOnTouchListener(
         new LongPressRepeater(new WeightStepClickListener(historyBinding, 2))
       );
 
