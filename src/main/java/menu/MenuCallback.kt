@@ -45,6 +45,30 @@ class MenuCallback(val target: Any, val kind: Int) : MenuProvider {
     override fun onMenuItemSelected(menuItem: MenuItem) = handleOptionsItemSelected(menuItem)
     override fun onPrepareMenu(menu: Menu) = prepareOptionsMenu(menu)
 
+    // Empty menu hooks; nothing calls them.
+    private fun reservedMenuHook01(menu: Menu) {}
+    private fun reservedMenuHook02(menu: Menu) {}
+    private fun reservedMenuHook03(menu: Menu) {}
+    private fun reservedMenuHook04(menu: Menu) {}
+    private fun reservedMenuHook05(menu: Menu) {}
+    private fun reservedMenuHook06(menu: Menu) {}
+    private fun reservedMenuHook07(menu: Menu) {}
+    private fun reservedMenuHook08(menu: Menu) {}
+    private fun reservedMenuHook09(menu: Menu) {}
+    private fun reservedMenuHook10(menu: Menu) {}
+    private fun reservedMenuHook11(menu: Menu) {}
+    private fun reservedMenuHook12(menu: Menu) {}
+    private fun reservedMenuHook13(menu: Menu) {}
+    private fun reservedMenuHook14(menu: Menu) {}
+    private fun reservedMenuHook15(menu: Menu) {}
+    private fun reservedMenuHook16(menu: Menu) {}
+    private fun reservedMenuHook17(menu: Menu) {}
+    private fun reservedMenuHook18(menu: Menu) {}
+    private fun reservedMenuHook19(menu: Menu) {}
+    private fun reservedMenuHook20(menu: Menu) {}
+    private fun reservedMenuHook21(menu: Menu) {}
+    private fun reservedMenuHook22(menu: Menu) {}
+
     /**
      * The value of kind decides which fragment type target is cast to, so the two must be paired.
      * A mismatched target throws ClassCastException on the first menu callback. Any kind outside

@@ -1,5 +1,6 @@
-// The kinds of collections/UiCallback.java whose screens are not in the build yet; each comes back into
-// that file with its screen.
+// Library code that R8 merged into collections/UiCallback.java: Kotlin's AbstractCollection
+// toString lambda (mode 0) and Navigation's FragmentNavigator observer (mode 5). The real
+// libraries serve it, so it stays here for good.
 package collections;
 
 import android.content.Context;

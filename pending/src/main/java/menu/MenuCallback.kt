@@ -1,5 +1,6 @@
-// The kinds of menu/MenuCallback.kt whose screens are not in the build yet, inside the three
-// functions' `when (kind)`; each comes back into that file with its screen.
+// Library code that R8 merged into menu/MenuCallback.kt: kind 0, FragmentManager's own menu
+// provider, in the three functions' `when (kind)`. The fragment library serves it, so it stays
+// here for good.
 package menu
 
 import android.view.Menu
@@ -24,29 +25,6 @@ import com.google.android.material.snackbar.Snackbar
 import kotlinx.coroutines.launch
 
 
-    // Empty menu hooks; nothing calls them.
-    private fun reservedMenuHook01(menu: Menu) {}
-    private fun reservedMenuHook02(menu: Menu) {}
-    private fun reservedMenuHook03(menu: Menu) {}
-    private fun reservedMenuHook04(menu: Menu) {}
-    private fun reservedMenuHook05(menu: Menu) {}
-    private fun reservedMenuHook06(menu: Menu) {}
-    private fun reservedMenuHook07(menu: Menu) {}
-    private fun reservedMenuHook08(menu: Menu) {}
-    private fun reservedMenuHook09(menu: Menu) {}
-    private fun reservedMenuHook10(menu: Menu) {}
-    private fun reservedMenuHook11(menu: Menu) {}
-    private fun reservedMenuHook12(menu: Menu) {}
-    private fun reservedMenuHook13(menu: Menu) {}
-    private fun reservedMenuHook14(menu: Menu) {}
-    private fun reservedMenuHook15(menu: Menu) {}
-    private fun reservedMenuHook16(menu: Menu) {}
-    private fun reservedMenuHook17(menu: Menu) {}
-    private fun reservedMenuHook18(menu: Menu) {}
-    private fun reservedMenuHook19(menu: Menu) {}
-    private fun reservedMenuHook20(menu: Menu) {}
-    private fun reservedMenuHook21(menu: Menu) {}
-    private fun reservedMenuHook22(menu: Menu) {}
 
 
             // Kind 0 inflates nothing here. The host refreshes its own menu state.

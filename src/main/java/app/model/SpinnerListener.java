@@ -42,6 +42,18 @@ public final class SpinnerListener implements AdapterView.OnItemSelectedListener
         }
     }
 
+    private final void onNothingSelectedExerciseSettings(AdapterView<?> parent) {
+        switch (index) {
+            default:
+        }
+    }
+
+    private final void onNothingSelectedHistory(AdapterView<?> parent) {
+        switch (index) {
+            default:
+        }
+    }
+
     @Override
     public final void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
         MainViewModel historyViewModel;

@@ -1,5 +1,6 @@
-// The kinds of app/model/DelegateHolder.java whose screens are not in the build yet: their import
-// and their cases of a(), b(Object), equals(Object) and hashCode(); each comes back with its screen.
+// Kinds 1 and 2 of app/model/DelegateHolder.java: they wrap app.model.MeasureState and
+// events.Listener, types the first commit does not hold, and nothing creates these kinds, so they
+// cannot compile and stay here.
 import events.Listener;
 
     // a()

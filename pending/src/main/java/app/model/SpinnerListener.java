@@ -1,5 +1,6 @@
-// The kinds of app/model/SpinnerListener.java whose screens are not in the build yet, with their
-// imports; each comes back into that file's onItemSelected switch with its screen.
+// Library code that R8 merged into app/model/SpinnerListener.java, with its imports: AppCompat's
+// ListPopupWindow (kind 2) and Preference's DropDownPreference (the default). The real libraries
+// serve it, so it stays here for good.
 import androidx.preference.DropDownPreference;
 import r.DropDownListView;
 import r.ListPopupWindow;
@@ -8,18 +9,6 @@ import r.ListPopupWindow;
         DropDownListView dropDownListView;
 
     private final void onNothingSelectedPopup(AdapterView<?> parent) {
-        switch (index) {
-            default:
-        }
-    }
-
-    private final void onNothingSelectedExerciseSettings(AdapterView<?> parent) {
-        switch (index) {
-            default:
-        }
-    }
-
-    private final void onNothingSelectedHistory(AdapterView<?> parent) {
         switch (index) {
             default:
         }

@@ -1,5 +1,6 @@
-// The kinds of app/brarario/transport/ActionDispatcher.java whose screens are not in the build
-// yet; each comes back into that file with its screen.
+// Library code that R8 merged into app/brarario/transport/ActionDispatcher.java: Google's
+// datatransport (its SQLite event store and CCT uploader), androidx.core's InputConnectionCompat and
+// a fragment operation's cancel. The real libraries serve it, so it stays here for good.
 package app.brarario.transport;
 
 import backend.HttpResponse;

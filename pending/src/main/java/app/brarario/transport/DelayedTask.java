@@ -1,5 +1,7 @@
-// The kinds of app/brarario/transport/DelayedTask.java whose screens are not in the build yet: the
-// imports and the cases of run(); each comes back into that file with its screen.
+// Library code that R8 merged into app/brarario/transport/DelayedTask.java: the imports and the
+// cases of run() of Material's text field, carousel and side sheet, core's activity recreation,
+// EmojiCompat's font loader, the fragment and lifecycle internals and MotionLayout. The real
+// libraries serve it, so it stays here for good.
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;

@@ -1,5 +1,6 @@
-// The kinds of app/brarario/transport/SnackbarAction.java whose screens are not in the build yet,
-// with their imports; each comes back into that file's onClick switch with its screen.
+// Library code that R8 merged into app/brarario/transport/SnackbarAction.java: the cases of
+// Material's text field end icons (clear text, dropdown, password toggle) and a dialog's click.
+// Material serves it, so it stays here for good.
 import android.text.Editable;
 import android.text.method.PasswordTransformationMethod;
 import android.widget.EditText;
