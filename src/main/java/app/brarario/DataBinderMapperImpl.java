@@ -26,6 +26,7 @@ import app.databinding.PagerLayoutBinding;
 import app.databinding.ProgressPanelBinding;
 import app.databinding.ProgressPanelAltBinding;
 import app.databinding.ProgressPanelBindingImpl;
+import app.databinding.ChartFormBindingImpl;
 import app.databinding.UnitsSettingsBinding;
 import app.databinding.TabPagerBinding3;
 import app.databinding.ImageTextBinding;
@@ -233,10 +234,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTBODYTRACKER: {
-          // The landscape layout holds the same views in the same slots as the portrait one, so
-          // both tags build UnitsSettingsBinding.
+          // A tag from the "layout-land" folder builds a different binding class than the portrait
+          // tag below. The two are not interchangeable, because each expects its own view
+          // hierarchy.
           if ("layout-land/fragment_body_tracker_0".equals(tag)) {
-            return new UnitsSettingsBinding(view);
+            return new ChartFormBindingImpl(view);
           }
           if ("layout/fragment_body_tracker_0".equals(tag)) {
             return new UnitsSettingsBinding(view);

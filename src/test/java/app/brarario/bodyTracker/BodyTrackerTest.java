@@ -25,6 +25,7 @@ import java.util.List;
 import app.brarario.MainActivity;
 import app.brarario.R;
 import app.brarario.TrainingDatabase;
+import app.databinding.ChartFormBindingImpl;
 import app.databinding.ChartScreenBinding;
 import app.table.BodyTrackerEntity;
 import app.table.CurveTable;
@@ -175,6 +176,7 @@ public class BodyTrackerTest {
     public void theLandscapeLayoutShowsTheSameRecord() throws Exception {
         store(new BodyTrackerEntity(0, (int) (System.currentTimeMillis() / 1000), 80f, 0, 385, 850, 0, 0, 0, 0, 0, 0, 0f));
         ChartScreenBinding binding = openBodyTracker();
+        assertTrue(binding instanceof ChartFormBindingImpl);
         // The form and the charts stand in two columns, each scrolling on its own.
         assertTrue(scroller(binding.weightInput) != scroller(binding.chartOne));
         assertEquals("80.0", text(binding.weightInput));

@@ -13,13 +13,17 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.github.mikephil.charting.charts.LineChart;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
+import app.brarario.BR;
 import app.model.BodyTrackerViewModel;
 
 /**
  * Binds the chart form layout to a BodyTrackerViewModel. Each observed view-model field has a
  * local field id from 0 to 23, and a change to field n sets bit 1<<n in mDirtyFlags. Bit 24 means
- * the view model was replaced and bit 25 means a full rebind. Every refresh mask in s0 includes
- * both of these bits (0x3000000), so either one forces every view to be rewritten.
+ * the view model was replaced and bit 25 means a full rebind. Every refresh mask in
+ * executeBindings includes both of these bits (0x3000000), so either one forces every view to be
+ * rewritten.
  */
 public final class ChartFormBindingImpl extends ChartScreenBinding {
 
@@ -53,7 +57,7 @@ public final class ChartFormBindingImpl extends ChartScreenBinding {
     public ChartFormBindingImpl(View root) {
         // The count of 57 must match the highest slot used in idToIndex plus one. Otherwise the
         // casts in the other constructor index past the end of the array.
-        this(root, c0.h_2.y0(root, 57, idToIndex));
+        this(root, mapBindings(null, root, 57, null, idToIndex));
     }
 
     private ChartFormBindingImpl(View root, Object[] bindings) {
@@ -75,77 +79,95 @@ public final class ChartFormBindingImpl extends ChartScreenBinding {
                 (EditText) bindings[13], (TextView) bindings[12], (Button) bindings[15]);
         // Tags on the bound views are cleared once they have been used to locate them, so the
         // views no longer carry layout tags.
-        row5LeftButton.setTag(null);
-        row5Input.setTag(null);
-        row5UnitText.setTag(null);
-        row5RightButton.setTag(null);
+        calfChartButton.setTag(null);
+        calfInput.setTag(null);
+        calfUnitLabel.setTag(null);
+        calfSaveButton.setTag(null);
         rootLayout.setTag(null);
-        categoryText.setTag(null);
-        row9LeftButton.setTag(null);
-        row9Input.setTag(null);
-        row9UnitText.setTag(null);
-        row9RightButton.setTag(null);
-        valueInput.setTag(null);
-        valueUnitText.setTag(null);
-        row3LeftButton.setTag(null);
-        row3Input.setTag(null);
-        row3UnitText.setTag(null);
-        row3RightButton.setTag(null);
-        headerUnitText.setTag(null);
-        optionSpinner.setTag(null);
-        row1LeftButton.setTag(null);
-        row1Input.setTag(null);
-        row1UnitText.setTag(null);
-        row1RightButton.setTag(null);
-        row4LeftButton.setTag(null);
-        row4Input.setTag(null);
-        row4UnitText.setTag(null);
-        row4RightButton.setTag(null);
-        row7LeftButton.setTag(null);
-        row7Input.setTag(null);
-        row7UnitText.setTag(null);
-        row7RightButton.setTag(null);
-        secondResultText.setTag(null);
-        firstResultText.setTag(null);
-        row8LeftButton.setTag(null);
-        row8Input.setTag(null);
-        row8UnitText.setTag(null);
-        row8RightButton.setTag(null);
-        row6LeftButton.setTag(null);
-        row6Input.setTag(null);
-        row6UnitText.setTag(null);
-        row6RightButton.setTag(null);
-        row2LeftButton.setTag(null);
-        row2Input.setTag(null);
-        row2UnitText.setTag(null);
-        row2RightButton.setTag(null);
+        bmiCategoryText.setTag(null);
+        neckChartButton.setTag(null);
+        neckInput.setTag(null);
+        neckLabel.setTag(null);
+        neckSaveButton.setTag(null);
+        weightInput.setTag(null);
+        weightUnitLabel.setTag(null);
+        chestChartButton.setTag(null);
+        chestInput.setTag(null);
+        chestUnitLabel.setTag(null);
+        chestSaveButton.setTag(null);
+        unitSystemLabel.setTag(null);
+        selectionSpinner.setTag(null);
+        waistChartButton.setTag(null);
+        waistInput.setTag(null);
+        waistUnitLabel.setTag(null);
+        waistSaveButton.setTag(null);
+        thighChartButton.setTag(null);
+        thighInput.setTag(null);
+        thighUnitLabel.setTag(null);
+        thighSaveButton.setTag(null);
+        forearmChartButton.setTag(null);
+        forearmInput.setTag(null);
+        forearmUnitLabel.setTag(null);
+        forearmSaveButton.setTag(null);
+        bmiText.setTag(null);
+        bodyFatText.setTag(null);
+        bicepChartButton.setTag(null);
+        bicepInput.setTag(null);
+        bicepUnitLabel.setTag(null);
+        bicepSaveButton.setTag(null);
+        shoulderChartButton.setTag(null);
+        shoulderInput.setTag(null);
+        shoulderUnitLabel.setTag(null);
+        shoulderSaveButton.setTag(null);
+        hipsChartButton.setTag(null);
+        hipsInput.setTag(null);
+        hipsUnitLabel.setTag(null);
+        hipsSaveButton.setTag(null);
         // This must run after every view field has been assigned, because later binding reads
         // those fields.
-        F0(root);
+        setRootTag(root);
         synchronized (this) {
             // Bit 25 (0x2000000) alone requests the first full bind. mDirtyFlags2 is cleared so
-            // only the row 1 text bits computed in s0 ever set it.
+            // only the row 1 text bits computed in executeBindings ever set it.
             mDirtyFlags = 33554432L;
             mDirtyFlags2 = 0L;
         }
         // The first bind is requested only after the dirty bits are set, so it is never skipped as
         // already clean.
-        B0();
+        requestRebind();
     }
 
     @Override
-    public final void setViewModel(BodyTrackerViewModel viewModel) {
-        // Setting a null view model is allowed. s0 then treats every field as absent: texts and
-        // units become null, visibilities become 0, and no value counts as zero.
-        this.viewModel = viewModel;
+    public final void invalidateAll() {
         synchronized (this) {
-            // Bit 24 marks the view model as replaced, which makes s0 re-read every field of the
-            // new one.
+            mDirtyFlags = 33554432L;
+            mDirtyFlags2 = 0L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        if (BR.viewModel == variableId) {
+            bindPresenter((BodyTrackerViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void bindPresenter(BodyTrackerViewModel viewModel) {
+        // Setting a null view model is allowed. executeBindings then treats every field as absent:
+        // texts and units become null, visibilities become 0, and no value counts as zero.
+        this.presenter = viewModel;
+        synchronized (this) {
+            // Bit 24 marks the view model as replaced, which makes executeBindings re-read every
+            // field of the new one.
             mDirtyFlags |= 0x1000000L;
         }
         // The id 6 is passed on as given.
-        N(6);
-        B0();
+        notifyPropertyChanged(6);
+        requestRebind();
     }
 
     /**
@@ -384,7 +406,7 @@ public final class ChartFormBindingImpl extends ChartScreenBinding {
     }
 
     @Override
-    public final void s0() {
+    public final void executeBindings() {
         long dirtyFlags2;
         long dirtyFlags;
         synchronized (this) {
@@ -393,7 +415,7 @@ public final class ChartFormBindingImpl extends ChartScreenBinding {
             dirtyFlags2 = mDirtyFlags2;
             mDirtyFlags2 = 0L;
         }
-        BodyTrackerViewModel viewModel = this.viewModel;
+        BodyTrackerViewModel viewModel = this.presenter;
         boolean row3IsZero;
         boolean categoryUnset;
         boolean row5IsZero;
@@ -442,32 +464,32 @@ public final class ChartFormBindingImpl extends ChartScreenBinding {
         // bits. When none of them is set, every value below falls to its null, false or 0 default.
         if ((0x3ffffffL & dirtyFlags) != 0L) {
             if ((dirtyFlags & 0x3000001L) != 0L) {
-                n0.B_2 spinnerPositionData;
+                MutableLiveData spinnerPositionData;
                 if (viewModel != null) {
-                    spinnerPositionData = viewModel.spinnerPosition;
+                    spinnerPositionData = viewModel.getAge();
                 } else {
                     spinnerPositionData = null;
                 }
                 // This step runs even when the view model is null, passing null with the same
                 // local id. The id given here must match the bit tested above, 0 for bit 0, and
-                // the case in z0.
-                G0(0, spinnerPositionData);
+                // the case in onFieldChange.
+                updateLiveDataRegistration(0, spinnerPositionData);
                 // A null view model or null position still reaches this call with null.
-                spinnerPosition = c0.h_2.D0(spinnerPositionData != null ? (Integer) spinnerPositionData.d() : null);
+                spinnerPosition = safeUnbox(spinnerPositionData != null ? (Integer) spinnerPositionData.getValue() : null);
             } else {
                 spinnerPosition = 0;
             }
             long row3Changed = dirtyFlags & 0x3000002L;
             if (row3Changed != 0L) {
-                n0.B_2 row3ValueData;
+                MutableLiveData row3ValueData;
                 if (viewModel != null) {
-                    row3ValueData = viewModel.row3Value;
+                    row3ValueData = viewModel.getChest();
                 } else {
                     row3ValueData = null;
                 }
-                G0(1, row3ValueData);
+                updateLiveDataRegistration(1, row3ValueData);
                 if (row3ValueData != null) {
-                    row3Value = (Float) row3ValueData.d();
+                    row3Value = (Float) row3ValueData.getValue();
                 } else {
                     row3Value = null;
                 }
@@ -493,31 +515,31 @@ public final class ChartFormBindingImpl extends ChartScreenBinding {
                 row3IsZero = false;
             }
             if ((dirtyFlags & 0x3000004L) != 0L) {
-                n0.B_2 firstResultData;
+                MutableLiveData firstResultData;
                 if (viewModel != null) {
-                    firstResultData = viewModel.firstResult;
+                    firstResultData = viewModel.getBodyFat();
                 } else {
                     firstResultData = null;
                 }
-                G0(2, firstResultData);
-                Float firstResult = firstResultData != null ? (Float) firstResultData.d() : null;
+                updateLiveDataRegistration(2, firstResultData);
+                Float firstResult = firstResultData != null ? (Float) firstResultData.getValue() : null;
                 // The same format string is used for both results, with the Float passed as the
                 // argument even when it is null.
-                firstResultString = firstResultText.getResources().getString(2131952306, firstResult);
+                firstResultString = bodyFatText.getResources().getString(2131952306, firstResult);
             } else {
                 firstResultString = null;
             }
             long categoryChanged = dirtyFlags & 0x3000008L;
             if (categoryChanged != 0L) {
-                n0.B_2 categoryIndexData;
+                MutableLiveData categoryIndexData;
                 if (viewModel != null) {
-                    categoryIndexData = viewModel.categoryIndex;
+                    categoryIndexData = viewModel.getBodyAge();
                 } else {
                     categoryIndexData = null;
                 }
-                G0(3, categoryIndexData);
+                updateLiveDataRegistration(3, categoryIndexData);
                 if (categoryIndexData != null) {
-                    categoryIndex = (Integer) categoryIndexData.d();
+                    categoryIndex = (Integer) categoryIndexData.getValue();
                 } else {
                     categoryIndex = null;
                 }
@@ -541,15 +563,15 @@ public final class ChartFormBindingImpl extends ChartScreenBinding {
             }
             long row5Changed = dirtyFlags & 0x3000010L;
             if (row5Changed != 0L) {
-                n0.B_2 row5ValueData;
+                MutableLiveData row5ValueData;
                 if (viewModel != null) {
-                    row5ValueData = viewModel.row5Value;
+                    row5ValueData = viewModel.getCalf();
                 } else {
                     row5ValueData = null;
                 }
-                G0(4, row5ValueData);
+                updateLiveDataRegistration(4, row5ValueData);
                 if (row5ValueData != null) {
-                    row5Value = (Float) row5ValueData.d();
+                    row5Value = (Float) row5ValueData.getValue();
                 } else {
                     row5Value = null;
                 }
@@ -571,15 +593,15 @@ public final class ChartFormBindingImpl extends ChartScreenBinding {
             }
             long row1Changed = dirtyFlags & 0x3000020L;
             if (row1Changed != 0L) {
-                n0.B_2 row1ValueData;
+                MutableLiveData row1ValueData;
                 if (viewModel != null) {
-                    row1ValueData = viewModel.row1Value;
+                    row1ValueData = viewModel.getWaist();
                 } else {
                     row1ValueData = null;
                 }
-                G0(5, row1ValueData);
+                updateLiveDataRegistration(5, row1ValueData);
                 if (row1ValueData != null) {
-                    row1Value = (Float) row1ValueData.d();
+                    row1Value = (Float) row1ValueData.getValue();
                 } else {
                     row1Value = null;
                 }
@@ -603,28 +625,28 @@ public final class ChartFormBindingImpl extends ChartScreenBinding {
                 row1IsZero = false;
             }
             if ((dirtyFlags & 0x3000040L) != 0L) {
-                n0.B_2 row9VisibilityData;
+                MutableLiveData row9VisibilityData;
                 if (viewModel != null) {
-                    row9VisibilityData = viewModel.row9Visibility;
+                    row9VisibilityData = viewModel.getForearmGoal();
                 } else {
                     row9VisibilityData = null;
                 }
-                G0(6, row9VisibilityData);
-                row9Visibility = c0.h_2.D0(row9VisibilityData != null ? (Integer) row9VisibilityData.d() : null);
+                updateLiveDataRegistration(6, row9VisibilityData);
+                row9Visibility = safeUnbox(row9VisibilityData != null ? (Integer) row9VisibilityData.getValue() : null);
             } else {
                 row9Visibility = 0;
             }
             long row8Changed = dirtyFlags & 0x3000080L;
             if (row8Changed != 0L) {
-                n0.B_2 row8ValueData;
+                MutableLiveData row8ValueData;
                 if (viewModel != null) {
-                    row8ValueData = viewModel.row8Value;
+                    row8ValueData = viewModel.getBicep();
                 } else {
                     row8ValueData = null;
                 }
-                G0(7, row8ValueData);
+                updateLiveDataRegistration(7, row8ValueData);
                 if (row8ValueData != null) {
-                    row8Value = (Float) row8ValueData.d();
+                    row8Value = (Float) row8ValueData.getValue();
                 } else {
                     row8Value = null;
                 }
@@ -645,52 +667,52 @@ public final class ChartFormBindingImpl extends ChartScreenBinding {
                 row8IsZero = false;
             }
             if ((dirtyFlags & 0x3000100L) != 0L) {
-                n0.B_2 row1VisibilityData;
+                MutableLiveData row1VisibilityData;
                 if (viewModel != null) {
-                    row1VisibilityData = viewModel.row1Visibility;
+                    row1VisibilityData = viewModel.getWeightGoal();
                 } else {
                     row1VisibilityData = null;
                 }
-                G0(8, row1VisibilityData);
-                row1Visibility = c0.h_2.D0(row1VisibilityData != null ? (Integer) row1VisibilityData.d() : null);
+                updateLiveDataRegistration(8, row1VisibilityData);
+                row1Visibility = safeUnbox(row1VisibilityData != null ? (Integer) row1VisibilityData.getValue() : null);
             } else {
                 row1Visibility = 0;
             }
             if ((dirtyFlags & 0x3000200L) != 0L) {
-                n0.B_2 row7VisibilityData;
+                MutableLiveData row7VisibilityData;
                 if (viewModel != null) {
-                    row7VisibilityData = viewModel.row7Visibility;
+                    row7VisibilityData = viewModel.getShoulderGoal();
                 } else {
                     row7VisibilityData = null;
                 }
-                G0(9, row7VisibilityData);
-                row7Visibility = c0.h_2.D0(row7VisibilityData != null ? (Integer) row7VisibilityData.d() : null);
+                updateLiveDataRegistration(9, row7VisibilityData);
+                row7Visibility = safeUnbox(row7VisibilityData != null ? (Integer) row7VisibilityData.getValue() : null);
             } else {
                 row7Visibility = 0;
             }
             if ((dirtyFlags & 0x3000400L) != 0L) {
-                n0.B_2 row8VisibilityData;
+                MutableLiveData row8VisibilityData;
                 if (viewModel != null) {
-                    row8VisibilityData = viewModel.row8Visibility;
+                    row8VisibilityData = viewModel.getChestGoal();
                 } else {
                     row8VisibilityData = null;
                 }
-                G0(10, row8VisibilityData);
-                row8Visibility = c0.h_2.D0(row8VisibilityData != null ? (Integer) row8VisibilityData.d() : null);
+                updateLiveDataRegistration(10, row8VisibilityData);
+                row8Visibility = safeUnbox(row8VisibilityData != null ? (Integer) row8VisibilityData.getValue() : null);
             } else {
                 row8Visibility = 0;
             }
             long row6Changed = dirtyFlags & 0x3000800L;
             if (row6Changed != 0L) {
-                n0.B_2 row6ValueData;
+                MutableLiveData row6ValueData;
                 if (viewModel != null) {
-                    row6ValueData = viewModel.row6Value;
+                    row6ValueData = viewModel.getShoulder();
                 } else {
                     row6ValueData = null;
                 }
-                G0(11, row6ValueData);
+                updateLiveDataRegistration(11, row6ValueData);
                 if (row6ValueData != null) {
-                    row6Value = (Float) row6ValueData.d();
+                    row6Value = (Float) row6ValueData.getValue();
                 } else {
                     row6Value = null;
                 }
@@ -712,16 +734,16 @@ public final class ChartFormBindingImpl extends ChartScreenBinding {
             }
             long unitSystemChanged = dirtyFlags & 0x3001000L;
             if (unitSystemChanged != 0L) {
-                n0.B_2 unitSystemData;
+                MutableLiveData unitSystemData;
                 if (viewModel != null) {
-                    unitSystemData = viewModel.unitSystem;
+                    unitSystemData = viewModel.getFatGoal();
                 } else {
                     unitSystemData = null;
                 }
-                G0(12, unitSystemData);
+                updateLiveDataRegistration(12, unitSystemData);
                 String unitSystem;
                 if (unitSystemData != null) {
-                    unitSystem = (String) unitSystemData.d();
+                    unitSystem = (String) unitSystemData.getValue();
                 } else {
                     unitSystem = null;
                 }
@@ -746,54 +768,54 @@ public final class ChartFormBindingImpl extends ChartScreenBinding {
                     }
                     dirtyFlags2 |= unitFlags;
                 }
-                row5Unit = row5UnitText.getResources().getString(metric ? 2131951658 : 2131951659);
+                row5Unit = calfUnitLabel.getResources().getString(metric ? 2131951658 : 2131951659);
                 if (metric) {
-                    row1Unit = row1UnitText.getResources().getString(2131952187);
+                    row1Unit = waistUnitLabel.getResources().getString(2131952187);
                 } else {
-                    row1Unit = row1UnitText.getResources().getString(2131952188);
+                    row1Unit = waistUnitLabel.getResources().getString(2131952188);
                 }
                 if (metric) {
-                    valueUnit = valueUnitText.getResources().getString(2131951712);
+                    valueUnit = weightUnitLabel.getResources().getString(2131951712);
                 } else {
-                    valueUnit = valueUnitText.getResources().getString(2131951713);
+                    valueUnit = weightUnitLabel.getResources().getString(2131951713);
                 }
                 if (metric) {
-                    row2Unit = row2UnitText.getResources().getString(2131952460);
+                    row2Unit = hipsUnitLabel.getResources().getString(2131952460);
                 } else {
-                    row2Unit = row2UnitText.getResources().getString(2131952461);
+                    row2Unit = hipsUnitLabel.getResources().getString(2131952461);
                 }
                 if (metric) {
-                    row6Unit = row6UnitText.getResources().getString(2131952435);
+                    row6Unit = shoulderUnitLabel.getResources().getString(2131952435);
                 } else {
-                    row6Unit = row6UnitText.getResources().getString(2131952438);
+                    row6Unit = shoulderUnitLabel.getResources().getString(2131952438);
                 }
                 if (metric) {
-                    row7Unit = row7UnitText.getResources().getString(2131952409);
+                    row7Unit = forearmUnitLabel.getResources().getString(2131952409);
                 } else {
-                    row7Unit = row7UnitText.getResources().getString(2131952410);
+                    row7Unit = forearmUnitLabel.getResources().getString(2131952410);
                 }
                 if (metric) {
-                    row4Unit = row4UnitText.getResources().getString(2131952237);
+                    row4Unit = thighUnitLabel.getResources().getString(2131952237);
                 } else {
-                    row4Unit = row4UnitText.getResources().getString(2131952238);
+                    row4Unit = thighUnitLabel.getResources().getString(2131952238);
                 }
                 if (metric) {
-                    row8Unit = row8UnitText.getResources().getString(2131952429);
+                    row8Unit = bicepUnitLabel.getResources().getString(2131952429);
                 } else {
-                    row8Unit = row8UnitText.getResources().getString(2131952430);
+                    row8Unit = bicepUnitLabel.getResources().getString(2131952430);
                 }
                 if (metric) {
-                    headerUnit = headerUnitText.getResources().getString(2131952040);
+                    headerUnit = unitSystemLabel.getResources().getString(2131952040);
                 } else {
-                    headerUnit = headerUnitText.getResources().getString(2131952041);
+                    headerUnit = unitSystemLabel.getResources().getString(2131952041);
                 }
                 Resources resources;
                 int row3UnitId;
                 if (metric) {
-                    resources = row3UnitText.getResources();
+                    resources = chestUnitLabel.getResources();
                     row3UnitId = 2131951974;
                 } else {
-                    resources = row3UnitText.getResources();
+                    resources = chestUnitLabel.getResources();
                     row3UnitId = 2131951976;
                 }
                 row3Unit = resources.getString(row3UnitId);
@@ -812,40 +834,40 @@ public final class ChartFormBindingImpl extends ChartScreenBinding {
                 row8Unit = null;
             }
             if ((dirtyFlags & 0x3002000L) != 0L) {
-                n0.B_2 row3VisibilityData;
+                MutableLiveData row3VisibilityData;
                 if (viewModel != null) {
-                    row3VisibilityData = viewModel.row3Visibility;
+                    row3VisibilityData = viewModel.getHipsGoal();
                 } else {
                     row3VisibilityData = null;
                 }
-                G0(13, row3VisibilityData);
-                row3Visibility = c0.h_2.D0(row3VisibilityData != null ? (Integer) row3VisibilityData.d() : null);
+                updateLiveDataRegistration(13, row3VisibilityData);
+                row3Visibility = safeUnbox(row3VisibilityData != null ? (Integer) row3VisibilityData.getValue() : null);
             } else {
                 row3Visibility = 0;
             }
             if ((dirtyFlags & 0x3004000L) != 0L) {
-                n0.B_2 row6VisibilityData;
+                MutableLiveData row6VisibilityData;
                 if (viewModel != null) {
-                    row6VisibilityData = viewModel.row6Visibility;
+                    row6VisibilityData = viewModel.getCalfGoal();
                 } else {
                     row6VisibilityData = null;
                 }
-                G0(14, row6VisibilityData);
-                row6Visibility = c0.h_2.D0(row6VisibilityData != null ? (Integer) row6VisibilityData.d() : null);
+                updateLiveDataRegistration(14, row6VisibilityData);
+                row6Visibility = safeUnbox(row6VisibilityData != null ? (Integer) row6VisibilityData.getValue() : null);
             } else {
                 row6Visibility = 0;
             }
             long row4Changed = dirtyFlags & 0x3008000L;
             if (row4Changed != 0L) {
-                n0.B_2 row4ValueData;
+                MutableLiveData row4ValueData;
                 if (viewModel != null) {
-                    row4ValueData = viewModel.row4Value;
+                    row4ValueData = viewModel.getThigh();
                 } else {
                     row4ValueData = null;
                 }
-                G0(15, row4ValueData);
+                updateLiveDataRegistration(15, row4ValueData);
                 if (row4ValueData != null) {
-                    row4Value = (Float) row4ValueData.d();
+                    row4Value = (Float) row4ValueData.getValue();
                 } else {
                     row4Value = null;
                 }
@@ -866,28 +888,28 @@ public final class ChartFormBindingImpl extends ChartScreenBinding {
                 row4IsZero = false;
             }
             if ((dirtyFlags & 0x3010000L) != 0L) {
-                n0.B_2 row2VisibilityData;
+                MutableLiveData row2VisibilityData;
                 if (viewModel != null) {
-                    row2VisibilityData = viewModel.row2Visibility;
+                    row2VisibilityData = viewModel.getWaistGoal();
                 } else {
                     row2VisibilityData = null;
                 }
-                G0(16, row2VisibilityData);
-                row2Visibility = c0.h_2.D0(row2VisibilityData != null ? (Integer) row2VisibilityData.d() : null);
+                updateLiveDataRegistration(16, row2VisibilityData);
+                row2Visibility = safeUnbox(row2VisibilityData != null ? (Integer) row2VisibilityData.getValue() : null);
             } else {
                 row2Visibility = 0;
             }
             long row2Changed = dirtyFlags & 0x3020000L;
             if (row2Changed != 0L) {
-                n0.B_2 row2ValueData;
+                MutableLiveData row2ValueData;
                 if (viewModel != null) {
-                    row2ValueData = viewModel.row2Value;
+                    row2ValueData = viewModel.getHips();
                 } else {
                     row2ValueData = null;
                 }
-                G0(17, row2ValueData);
+                updateLiveDataRegistration(17, row2ValueData);
                 if (row2ValueData != null) {
-                    row2Value = (Float) row2ValueData.d();
+                    row2Value = (Float) row2ValueData.getValue();
                 } else {
                     row2Value = null;
                 }
@@ -909,15 +931,15 @@ public final class ChartFormBindingImpl extends ChartScreenBinding {
             }
             long row7Changed = dirtyFlags & 0x3040000L;
             if (row7Changed != 0L) {
-                n0.B_2 row7ValueData;
+                MutableLiveData row7ValueData;
                 if (viewModel != null) {
-                    row7ValueData = viewModel.row7Value;
+                    row7ValueData = viewModel.getForearm();
                 } else {
                     row7ValueData = null;
                 }
-                G0(18, row7ValueData);
+                updateLiveDataRegistration(18, row7ValueData);
                 if (row7ValueData != null) {
-                    row7Value = (Float) row7ValueData.d();
+                    row7Value = (Float) row7ValueData.getValue();
                 } else {
                     row7Value = null;
                 }
@@ -939,15 +961,15 @@ public final class ChartFormBindingImpl extends ChartScreenBinding {
             }
             long row9Changed = dirtyFlags & 0x3080000L;
             if (row9Changed != 0L) {
-                n0.B_2 row9ValueData;
+                MutableLiveData row9ValueData;
                 if (viewModel != null) {
-                    row9ValueData = viewModel.row9Value;
+                    row9ValueData = viewModel.getNeck();
                 } else {
                     row9ValueData = null;
                 }
-                G0(19, row9ValueData);
+                updateLiveDataRegistration(19, row9ValueData);
                 if (row9ValueData != null) {
-                    row9Value = (Float) row9ValueData.d();
+                    row9Value = (Float) row9ValueData.getValue();
                 } else {
                     row9Value = null;
                 }
@@ -968,41 +990,41 @@ public final class ChartFormBindingImpl extends ChartScreenBinding {
                 row9IsZero = false;
             }
             if ((dirtyFlags & 0x3100000L) != 0L) {
-                n0.B_2 row5VisibilityData;
+                MutableLiveData row5VisibilityData;
                 if (viewModel != null) {
-                    row5VisibilityData = viewModel.row5Visibility;
+                    row5VisibilityData = viewModel.getThighGoal();
                 } else {
                     row5VisibilityData = null;
                 }
-                G0(20, row5VisibilityData);
-                row5Visibility = c0.h_2.D0(row5VisibilityData != null ? (Integer) row5VisibilityData.d() : null);
+                updateLiveDataRegistration(20, row5VisibilityData);
+                row5Visibility = safeUnbox(row5VisibilityData != null ? (Integer) row5VisibilityData.getValue() : null);
             } else {
                 row5Visibility = 0;
             }
             if ((dirtyFlags & 0x3200000L) != 0L) {
-                n0.B_2 secondResultData;
+                MutableLiveData secondResultData;
                 if (viewModel != null) {
-                    secondResultData = viewModel.secondResult;
+                    secondResultData = viewModel.getBmi();
                 } else {
                     secondResultData = null;
                 }
-                G0(21, secondResultData);
-                Float secondResult = secondResultData != null ? (Float) secondResultData.d() : null;
-                secondResultString = secondResultText.getResources().getString(2131952306, secondResult);
+                updateLiveDataRegistration(21, secondResultData);
+                Float secondResult = secondResultData != null ? (Float) secondResultData.getValue() : null;
+                secondResultString = bmiText.getResources().getString(2131952306, secondResult);
             } else {
                 secondResultString = null;
             }
             long inputChanged = dirtyFlags & 0x3400000L;
             if (inputChanged != 0L) {
-                n0.B_2 inputValueData;
+                MutableLiveData inputValueData;
                 if (viewModel != null) {
-                    inputValueData = viewModel.inputValue;
+                    inputValueData = viewModel.getWeight();
                 } else {
                     inputValueData = null;
                 }
-                G0(22, inputValueData);
+                updateLiveDataRegistration(22, inputValueData);
                 if (inputValueData != null) {
-                    inputValue = (Float) inputValueData.d();
+                    inputValue = (Float) inputValueData.getValue();
                 } else {
                     inputValue = null;
                 }
@@ -1023,14 +1045,14 @@ public final class ChartFormBindingImpl extends ChartScreenBinding {
                 inputIsZero = false;
             }
             if ((dirtyFlags & 0x3800000L) != 0L) {
-                n0.B_2 row4VisibilityData;
+                MutableLiveData row4VisibilityData;
                 if (viewModel != null) {
-                    row4VisibilityData = viewModel.row4Visibility;
+                    row4VisibilityData = viewModel.getBicepGoal();
                 } else {
                     row4VisibilityData = null;
                 }
-                G0(23, row4VisibilityData);
-                row4Visibility = c0.h_2.D0(row4VisibilityData != null ? (Integer) row4VisibilityData.d() : null);
+                updateLiveDataRegistration(23, row4VisibilityData);
+                row4Visibility = safeUnbox(row4VisibilityData != null ? (Integer) row4VisibilityData.getValue() : null);
             } else {
                 row4Visibility = 0;
             }
@@ -1082,33 +1104,33 @@ public final class ChartFormBindingImpl extends ChartScreenBinding {
         }
         // A row's formatted text is computed only when that row's value changed and was nonzero,
         // as shown by its scratch bit. Otherwise it stays null.
-        String row3Formatted = (dirtyFlags & 0x400000000000L) != 0L ? String.valueOf(c0.h_2.C0(row3Value)) : null;
+        String row3Formatted = (dirtyFlags & 0x400000000000L) != 0L ? String.valueOf(safeUnbox(row3Value)) : null;
         String categoryLabel;
         if ((dirtyFlags & 0x1000000000L) != 0L) {
             // This lookup runs only for a category that is not -1, or a null index.
-            categoryLabel = (String) c0.h_2.u0(c0.h_2.D0(categoryIndex), categoryText.getResources().getStringArray(2130903041));
+            categoryLabel = (String) getFromArray(bmiCategoryText.getResources().getStringArray(2130903041), safeUnbox(categoryIndex));
         } else {
             categoryLabel = null;
         }
         String row5Formatted;
         if ((dirtyFlags & 0x400000000000000L) != 0L) {
-            row5Formatted = String.valueOf(c0.h_2.C0(row5Value));
+            row5Formatted = String.valueOf(safeUnbox(row5Value));
         } else {
             row5Formatted = null;
         }
         String row8Formatted;
         if ((dirtyFlags & 0x1000000000000L) != 0L) {
-            row8Formatted = String.valueOf(c0.h_2.C0(row8Value));
+            row8Formatted = String.valueOf(safeUnbox(row8Value));
         } else {
             row8Formatted = null;
         }
-        String row9Text = (dirtyFlags & 0x10000000L) != 0L ? String.valueOf(c0.h_2.C0(row9Value)) : null;
-        String row1Formatted = (dirtyFlags2 & 1L) != 0L ? String.valueOf(c0.h_2.C0(row1Value)) : null;
-        String row7Formatted = (dirtyFlags & 0x100000000L) != 0L ? String.valueOf(c0.h_2.C0(row7Value)) : null;
-        String row4Formatted = (dirtyFlags & 0x100000000000L) != 0L ? String.valueOf(c0.h_2.C0(row4Value)) : null;
-        String row2Formatted = (dirtyFlags & 0x4000000000000L) != 0L ? String.valueOf(c0.h_2.C0(row2Value)) : null;
-        String inputText = (dirtyFlags & 0x4000000L) != 0L ? String.valueOf(c0.h_2.C0(inputValue)) : null;
-        String row6Formatted = (dirtyFlags & 0x40000000000000L) != 0L ? String.valueOf(c0.h_2.C0(row6Value)) : null;
+        String row9Text = (dirtyFlags & 0x10000000L) != 0L ? String.valueOf(safeUnbox(row9Value)) : null;
+        String row1Formatted = (dirtyFlags2 & 1L) != 0L ? String.valueOf(safeUnbox(row1Value)) : null;
+        String row7Formatted = (dirtyFlags & 0x100000000L) != 0L ? String.valueOf(safeUnbox(row7Value)) : null;
+        String row4Formatted = (dirtyFlags & 0x100000000000L) != 0L ? String.valueOf(safeUnbox(row4Value)) : null;
+        String row2Formatted = (dirtyFlags & 0x4000000000000L) != 0L ? String.valueOf(safeUnbox(row2Value)) : null;
+        String inputText = (dirtyFlags & 0x4000000L) != 0L ? String.valueOf(safeUnbox(inputValue)) : null;
+        String row6Formatted = (dirtyFlags & 0x40000000000000L) != 0L ? String.valueOf(safeUnbox(row6Value)) : null;
         // A value of zero is shown as an empty field.
         long inputChanged = dirtyFlags & 0x3400000L;
         if (inputChanged != 0L) {
@@ -1171,55 +1193,55 @@ public final class ChartFormBindingImpl extends ChartScreenBinding {
         // Each row's four views (left button, input, unit, right button) always share one
         // visibility, so a row is shown or hidden as a whole.
         if ((dirtyFlags & 0x3100000L) != 0L) {
-            row5LeftButton.setVisibility(row5Visibility);
-            row5Input.setVisibility(row5Visibility);
-            row5UnitText.setVisibility(row5Visibility);
-            row5RightButton.setVisibility(row5Visibility);
+            calfChartButton.setVisibility(row5Visibility);
+            calfInput.setVisibility(row5Visibility);
+            calfUnitLabel.setVisibility(row5Visibility);
+            calfSaveButton.setVisibility(row5Visibility);
         }
         // Text is written only for fields that changed this pass. Writing unchanged fields would
         // overwrite what the user is typing.
         if (row5Changed != 0L) {
-            x4.b_2.a0(row5Input, row5Text);
+            TextViewBindingAdapter.setText(calfInput, row5Text);
         }
         // All unit labels are rewritten together whenever the unit system or view model changes.
         if ((dirtyFlags & 0x3001000L) != 0L) {
-            x4.b_2.a0(row5UnitText, row5Unit);
-            x4.b_2.a0(valueUnitText, valueUnit);
-            x4.b_2.a0(row3UnitText, row3Unit);
-            x4.b_2.a0(headerUnitText, headerUnit);
-            x4.b_2.a0(row1UnitText, row1Unit);
-            x4.b_2.a0(row4UnitText, row4Unit);
-            x4.b_2.a0(row7UnitText, row7Unit);
-            x4.b_2.a0(row8UnitText, row8Unit);
-            x4.b_2.a0(row6UnitText, row6Unit);
-            x4.b_2.a0(row2UnitText, row2Unit);
+            TextViewBindingAdapter.setText(calfUnitLabel, row5Unit);
+            TextViewBindingAdapter.setText(weightUnitLabel, valueUnit);
+            TextViewBindingAdapter.setText(chestUnitLabel, row3Unit);
+            TextViewBindingAdapter.setText(unitSystemLabel, headerUnit);
+            TextViewBindingAdapter.setText(waistUnitLabel, row1Unit);
+            TextViewBindingAdapter.setText(thighUnitLabel, row4Unit);
+            TextViewBindingAdapter.setText(forearmUnitLabel, row7Unit);
+            TextViewBindingAdapter.setText(bicepUnitLabel, row8Unit);
+            TextViewBindingAdapter.setText(shoulderUnitLabel, row6Unit);
+            TextViewBindingAdapter.setText(hipsUnitLabel, row2Unit);
         }
         if (categoryChanged != 0L) {
-            x4.b_2.a0(categoryText, categoryLabel);
+            TextViewBindingAdapter.setText(bmiCategoryText, categoryLabel);
         }
         if ((dirtyFlags & 0x3000040L) != 0L) {
-            row9LeftButton.setVisibility(row9Visibility);
-            row9Input.setVisibility(row9Visibility);
-            row9UnitText.setVisibility(row9Visibility);
-            row9RightButton.setVisibility(row9Visibility);
+            neckChartButton.setVisibility(row9Visibility);
+            neckInput.setVisibility(row9Visibility);
+            neckLabel.setVisibility(row9Visibility);
+            neckSaveButton.setVisibility(row9Visibility);
         }
         if (row9Changed != 0L) {
-            x4.b_2.a0(row9Input, row9Text);
+            TextViewBindingAdapter.setText(neckInput, row9Text);
         }
         if (inputChanged != 0L) {
-            x4.b_2.a0(valueInput, inputText);
+            TextViewBindingAdapter.setText(weightInput, inputText);
         }
         if ((dirtyFlags & 0x3002000L) != 0L) {
-            row3LeftButton.setVisibility(row3Visibility);
-            row3Input.setVisibility(row3Visibility);
-            row3UnitText.setVisibility(row3Visibility);
-            row3RightButton.setVisibility(row3Visibility);
+            chestChartButton.setVisibility(row3Visibility);
+            chestInput.setVisibility(row3Visibility);
+            chestUnitLabel.setVisibility(row3Visibility);
+            chestSaveButton.setVisibility(row3Visibility);
         }
         if (row3Changed != 0L) {
-            x4.b_2.a0(row3Input, row3Text);
+            TextViewBindingAdapter.setText(chestInput, row3Text);
         }
         if ((dirtyFlags & 0x3000001L) != 0L) {
-            AdapterView spinner = optionSpinner;
+            AdapterView spinner = selectionSpinner;
             // setSelection is called only when the position actually differs. This avoids a
             // redundant selection that could notify the spinner's listeners again while binding.
             if (spinner.getSelectedItemPosition() != spinnerPosition) {
@@ -1227,69 +1249,69 @@ public final class ChartFormBindingImpl extends ChartScreenBinding {
             }
         }
         if ((dirtyFlags & 0x3000100L) != 0L) {
-            row1LeftButton.setVisibility(row1Visibility);
-            row1Input.setVisibility(row1Visibility);
-            row1UnitText.setVisibility(row1Visibility);
-            row1RightButton.setVisibility(row1Visibility);
+            waistChartButton.setVisibility(row1Visibility);
+            waistInput.setVisibility(row1Visibility);
+            waistUnitLabel.setVisibility(row1Visibility);
+            waistSaveButton.setVisibility(row1Visibility);
         }
         if (row1Changed != 0L) {
-            x4.b_2.a0(row1Input, row1Text);
+            TextViewBindingAdapter.setText(waistInput, row1Text);
         }
         if ((dirtyFlags & 0x3800000L) != 0L) {
-            row4LeftButton.setVisibility(row4Visibility);
-            row4Input.setVisibility(row4Visibility);
-            row4UnitText.setVisibility(row4Visibility);
-            row4RightButton.setVisibility(row4Visibility);
+            thighChartButton.setVisibility(row4Visibility);
+            thighInput.setVisibility(row4Visibility);
+            thighUnitLabel.setVisibility(row4Visibility);
+            thighSaveButton.setVisibility(row4Visibility);
         }
         if (row4Changed != 0L) {
-            x4.b_2.a0(row4Input, row4Text);
+            TextViewBindingAdapter.setText(thighInput, row4Text);
         }
         if ((dirtyFlags & 0x3000200L) != 0L) {
-            row7LeftButton.setVisibility(row7Visibility);
-            row7Input.setVisibility(row7Visibility);
-            row7UnitText.setVisibility(row7Visibility);
-            row7RightButton.setVisibility(row7Visibility);
+            forearmChartButton.setVisibility(row7Visibility);
+            forearmInput.setVisibility(row7Visibility);
+            forearmUnitLabel.setVisibility(row7Visibility);
+            forearmSaveButton.setVisibility(row7Visibility);
         }
         if (row7Changed != 0L) {
-            x4.b_2.a0(row7Input, row7Text);
+            TextViewBindingAdapter.setText(forearmInput, row7Text);
         }
         if ((dirtyFlags & 0x3200000L) != 0L) {
-            x4.b_2.a0(secondResultText, secondResultString);
+            TextViewBindingAdapter.setText(bmiText, secondResultString);
         }
         if ((dirtyFlags & 0x3000004L) != 0L) {
-            x4.b_2.a0(firstResultText, firstResultString);
+            TextViewBindingAdapter.setText(bodyFatText, firstResultString);
         }
         if ((dirtyFlags & 0x3000400L) != 0L) {
-            row8LeftButton.setVisibility(row8Visibility);
-            row8Input.setVisibility(row8Visibility);
-            row8UnitText.setVisibility(row8Visibility);
-            row8RightButton.setVisibility(row8Visibility);
+            bicepChartButton.setVisibility(row8Visibility);
+            bicepInput.setVisibility(row8Visibility);
+            bicepUnitLabel.setVisibility(row8Visibility);
+            bicepSaveButton.setVisibility(row8Visibility);
         }
         if (row8Changed != 0L) {
-            x4.b_2.a0(row8Input, row8Text);
+            TextViewBindingAdapter.setText(bicepInput, row8Text);
         }
         if ((dirtyFlags & 0x3004000L) != 0L) {
-            row6LeftButton.setVisibility(row6Visibility);
-            row6Input.setVisibility(row6Visibility);
-            row6UnitText.setVisibility(row6Visibility);
-            row6RightButton.setVisibility(row6Visibility);
+            shoulderChartButton.setVisibility(row6Visibility);
+            shoulderInput.setVisibility(row6Visibility);
+            shoulderUnitLabel.setVisibility(row6Visibility);
+            shoulderSaveButton.setVisibility(row6Visibility);
         }
         if (row6Changed != 0L) {
-            x4.b_2.a0(row6Input, row6Text);
+            TextViewBindingAdapter.setText(shoulderInput, row6Text);
         }
         if ((dirtyFlags & 0x3010000L) != 0L) {
-            row2LeftButton.setVisibility(row2Visibility);
-            row2Input.setVisibility(row2Visibility);
-            row2UnitText.setVisibility(row2Visibility);
-            row2RightButton.setVisibility(row2Visibility);
+            hipsChartButton.setVisibility(row2Visibility);
+            hipsInput.setVisibility(row2Visibility);
+            hipsUnitLabel.setVisibility(row2Visibility);
+            hipsSaveButton.setVisibility(row2Visibility);
         }
         if (row2Changed != 0L) {
-            x4.b_2.a0(row2Input, row2Text);
+            TextViewBindingAdapter.setText(hipsInput, row2Text);
         }
     }
 
     @Override
-    public final boolean w0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L || mDirtyFlags2 != 0L) {
                 return true;
@@ -1299,7 +1321,7 @@ public final class ChartFormBindingImpl extends ChartScreenBinding {
     }
 
     @Override
-    public final boolean z0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         switch (localFieldId) {
             case 0:
