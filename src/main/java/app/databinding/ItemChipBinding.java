@@ -15,6 +15,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
 import app.brarario.BR;
 import app.brarario.createWorkouts.BindingAdapters;
+import kotlin.collections.CollectionsKt;
 import app.brarario.workout2.CustomRoutineItem;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -97,6 +98,60 @@ public final class ItemChipBinding extends ChipRowBinding {
       String[] array = chip.getResources().getStringArray(2130903042);
       // Column 0 is matched against the item's routine, column 11 picks the title
       int[][] rows = { { 1, 0, 1, 2, 2, 1, 1, 2, 120, 0, 0, 0, 0 }, { 2, 0, 2, 2, 1, 2, 2, 2, 10, 0, 0, 0, 0 }, { 11, 0, 3, 3, 3, 3, 3, 3, 120340, 1, 0, 0, 1 }, { 12, 0, 3, 3, 3, 3, 3, 3, 120340, 1, 0, 0, 1 }, { 21, 0, 4, 2, 4, 2, 2, 2, 102030, 1, 1, 0, 0 }, { 22, 0, 5, 2, 5, 2, 3, 2, 120, 2, 1, 0, 0 }, { 31, 0, 3, 1, 2, 3, 5, 4, 120, 1, 2, 0, 1 }, { 41, 0, 3, 5, 3, 4, 2, 2, 1020, 1, 3, 0, 0 } };
+      // Built and discarded; only the rows array is read
+      CollectionsKt.listOf(new List[] {
+          CollectionsKt.listOf(1, 100, CollectionsKt.listOf(new List[] {
+              CollectionsKt.listOf(new Integer[] { 0, 1, 2, 1 }),
+              CollectionsKt.listOf(new Integer[] { 0, 0, 1, 1 }) })),
+          CollectionsKt.listOf(2, 101, CollectionsKt.listOf(new List[] {
+              CollectionsKt.listOf(new Integer[] { 0, 0, 1, 1, 2, 2, 1, 1 }),
+              CollectionsKt.listOf(new Integer[] { 0, 0, 0, 0, 1, 1, 1, 1 }) })),
+          CollectionsKt.listOf(3, 102, CollectionsKt.listOf(new List[] {
+              CollectionsKt.listOf(new Integer[] { 0, 0, 0, 1, 1, 1, 2, 2, 2, 2, 1, 1 }),
+              CollectionsKt.listOf(new Integer[] { 0, 0, 0, 0, 0, 0, 0, 0, 1, 1, 1, 1 }) })),
+          CollectionsKt.listOf(3, 111, CollectionsKt.listOf(new List[] {
+              CollectionsKt.listOf(new Integer[] { 0, 0, 1, 1, 2, 2, 2, 2, 2, 2, 1, 1 }),
+              CollectionsKt.listOf(new Integer[] { 0, 0, 0, 0, 1, 1, 1, 1, 1, 1, 1, 1 }) })),
+          CollectionsKt.listOf(4, 112, CollectionsKt.listOf(new List[] {
+              CollectionsKt.listOf(new Integer[] { 0, 0, 0, 0, 1, 1, 1, 1, 2, 2, 2, 2, 2, 2, 1, 1 }),
+              CollectionsKt.listOf(new Integer[] { 0, 0, 0, 0, 0, 0, 0, 0, 1, 1, 1, 1, 1, 1, 1, 1 }) })),
+          CollectionsKt.listOf(5, 113, CollectionsKt.listOf(new List[] {
+              CollectionsKt.listOf(new Integer[] { 0, 0, 0, 0, 0, 0, 1, 1, 1, 1, 1, 1, 2, 2, 2, 2, 2, 2, 1, 1 }),
+              CollectionsKt.listOf(new Integer[] { 0, 0, 0, 0, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1 }) })),
+          CollectionsKt.listOf(10, 10, CollectionsKt.listOf(new List[] {
+              CollectionsKt.listOf(new Integer[] { 0, 0, 1, 1, 2, 2, 1, 1 }), CollectionsKt.listOf(new Integer[] { 0, 0, 1, 1 }) })),
+          CollectionsKt.listOf(20, 20, CollectionsKt.listOf(new List[] {
+              CollectionsKt.listOf(new Integer[] { 0, 0, 1, 1, 2, 2, 1, 1 }), CollectionsKt.listOf(new Integer[] { 0, 0, 1, 1 }) })),
+          CollectionsKt.listOf(30, 30, CollectionsKt.listOf(new List[] {
+              CollectionsKt.listOf(new Integer[] { 0, 0, 1, 1, 2, 2, 1, 1 }), CollectionsKt.listOf(new Integer[] { 0, 0, 1, 1 }) })),
+          CollectionsKt.listOf(40, 40, CollectionsKt.listOf(new List[] {
+              CollectionsKt.listOf(new Integer[] { 0, 0, 1, 1, 2, 2, 1, 1 }), CollectionsKt.listOf(new Integer[] { 0, 0, 1, 1 }) })),
+          CollectionsKt.listOf(50, 50, CollectionsKt.listOf(new List[] {
+              CollectionsKt.listOf(new Integer[] { 0, 0, 1, 1, 2, 2, 1, 1 }), CollectionsKt.listOf(new Integer[] { 0, 0, 1, 1 }) })),
+          CollectionsKt.listOf(60, 60, CollectionsKt.listOf(new List[] {
+              CollectionsKt.listOf(new Integer[] { 0, 0, 1, 1, 2, 2, 1, 1 }), CollectionsKt.listOf(new Integer[] { 0, 0, 1, 1 }) })),
+          CollectionsKt.listOf(120, 120, CollectionsKt.listOf(new List[] {
+              CollectionsKt.listOf(new Integer[] { 0, 0, 1, 1, 2, 2, 1, 1 }), CollectionsKt.listOf(new Integer[] { 0, 0, 1, 1 }) })),
+          CollectionsKt.listOf(180, 180, CollectionsKt.listOf(new List[] {
+              CollectionsKt.listOf(new Integer[] { 0, 0, 1, 1, 2, 2, 1, 1 }), CollectionsKt.listOf(new Integer[] { 0, 0, 1, 1 }) })),
+          CollectionsKt.listOf(240, 240, CollectionsKt.listOf(new List[] {
+              CollectionsKt.listOf(new Integer[] { 0, 0, 1, 1, 2, 2, 1, 1 }), CollectionsKt.listOf(new Integer[] { 0, 0, 1, 1 }) })),
+          CollectionsKt.listOf(300, 300, CollectionsKt.listOf(new List[] {
+              CollectionsKt.listOf(new Integer[] { 0, 0, 1, 1, 2, 2, 1, 1 }), CollectionsKt.listOf(new Integer[] { 0, 0, 1, 1 }) })),
+          CollectionsKt.listOf(600, 600, CollectionsKt.listOf(new List[] {
+              CollectionsKt.listOf(new Integer[] { 0, 0, 1, 1, 2, 2, 1, 1 }), CollectionsKt.listOf(new Integer[] { 0, 0, 1, 1 }) })),
+          CollectionsKt.listOf(900, 900, CollectionsKt.listOf(new List[] {
+              CollectionsKt.listOf(new Integer[] { 0, 0, 1, 1, 2, 2, 1, 1 }), CollectionsKt.listOf(new Integer[] { 0, 0, 1, 1 }) })),
+          CollectionsKt.listOf(1200, 1200, CollectionsKt.listOf(new List[] {
+              CollectionsKt.listOf(new Integer[] { 0, 0, 1, 1, 2, 2, 1, 1 }), CollectionsKt.listOf(new Integer[] { 0, 0, 1, 1 }) })),
+          CollectionsKt.listOf(1500, 1500, CollectionsKt.listOf(new List[] {
+              CollectionsKt.listOf(new Integer[] { 0, 0, 1, 1, 2, 2, 1, 1 }), CollectionsKt.listOf(new Integer[] { 0, 0, 1, 1 }) })),
+          CollectionsKt.listOf(1800, 1800, CollectionsKt.listOf(new List[] {
+              CollectionsKt.listOf(new Integer[] { 0, 0, 1, 1, 2, 2, 1, 1 }), CollectionsKt.listOf(new Integer[] { 0, 0, 1, 1 }) })),
+          CollectionsKt.listOf(2700, 2700, CollectionsKt.listOf(new List[] {
+              CollectionsKt.listOf(new Integer[] { 0, 0, 1, 1, 2, 2, 1, 1 }), CollectionsKt.listOf(new Integer[] { 0, 0, 1, 1 }) })),
+          CollectionsKt.listOf(3600, 3600, CollectionsKt.listOf(new List[] {
+              CollectionsKt.listOf(new Integer[] { 0, 0, 1, 1, 2, 2, 1, 1 }), CollectionsKt.listOf(new Integer[] { 0, 0, 1, 1 }) })) });
       for (int[] arr : rows) {
         // The three lookups run nested: each later lookup starts only after the earlier one has
         // matched, and any miss throws NoSuchElementException, so a routine absent from the table
@@ -114,6 +169,60 @@ public final class ItemChipBinding extends ChipRowBinding {
           Intrinsics.checkNotNullParameter(chip2, "<this>");
           // Column 12 decides whether the second chip is shown
           int[][] visibilityRows = { { 1, 0, 1, 2, 2, 1, 1, 2, 120, 0, 0, 0, 0 }, { 2, 0, 2, 2, 1, 2, 2, 2, 10, 0, 0, 0, 0 }, { 11, 0, 3, 3, 3, 3, 3, 3, 120340, 1, 0, 0, 1 }, { 12, 0, 3, 3, 3, 3, 3, 3, 120340, 1, 0, 0, 1 }, { 21, 0, 4, 2, 4, 2, 2, 2, 102030, 1, 1, 0, 0 }, { 22, 0, 5, 2, 5, 2, 3, 2, 120, 2, 1, 0, 0 }, { 31, 0, 3, 1, 2, 3, 5, 4, 120, 1, 2, 0, 1 }, { 41, 0, 3, 5, 3, 4, 2, 2, 1020, 1, 3, 0, 0 } };
+          // Built and discarded; only the rows array is read
+          CollectionsKt.listOf(new List[] {
+              CollectionsKt.listOf(1, 100, CollectionsKt.listOf(new List[] {
+                  CollectionsKt.listOf(new Integer[] { 0, 1, 2, 1 }),
+                  CollectionsKt.listOf(new Integer[] { 0, 0, 1, 1 }) })),
+              CollectionsKt.listOf(2, 101, CollectionsKt.listOf(new List[] {
+                  CollectionsKt.listOf(new Integer[] { 0, 0, 1, 1, 2, 2, 1, 1 }),
+                  CollectionsKt.listOf(new Integer[] { 0, 0, 0, 0, 1, 1, 1, 1 }) })),
+              CollectionsKt.listOf(3, 102, CollectionsKt.listOf(new List[] {
+                  CollectionsKt.listOf(new Integer[] { 0, 0, 0, 1, 1, 1, 2, 2, 2, 2, 1, 1 }),
+                  CollectionsKt.listOf(new Integer[] { 0, 0, 0, 0, 0, 0, 0, 0, 1, 1, 1, 1 }) })),
+              CollectionsKt.listOf(3, 111, CollectionsKt.listOf(new List[] {
+                  CollectionsKt.listOf(new Integer[] { 0, 0, 1, 1, 2, 2, 2, 2, 2, 2, 1, 1 }),
+                  CollectionsKt.listOf(new Integer[] { 0, 0, 0, 0, 1, 1, 1, 1, 1, 1, 1, 1 }) })),
+              CollectionsKt.listOf(4, 112, CollectionsKt.listOf(new List[] {
+                  CollectionsKt.listOf(new Integer[] { 0, 0, 0, 0, 1, 1, 1, 1, 2, 2, 2, 2, 2, 2, 1, 1 }),
+                  CollectionsKt.listOf(new Integer[] { 0, 0, 0, 0, 0, 0, 0, 0, 1, 1, 1, 1, 1, 1, 1, 1 }) })),
+              CollectionsKt.listOf(5, 113, CollectionsKt.listOf(new List[] {
+                  CollectionsKt.listOf(new Integer[] { 0, 0, 0, 0, 0, 0, 1, 1, 1, 1, 1, 1, 2, 2, 2, 2, 2, 2, 1, 1 }),
+                  CollectionsKt.listOf(new Integer[] { 0, 0, 0, 0, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1 }) })),
+              CollectionsKt.listOf(10, 10, CollectionsKt.listOf(new List[] {
+                  CollectionsKt.listOf(new Integer[] { 0, 0, 1, 1, 2, 2, 1, 1 }), CollectionsKt.listOf(new Integer[] { 0, 0, 1, 1 }) })),
+              CollectionsKt.listOf(20, 20, CollectionsKt.listOf(new List[] {
+                  CollectionsKt.listOf(new Integer[] { 0, 0, 1, 1, 2, 2, 1, 1 }), CollectionsKt.listOf(new Integer[] { 0, 0, 1, 1 }) })),
+              CollectionsKt.listOf(30, 30, CollectionsKt.listOf(new List[] {
+                  CollectionsKt.listOf(new Integer[] { 0, 0, 1, 1, 2, 2, 1, 1 }), CollectionsKt.listOf(new Integer[] { 0, 0, 1, 1 }) })),
+              CollectionsKt.listOf(40, 40, CollectionsKt.listOf(new List[] {
+                  CollectionsKt.listOf(new Integer[] { 0, 0, 1, 1, 2, 2, 1, 1 }), CollectionsKt.listOf(new Integer[] { 0, 0, 1, 1 }) })),
+              CollectionsKt.listOf(50, 50, CollectionsKt.listOf(new List[] {
+                  CollectionsKt.listOf(new Integer[] { 0, 0, 1, 1, 2, 2, 1, 1 }), CollectionsKt.listOf(new Integer[] { 0, 0, 1, 1 }) })),
+              CollectionsKt.listOf(60, 60, CollectionsKt.listOf(new List[] {
+                  CollectionsKt.listOf(new Integer[] { 0, 0, 1, 1, 2, 2, 1, 1 }), CollectionsKt.listOf(new Integer[] { 0, 0, 1, 1 }) })),
+              CollectionsKt.listOf(120, 120, CollectionsKt.listOf(new List[] {
+                  CollectionsKt.listOf(new Integer[] { 0, 0, 1, 1, 2, 2, 1, 1 }), CollectionsKt.listOf(new Integer[] { 0, 0, 1, 1 }) })),
+              CollectionsKt.listOf(180, 180, CollectionsKt.listOf(new List[] {
+                  CollectionsKt.listOf(new Integer[] { 0, 0, 1, 1, 2, 2, 1, 1 }), CollectionsKt.listOf(new Integer[] { 0, 0, 1, 1 }) })),
+              CollectionsKt.listOf(240, 240, CollectionsKt.listOf(new List[] {
+                  CollectionsKt.listOf(new Integer[] { 0, 0, 1, 1, 2, 2, 1, 1 }), CollectionsKt.listOf(new Integer[] { 0, 0, 1, 1 }) })),
+              CollectionsKt.listOf(300, 300, CollectionsKt.listOf(new List[] {
+                  CollectionsKt.listOf(new Integer[] { 0, 0, 1, 1, 2, 2, 1, 1 }), CollectionsKt.listOf(new Integer[] { 0, 0, 1, 1 }) })),
+              CollectionsKt.listOf(600, 600, CollectionsKt.listOf(new List[] {
+                  CollectionsKt.listOf(new Integer[] { 0, 0, 1, 1, 2, 2, 1, 1 }), CollectionsKt.listOf(new Integer[] { 0, 0, 1, 1 }) })),
+              CollectionsKt.listOf(900, 900, CollectionsKt.listOf(new List[] {
+                  CollectionsKt.listOf(new Integer[] { 0, 0, 1, 1, 2, 2, 1, 1 }), CollectionsKt.listOf(new Integer[] { 0, 0, 1, 1 }) })),
+              CollectionsKt.listOf(1200, 1200, CollectionsKt.listOf(new List[] {
+                  CollectionsKt.listOf(new Integer[] { 0, 0, 1, 1, 2, 2, 1, 1 }), CollectionsKt.listOf(new Integer[] { 0, 0, 1, 1 }) })),
+              CollectionsKt.listOf(1500, 1500, CollectionsKt.listOf(new List[] {
+                  CollectionsKt.listOf(new Integer[] { 0, 0, 1, 1, 2, 2, 1, 1 }), CollectionsKt.listOf(new Integer[] { 0, 0, 1, 1 }) })),
+              CollectionsKt.listOf(1800, 1800, CollectionsKt.listOf(new List[] {
+                  CollectionsKt.listOf(new Integer[] { 0, 0, 1, 1, 2, 2, 1, 1 }), CollectionsKt.listOf(new Integer[] { 0, 0, 1, 1 }) })),
+              CollectionsKt.listOf(2700, 2700, CollectionsKt.listOf(new List[] {
+                  CollectionsKt.listOf(new Integer[] { 0, 0, 1, 1, 2, 2, 1, 1 }), CollectionsKt.listOf(new Integer[] { 0, 0, 1, 1 }) })),
+              CollectionsKt.listOf(3600, 3600, CollectionsKt.listOf(new List[] {
+                  CollectionsKt.listOf(new Integer[] { 0, 0, 1, 1, 2, 2, 1, 1 }), CollectionsKt.listOf(new Integer[] { 0, 0, 1, 1 }) })) });
           for (int[] visibilityRow : visibilityRows) {
             if (visibilityRow[0] == customRoutineItem.routine) {
               // A zero in column 12 gives GONE, so the second chip is removed from the layout; any
@@ -123,6 +232,60 @@ public final class ItemChipBinding extends ChipRowBinding {
               Intrinsics.checkNotNullParameter(chip3, "<this>");
               // Column 9 picks the icon and the label of the third chip
               int[][] iconRows = { { 1, 0, 1, 2, 2, 1, 1, 2, 120, 0, 0, 0, 0 }, { 2, 0, 2, 2, 1, 2, 2, 2, 10, 0, 0, 0, 0 }, { 11, 0, 3, 3, 3, 3, 3, 3, 120340, 1, 0, 0, 1 }, { 12, 0, 3, 3, 3, 3, 3, 3, 120340, 1, 0, 0, 1 }, { 21, 0, 4, 2, 4, 2, 2, 2, 102030, 1, 1, 0, 0 }, { 22, 0, 5, 2, 5, 2, 3, 2, 120, 2, 1, 0, 0 }, { 31, 0, 3, 1, 2, 3, 5, 4, 120, 1, 2, 0, 1 }, { 41, 0, 3, 5, 3, 4, 2, 2, 1020, 1, 3, 0, 0 } };
+              // Built and discarded; only the rows array is read
+              CollectionsKt.listOf(new List[] {
+                  CollectionsKt.listOf(1, 100, CollectionsKt.listOf(new List[] {
+                      CollectionsKt.listOf(new Integer[] { 0, 1, 2, 1 }),
+                      CollectionsKt.listOf(new Integer[] { 0, 0, 1, 1 }) })),
+                  CollectionsKt.listOf(2, 101, CollectionsKt.listOf(new List[] {
+                      CollectionsKt.listOf(new Integer[] { 0, 0, 1, 1, 2, 2, 1, 1 }),
+                      CollectionsKt.listOf(new Integer[] { 0, 0, 0, 0, 1, 1, 1, 1 }) })),
+                  CollectionsKt.listOf(3, 102, CollectionsKt.listOf(new List[] {
+                      CollectionsKt.listOf(new Integer[] { 0, 0, 0, 1, 1, 1, 2, 2, 2, 2, 1, 1 }),
+                      CollectionsKt.listOf(new Integer[] { 0, 0, 0, 0, 0, 0, 0, 0, 1, 1, 1, 1 }) })),
+                  CollectionsKt.listOf(3, 111, CollectionsKt.listOf(new List[] {
+                      CollectionsKt.listOf(new Integer[] { 0, 0, 1, 1, 2, 2, 2, 2, 2, 2, 1, 1 }),
+                      CollectionsKt.listOf(new Integer[] { 0, 0, 0, 0, 1, 1, 1, 1, 1, 1, 1, 1 }) })),
+                  CollectionsKt.listOf(4, 112, CollectionsKt.listOf(new List[] {
+                      CollectionsKt.listOf(new Integer[] { 0, 0, 0, 0, 1, 1, 1, 1, 2, 2, 2, 2, 2, 2, 1, 1 }),
+                      CollectionsKt.listOf(new Integer[] { 0, 0, 0, 0, 0, 0, 0, 0, 1, 1, 1, 1, 1, 1, 1, 1 }) })),
+                  CollectionsKt.listOf(5, 113, CollectionsKt.listOf(new List[] {
+                      CollectionsKt.listOf(new Integer[] { 0, 0, 0, 0, 0, 0, 1, 1, 1, 1, 1, 1, 2, 2, 2, 2, 2, 2, 1, 1 }),
+                      CollectionsKt.listOf(new Integer[] { 0, 0, 0, 0, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1 }) })),
+                  CollectionsKt.listOf(10, 10, CollectionsKt.listOf(new List[] {
+                      CollectionsKt.listOf(new Integer[] { 0, 0, 1, 1, 2, 2, 1, 1 }), CollectionsKt.listOf(new Integer[] { 0, 0, 1, 1 }) })),
+                  CollectionsKt.listOf(20, 20, CollectionsKt.listOf(new List[] {
+                      CollectionsKt.listOf(new Integer[] { 0, 0, 1, 1, 2, 2, 1, 1 }), CollectionsKt.listOf(new Integer[] { 0, 0, 1, 1 }) })),
+                  CollectionsKt.listOf(30, 30, CollectionsKt.listOf(new List[] {
+                      CollectionsKt.listOf(new Integer[] { 0, 0, 1, 1, 2, 2, 1, 1 }), CollectionsKt.listOf(new Integer[] { 0, 0, 1, 1 }) })),
+                  CollectionsKt.listOf(40, 40, CollectionsKt.listOf(new List[] {
+                      CollectionsKt.listOf(new Integer[] { 0, 0, 1, 1, 2, 2, 1, 1 }), CollectionsKt.listOf(new Integer[] { 0, 0, 1, 1 }) })),
+                  CollectionsKt.listOf(50, 50, CollectionsKt.listOf(new List[] {
+                      CollectionsKt.listOf(new Integer[] { 0, 0, 1, 1, 2, 2, 1, 1 }), CollectionsKt.listOf(new Integer[] { 0, 0, 1, 1 }) })),
+                  CollectionsKt.listOf(60, 60, CollectionsKt.listOf(new List[] {
+                      CollectionsKt.listOf(new Integer[] { 0, 0, 1, 1, 2, 2, 1, 1 }), CollectionsKt.listOf(new Integer[] { 0, 0, 1, 1 }) })),
+                  CollectionsKt.listOf(120, 120, CollectionsKt.listOf(new List[] {
+                      CollectionsKt.listOf(new Integer[] { 0, 0, 1, 1, 2, 2, 1, 1 }), CollectionsKt.listOf(new Integer[] { 0, 0, 1, 1 }) })),
+                  CollectionsKt.listOf(180, 180, CollectionsKt.listOf(new List[] {
+                      CollectionsKt.listOf(new Integer[] { 0, 0, 1, 1, 2, 2, 1, 1 }), CollectionsKt.listOf(new Integer[] { 0, 0, 1, 1 }) })),
+                  CollectionsKt.listOf(240, 240, CollectionsKt.listOf(new List[] {
+                      CollectionsKt.listOf(new Integer[] { 0, 0, 1, 1, 2, 2, 1, 1 }), CollectionsKt.listOf(new Integer[] { 0, 0, 1, 1 }) })),
+                  CollectionsKt.listOf(300, 300, CollectionsKt.listOf(new List[] {
+                      CollectionsKt.listOf(new Integer[] { 0, 0, 1, 1, 2, 2, 1, 1 }), CollectionsKt.listOf(new Integer[] { 0, 0, 1, 1 }) })),
+                  CollectionsKt.listOf(600, 600, CollectionsKt.listOf(new List[] {
+                      CollectionsKt.listOf(new Integer[] { 0, 0, 1, 1, 2, 2, 1, 1 }), CollectionsKt.listOf(new Integer[] { 0, 0, 1, 1 }) })),
+                  CollectionsKt.listOf(900, 900, CollectionsKt.listOf(new List[] {
+                      CollectionsKt.listOf(new Integer[] { 0, 0, 1, 1, 2, 2, 1, 1 }), CollectionsKt.listOf(new Integer[] { 0, 0, 1, 1 }) })),
+                  CollectionsKt.listOf(1200, 1200, CollectionsKt.listOf(new List[] {
+                      CollectionsKt.listOf(new Integer[] { 0, 0, 1, 1, 2, 2, 1, 1 }), CollectionsKt.listOf(new Integer[] { 0, 0, 1, 1 }) })),
+                  CollectionsKt.listOf(1500, 1500, CollectionsKt.listOf(new List[] {
+                      CollectionsKt.listOf(new Integer[] { 0, 0, 1, 1, 2, 2, 1, 1 }), CollectionsKt.listOf(new Integer[] { 0, 0, 1, 1 }) })),
+                  CollectionsKt.listOf(1800, 1800, CollectionsKt.listOf(new List[] {
+                      CollectionsKt.listOf(new Integer[] { 0, 0, 1, 1, 2, 2, 1, 1 }), CollectionsKt.listOf(new Integer[] { 0, 0, 1, 1 }) })),
+                  CollectionsKt.listOf(2700, 2700, CollectionsKt.listOf(new List[] {
+                      CollectionsKt.listOf(new Integer[] { 0, 0, 1, 1, 2, 2, 1, 1 }), CollectionsKt.listOf(new Integer[] { 0, 0, 1, 1 }) })),
+                  CollectionsKt.listOf(3600, 3600, CollectionsKt.listOf(new List[] {
+                      CollectionsKt.listOf(new Integer[] { 0, 0, 1, 1, 2, 2, 1, 1 }), CollectionsKt.listOf(new Integer[] { 0, 0, 1, 1 }) })) });
               for (int[] iconRow : iconRows) {
                 if (iconRow[0] == customRoutineItem.routine) {
                   // Column 9 is used both to pick the icon and as an index into the label array,
