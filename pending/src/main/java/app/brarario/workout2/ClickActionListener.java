@@ -1,5 +1,6 @@
-// The kinds of app/brarario/workout2/ClickActionListener.java whose screens are not in the build yet; each comes back into
-// that file with its screen.
+// The default kind of app/brarario/workout2/ClickActionListener.java, left out of the build for good: Material's own
+// Snackbar.setAction wrapper (runs the action, then dismisses the snackbar), which R8 merged into the class and
+// nothing in the app creates; src keeps the app's kinds 0 to 4.
 package app.brarario.workout2;
 
 import android.view.View;
