@@ -238,6 +238,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // to match.
           throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
         }
+        // Layouts with a landscape variant have two tags, and each tag picks its own binding
+        // class. The match is exact string equality, so the order of the two checks does not
+        // change the result.
         case  LAYOUT_FRAGMENTBODYTRACKER: {
           // A tag from the "layout-land" folder builds a different binding class than the portrait
           // tag below. The two are not interchangeable, because each expects its own view
@@ -360,6 +363,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_home_welcome is invalid. Received: " + tag);
         }
+        // The "_0_0" suffix belongs to the layout named fragment_home_welcome_0 and its own "_0"
+        // tag. It must not be confused with fragment_home_welcome, whose tag ends in a single
+        // "_0".
         case  LAYOUT_FRAGMENTHOMEWELCOME0: {
           if ("layout-land/fragment_home_welcome_0_0".equals(tag)) {
             return new IconsBinding(view);
