@@ -162,15 +162,15 @@ public fun startTimer(position: Int, vm: WorkoutViewModel) {
         )
     )
 
-    // Multiplication binds tighter than the cast, so this reads seconds times 1000 as a Long; for
-    // example 3 gives 3000 ms.
-    val timeAverage = averages[position][0] as Int * 1000.toLong()
     // The second step list is never read here.
     val timeTypefaces = (averages[position][2] as List<*>)[0] as List<*>
 
     // Copied into an ArrayList because TypefaceTimer mode 0 casts its target to ArrayList.
     val animationArray = ArrayList<Int>(timeTypefaces.size)
     for (item in timeTypefaces) animationArray.add(item as Int)
+    // One step a 250 ms tick, as the guide's demo sizes its timer: a tempo row's list spans its
+    // duration (3 s: 12 steps), and a hold row's 8 steps loop every 2 s.
+    val timeAverage = animationArray.size * 250L
 
     vm.counter = averages[position][1] as Int
 

@@ -66,6 +66,14 @@ public final class HistoryActionBodyTrackerFragment extends Fragment {
       }
    }
 
+   /** A stepper that first takes the typed values, so it steps from what its field shows. */
+   private LongPressRepeater stepper(WeightStepClickListener step) {
+      return new LongPressRepeater(view -> {
+         pushMeasurements();
+         step.onClick(view);
+      });
+   }
+
    /**
     * Copies each text input into its LiveData, in a fixed order. Empty or unparsable text becomes
     * 0.0f, so a field the user cleared is stored as zero, not left unchanged. Calling this before
@@ -266,66 +274,66 @@ public final class HistoryActionBodyTrackerFragment extends Fragment {
       // button order: body weight uses 0 and 2, and calories uses 11 for minus and 10 for plus.
       // Keep each index with its button.
       historyBinding.primaryDecrementButton.setOnTouchListener(
-        new LongPressRepeater(new WeightStepClickListener(historyBinding, 1))
+        stepper(new WeightStepClickListener(historyBinding, 1))
       );
       historyBinding.primaryIncrementButton.setOnTouchListener(
-        new LongPressRepeater(new WeightStepClickListener(historyBinding, 3))
+        stepper(new WeightStepClickListener(historyBinding, 3))
       );
       historyBinding.weightDecrementButton.setOnTouchListener(
-        new LongPressRepeater(new WeightStepClickListener(historyBinding, 4))
+        stepper(new WeightStepClickListener(historyBinding, 4))
       );
       historyBinding.weightIncrementButton.setOnTouchListener(
-        new LongPressRepeater(new WeightStepClickListener(historyBinding, 5))
+        stepper(new WeightStepClickListener(historyBinding, 5))
       );
       historyBinding.setsDecrementButton.setOnTouchListener(
-        new LongPressRepeater(new WeightStepClickListener(historyBinding, 6))
+        stepper(new WeightStepClickListener(historyBinding, 6))
       );
       historyBinding.setsIncrementButton.setOnTouchListener(
-        new LongPressRepeater(new WeightStepClickListener(historyBinding, 7))
+        stepper(new WeightStepClickListener(historyBinding, 7))
       );
       historyBinding.repsDecrementButton.setOnTouchListener(
-        new LongPressRepeater(new WeightStepClickListener(historyBinding, 8))
+        stepper(new WeightStepClickListener(historyBinding, 8))
       );
       historyBinding.repsIncrementButton.setOnTouchListener(
-        new LongPressRepeater(new WeightStepClickListener(historyBinding, 9))
+        stepper(new WeightStepClickListener(historyBinding, 9))
       );
       // Minus uses 11 and plus uses 10 here, the reverse of the neighbouring pairs. The index
       // decides the action, not the button name.
       historyBinding.distanceDecrementButton.setOnTouchListener(
-        new LongPressRepeater(new WeightStepClickListener(historyBinding, 11))
+        stepper(new WeightStepClickListener(historyBinding, 11))
       );
       historyBinding.distanceIncrementButton.setOnTouchListener(
-        new LongPressRepeater(new WeightStepClickListener(historyBinding, 10))
+        stepper(new WeightStepClickListener(historyBinding, 10))
       );
       historyBinding.paceDecrementButton.setOnTouchListener(
-        new LongPressRepeater(new WeightStepClickListener(historyBinding, 12))
+        stepper(new WeightStepClickListener(historyBinding, 12))
       );
       historyBinding.paceIncrementButton.setOnTouchListener(
-        new LongPressRepeater(new WeightStepClickListener(historyBinding, 13))
+        stepper(new WeightStepClickListener(historyBinding, 13))
       );
       historyBinding.heartRateDecrementButton.setOnTouchListener(
-        new LongPressRepeater(new WeightStepClickListener(historyBinding, 14))
+        stepper(new WeightStepClickListener(historyBinding, 14))
       );
       historyBinding.heartRateIncrementButton.setOnTouchListener(
-        new LongPressRepeater(new WeightStepClickListener(historyBinding, 15))
+        stepper(new WeightStepClickListener(historyBinding, 15))
       );
       historyBinding.heightDecrementButton.setOnTouchListener(
-        new LongPressRepeater(new WeightStepClickListener(historyBinding, 16))
+        stepper(new WeightStepClickListener(historyBinding, 16))
       );
       historyBinding.heightIncrementButton.setOnTouchListener(
-        new LongPressRepeater(new WeightStepClickListener(historyBinding, 17))
+        stepper(new WeightStepClickListener(historyBinding, 17))
       );
       historyBinding.caloriesDecrementButton.setOnTouchListener(
-        new LongPressRepeater(new WeightStepClickListener(historyBinding, 18))
+        stepper(new WeightStepClickListener(historyBinding, 18))
       );
       historyBinding.caloriesIncrementButton.setOnTouchListener(
-        new LongPressRepeater(new WeightStepClickListener(historyBinding, 19))
+        stepper(new WeightStepClickListener(historyBinding, 19))
       );
       historyBinding.stepsDecrementButton.setOnTouchListener(
-        new LongPressRepeater(new WeightStepClickListener(historyBinding, 0))
+        stepper(new WeightStepClickListener(historyBinding, 0))
       );
       historyBinding.stepsIncrementButton.setOnTouchListener(
-        new LongPressRepeater(new WeightStepClickListener(historyBinding, 2))
+        stepper(new WeightStepClickListener(historyBinding, 2))
       );
 
       ExerciseSettingsViewModel viewModel2 = this.viewModel;

@@ -21,7 +21,6 @@ internal suspend fun MainViewModel.loadWorkoutState(application: Application) {
     val mainSharedPreferences = application.getSharedPreferences("main", Context.MODE_PRIVATE)
     routinesValuesArray = RoutineReader().getRoutineValues(dataSource)
     routinesList = routinesValuesArray.map { it[0] }.distinct()
-    routineValuesLiveData.value = RoutineReader().getRoutineNames(dataSource, application)
     routinesLiveData.value = mainSharedPreferences.getBoolean("newRecord", true)
     if (routinesLiveData.value != false) {
         // Seconds since epoch as Int; the same value serves as the workout date key.
@@ -72,5 +71,8 @@ internal suspend fun MainViewModel.loadWorkoutState(application: Application) {
     }
     // An empty or missing list gives routine day 0.
     selectedRoutineValue = movementsLiveData.value?.firstOrNull()?.routineDay ?: 0
+    // The names are set just before the selection, so the spinner gets its entries and the record's
+    // routine in one bind and never reports its first entry after the record's routine is chosen.
+    routineValuesLiveData.value = RoutineReader().getRoutineNames(dataSource, application)
     selectRoutine(selectedRoutineIndex)
 }

@@ -44,7 +44,8 @@ class RoutineInitializer(
             Context.MODE_PRIVATE
         )
         val curveTable = CurveTable
-        val entireRoutineValues = RoutineReader().getRoutineValues(repository.trainingDao)
+        // The stored set rows alone: a built-in program's overview row is no set, so its days have none.
+        val entireRoutineValues = RoutineReader().getRoutineSets(repository.trainingDao)
         // With no saved choice, routine 1 day 0 is used.
         val routineSelection = sharedPreferences.getInt("routineSelection", 1)
         val routineDaySelection = sharedPreferences.getInt("routineDaySelection", 0)
@@ -60,7 +61,6 @@ class RoutineInitializer(
             }.toCollection(ArrayList())
         }
         repository.routineValuesList = routineValuesList
-        repository.movementValuesArray = CurveTable.findRow(repository.routineValuesList[0][3])
         repository.stepTotal = repository.routineValuesList.size
         repository.emptyFlag.value = repository.routineValuesList.isEmpty()
 
@@ -68,6 +68,7 @@ class RoutineInitializer(
         if (repository.emptyFlag.value != false) {
             return
         }
+        repository.movementValuesArray = CurveTable.findRow(repository.routineValuesList[0][3])
 
         // Each movement is queried once, however many routine rows use it.
         val distinctMovements = repository.routineValuesList.map { it[3] }

@@ -189,4 +189,16 @@ public class FaqTest {
         assertEquals(Typeface.DEFAULT, binding.titleView.getTypeface());
         assertNotNull(binding.logoView.getDrawable());
     }
+
+    @Test
+    public void aHoldRowRunsItsDemo() throws InterruptedException {
+        DashboardBinding binding = open().binding;
+        // "10 s", the first hold row: its code's digits, and its 8 steps loop with nothing thrown.
+        binding.unitSpinner.setSelection(6);
+        idle();
+        waitFor(() -> "1".equals(binding.subtitleView.getText().toString()));
+        assertEquals("0", binding.labelView.getText().toString());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
+        assertEquals(Typeface.DEFAULT_BOLD, binding.titleView.getTypeface());
+    }
 }

@@ -220,4 +220,13 @@ public class BodyRecordEditorTest {
         BodyTrackerEntity stored = records().get(0);
         assertEquals(List.of(2, 0f, 78f), List.of(stored.getMeasurementMethod(), stored.getBodyFatManual(), stored.getBodyWeight()));
     }
+
+    @Test
+    public void aStepperStepsFromTheValueJustTyped() throws Exception {
+        MainActivity activity = openBodyRecords();
+        HistoryBinding binding = editor(activity, R.id.create_action, "78.0");
+        binding.setsInput.setText("86");
+        press(binding.setsIncrementButton, 0);
+        assertEquals("86.1", text(binding.setsInput));
+    }
 }

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import android.graphics.Typeface;
 import android.os.Looper;
@@ -15,6 +16,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.Navigation;
@@ -26,6 +28,7 @@ import com.google.android.material.chip.ChipGroup;
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.tabs.TabLayout;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -52,6 +55,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Picking a routine, its day, and reading the workout programs, from the drawer of MainActivity. */
 @RunWith(RobolectricTestRunner.class)
@@ -236,7 +240,7 @@ public class SelectionTest {
     }
 
     @Test
-    public void aBuiltInProgramsDayScreenOpensWithNoMovements() throws Exception {
+    public void aBuiltInProgramsDayOpensWithNoMovementsAndStartsWithNoStep() throws Exception {
         // A new user's selection is the first built-in program, which holds no sets.
         MainActivity activity = openFromDrawer(R.id.sportsFragment);
         waitFor(() -> main().getInt("routineSelection", 0) == 1);
@@ -245,6 +249,18 @@ public class SelectionTest {
                 && "0 kcal".equals(dayBinding(activity).countView.getText().toString()));
         assertEquals("0 min", dayBinding(activity).titleView.getText().toString());
         assertEquals(List.of(), movementRows(activity));
+
+        // Start opens the training screen with no step and nothing thrown; Back leaves it for the day screen.
+        activity.findViewById(R.id.dayFab).performClick();
+        waitFor(() -> destination(activity) == R.id.date3);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        TrainingFragment training = (TrainingFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+        assertEquals(0, training.viewModel.getStepTotal());
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> destination(activity) != R.id.date3 && activity.findViewById(R.id.dayFab) != null);
     }
 
     private static Fragment programPage(MainActivity activity, int position) {
