@@ -302,8 +302,7 @@ public final class RoomSchemaDelegate extends SchemaDelegate {
 
     /**
      * Runs after migrations to confirm the migrated database matches the declared schema. Case 0
-     * hands off to validateWorkSchema, and every other version checks the training tables inline
-     * below.
+     * hands off to validateWorkSchema, and any other version is not handled in this half.
      */
     @Override
     public AbstractSettingsBinding validateMigration(ViewDataBinding db) {
@@ -311,6 +310,7 @@ public final class RoomSchemaDelegate extends SchemaDelegate {
             case 0:
                 return validateWorkSchema(db);
         }
+        throw new IllegalStateException("Unknown schema version " + this.version);
     }
 
     /**
