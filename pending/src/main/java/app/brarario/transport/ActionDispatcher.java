@@ -127,6 +127,10 @@ public final class ActionDispatcher implements
         TabConfigurator,
         CheckedChangeListener {
 
+    private int kind;
+
+    private Object target;
+
     /**
      * Kinds 2, 3, 4 and the default branch each run one job against the SQLite event store and
      * return its result, or null.
@@ -356,8 +360,5 @@ public final class ActionDispatcher implements
             return true;
         }
         return false;
-    }
-
-        }
     }
 }
