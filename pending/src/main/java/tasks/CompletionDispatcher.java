@@ -27,6 +27,9 @@ public final class CompletionDispatcher implements OnCompleteListener, FailureLi
     }
 
     private final void dispatchToSuccessListener(Task task) {
+        if (!task.isSuccessful() || task.canceled) {
+            return;
+        }
         // The listener is read under the lock so a cleared target is seen consistently.
         synchronized (this.lockOrContinuation) {
             SuccessListener successListener = (SuccessListener) this.target;
