@@ -549,6 +549,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutTags.put("layout/activity_main_0", R.layout.activity_main);
     layoutTags.put("layout/fragment_body_tracker_0", R.layout.fragment_body_tracker);
     layoutTags.put("layout-land/fragment_body_tracker_0", R.layout.fragment_body_tracker);
+    layoutTags.put("layout/fragment_body_tracker_info_0", R.layout.fragment_body_tracker_info);
+    layoutTags.put("layout/fragment_body_tracker_info_0_0", R.layout.fragment_body_tracker_info_0);
+    layoutTags.put("layout/fragment_body_tracker_info_1_0", R.layout.fragment_body_tracker_info_1);
+    layoutTags.put("layout/fragment_body_tracker_info_2_0", R.layout.fragment_body_tracker_info_2);
+    layoutTags.put("layout/fragment_body_tracker_info_3_0", R.layout.fragment_body_tracker_info_3);
     layoutTags.put("layout/fragment_faq_0", R.layout.fragment_faq);
     layoutTags.put("layout/fragment_guide_of_movements_0", R.layout.fragment_guide_of_movements);
     layoutTags.put("layout-land/fragment_guide_of_movements_0", R.layout.fragment_guide_of_movements);
@@ -573,6 +578,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutTags.put("layout/item_custom_routines_exercise_0", R.layout.item_custom_routines_exercise);
     layoutTags.put("layout/item_custom_routines_templates_0", R.layout.item_custom_routines_templates);
     layoutTags.put("layout/fragment_history_0", R.layout.fragment_history);
+    layoutTags.put("layout/fragment_history_action_body_tracker_0", R.layout.fragment_history_action_body_tracker);
+    layoutTags.put("layout/fragment_history_action_workout_0", R.layout.fragment_history_action_workout);
+    layoutTags.put("layout/item_history_about_exercises_0", R.layout.item_history_about_exercises);
     layoutTags.put("layout/fragment_history_body_tracker_0", R.layout.fragment_history_body_tracker);
     layoutTags.put("layout/fragment_history_workout_0", R.layout.fragment_history_workout);
     layoutTags.put("layout/item_history_body_tracker_0", R.layout.item_history_body_tracker);
