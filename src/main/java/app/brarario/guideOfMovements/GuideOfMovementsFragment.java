@@ -261,7 +261,18 @@ public final class GuideOfMovementsFragment extends Fragment {
       // 4 = LayoutTransition.CHANGING
       actualFormBinding.panelLayout.getLayoutTransition().enableTransitionType(4);
       // This listener runs on every global layout pass of bodyLayout, not only the first one.
-      actualFormBinding.bodyLayout.getViewTreeObserver().addOnGlobalLayoutListener(new TouchAreaLayoutListener(this));
+      final TouchAreaLayoutListener layoutListener = new TouchAreaLayoutListener(this);
+      actualFormBinding.bodyLayout.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+         @Override
+         public void onViewAttachedToWindow(View v) {
+            v.getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
+         }
+
+         @Override
+         public void onViewDetachedFromWindow(View v) {
+            v.getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
+         }
+      });
 
       ViewDataBinding visibleBinding = this.binding;
       if (visibleBinding == null) {
