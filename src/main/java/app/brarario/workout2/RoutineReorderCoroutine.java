@@ -77,12 +77,15 @@ public final class RoutineReorderCoroutine extends SuspendLambda implements Func
                 arrayList2.add(obj2);
             }
         }
+        for (int k = 0; k < arrayList2.size(); k++) {
+            ((LapItem) arrayList2.get(k)).exercise = k;
+        }
         Iterator it = arrayList2.iterator();
         int i = 0;
         while (it.hasNext()) {
             LapItem lapItem = (LapItem) it.next();
-            // Positions become 0..n-1 in list order, so the "position < i" tests below see only
-            // items already renumbered in this pass.
+            // Positions are 0..n-1 in list order, all set before this loop, so the "position < i"
+            // tests below see only the items before this one.
             lapItem.exercise = i;
             Object[] row = CurveTable.findRow(lapItem.movement);
             Integer num = 0;
