@@ -148,8 +148,8 @@ public final class HistoryActionLambda extends Lambda implements Function1 {
                                 MainViewModel mainViewModel3 = historyActionWorkoutFragment3.viewModel;
                                 if (mainViewModel3 != null) {
                                     // The spinner shows the movement mapped through lookupLevel;
-                                    // if it is not in the current list the selection is -1.
-                                    spinner.setSelection(mainViewModel3.getMovementsIndexList().indexOf(Integer.valueOf(CurveTable.lookupLevel(workoutEntity.getMovement()))));
+                                    // if it is not in the current list the first entry is selected.
+                                    spinner.setSelection(Math.max(0, mainViewModel3.getMovementsIndexList().indexOf(Integer.valueOf(CurveTable.lookupLevel(workoutEntity.getMovement())))));
                                 } else {
                                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                     throw null;

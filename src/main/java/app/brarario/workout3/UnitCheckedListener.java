@@ -45,8 +45,8 @@ public final class UnitCheckedListener implements CompoundButton.OnCheckedChange
                             MainViewModel mainViewModel4 = historyActionWorkoutFragment.viewModel;
                             if (mainViewModel4 != null) {
                                 // If the movement is absent from the filtered list, indexOf
-                                // returns -1 and is passed to the spinner as is.
-                                this.spinner.setSelection(mainViewModel4.getMovementsIndexList().indexOf(Integer.valueOf(intValue)));
+                                // returns -1 and the first entry is selected instead.
+                                this.spinner.setSelection(Math.max(0, mainViewModel4.getMovementsIndexList().indexOf(Integer.valueOf(intValue))));
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                 throw null;

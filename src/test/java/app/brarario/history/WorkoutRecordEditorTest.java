@@ -11,6 +11,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.os.Looper;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -286,5 +287,26 @@ public class WorkoutRecordEditorTest {
         shadowOf(activity).clickMenuItem(R.id.action_create);
         waitFor(() -> workouts().size() == 2 && workouts().get(0).getWeight1rm() == -221);
         assertEquals(-40, workouts().get(1).getWeight1rm());
+    }
+
+    @Test
+    public void theSheetsRoutineFilterKeepsASelectionForAMovementOutsideTheRoutine() throws Exception {
+        MainActivity activity = openWorkouts();
+        FormBaseBinding binding = editor(activity, R.id.create_action);
+        binding.spinner.setSelection(8);
+        waitFor(() -> binding.chipGroup.getChildCount() == 2);
+        binding.saveButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        CheckBox routineOnly = sheet.findViewById(R.id.routineOnlyCheck);
+        Spinner movement = sheet.findViewById(R.id.movementSpinner);
+        // All movements, the first of them, which the routine lacks; then the routine's only.
+        routineOnly.setChecked(false);
+        movement.setSelection(0);
+        routineOnly.setChecked(true);
+        assertEquals(0, movement.getSelectedItemPosition());
+        // And back to all movements, which reads that selection.
+        routineOnly.setChecked(false);
+        assertTrue(movement.getSelectedItemPosition() >= 0);
     }
 }
