@@ -8,7 +8,7 @@ import androidx.room.CoroutinesRoom
 internal suspend fun MainViewModel.convertUnits() {
     // Imperial weights are saved negated
     if (MainActivity.sUnitSystem == "imperial") {
-        // Negates in place, so the in-memory list also holds negative weights after saving.
+        // Negates in place; the in-memory list is restored to positive weights after saving.
         movementsLiveData.value?.forEach { it.weight1rm *= -1 }
     }
     // Deletes every stored row for this date, routine and day before the current list is written
@@ -24,5 +24,8 @@ internal suspend fun MainViewModel.convertUnits() {
         it.routineDay = selectedRoutineValue
         CoroutinesRoom.execute(dataSource.database, true, MovementSetRecord(dataSource, arrayOf(it), 2, false))
         index++
+    }
+    if (MainActivity.sUnitSystem == "imperial") {
+        movementsLiveData.value?.forEach { it.weight1rm *= -1 }
     }
 }

@@ -287,6 +287,13 @@ public class WorkoutRecordEditorTest {
         shadowOf(activity).clickMenuItem(R.id.action_create);
         waitFor(() -> workouts().size() == 2 && workouts().get(0).getWeight1rm() == -221);
         assertEquals(-40, workouts().get(1).getWeight1rm());
+        // Saved again after a change to the second movement: the first is still stored negated.
+        row(movements, 1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        editSheet(3, 40);
+        shadowOf(activity).clickMenuItem(R.id.action_create);
+        waitFor(() -> workouts().size() == 2 && workouts().get(1).getSets() == 3);
+        assertEquals(-221, workouts().get(0).getWeight1rm());
     }
 
     @Test
