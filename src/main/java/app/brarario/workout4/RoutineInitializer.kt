@@ -57,7 +57,7 @@ class RoutineInitializer(
             }.toCollection(ArrayList())
         } catch (_: IndexOutOfBoundsException) {
             entireRoutineValues.filter {
-                it[0] == 1 && it[1] == 0
+                it.getOrNull(0) == 1 && it.getOrNull(1) == 0
             }.toCollection(ArrayList())
         }
         repository.routineValuesList = routineValuesList
