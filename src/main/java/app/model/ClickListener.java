@@ -126,7 +126,7 @@ public final class ClickListener implements View.OnClickListener {
                     MutableLiveData observableValue12 = bodyTrackerViewModel7.getWaist();
                     Float f11 = (Float) observableValue12.getValue();
                     if (f11 != null && f11.floatValue() > 0.0f) {
-                        // Case 6 lowers waist and case 8 raises it with a cap of 100. Case 7
+                        // Case 6 lowers waist and case 8 raises it with a cap of 500. Case 7
                         // raises chest with a cap of 500, and case 11 lowers it.
                         observableValue12.setValue(BodyTrackerViewModel.stepHundredth(f11.floatValue(), false));
                         bodyTrackerViewModel7.recalculateResults();
@@ -155,7 +155,7 @@ public final class ClickListener implements View.OnClickListener {
                 if (bodyTrackerViewModel9 != null) {
                     MutableLiveData observableValue8 = bodyTrackerViewModel9.getWaist();
                     Float f13 = (Float) observableValue8.getValue();
-                    if (f13 != null && f13.floatValue() < 100.0f) {
+                    if (f13 != null && f13.floatValue() < 500.0f) {
                         observableValue8.setValue(BodyTrackerViewModel.stepHundredth(f13.floatValue(), true));
                         bodyTrackerViewModel9.recalculateResults();
                         return;

@@ -240,10 +240,13 @@ public class BodyTrackerTest {
         binding.waistInput.setText("88");
         tap(binding.waistSaveButton);
         assertEquals("88.1", text(binding.waistInput));
-        // The neck's plus stops at 100.
+        // The waist's plus passes 100, as the other girths do, and stops at 500.
         binding.waistInput.setText("100");
         tap(binding.waistSaveButton);
-        assertEquals(100f, binding.presenter.getWaist().getValue(), 0f);
+        assertEquals("100.1", text(binding.waistInput));
+        binding.waistInput.setText("500");
+        tap(binding.waistSaveButton);
+        assertEquals(500f, binding.presenter.getWaist().getValue(), 0f);
     }
 
     @Test
