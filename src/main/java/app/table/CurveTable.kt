@@ -70,7 +70,7 @@ object CurveTable {
             )) - 450
         } else if (babyGender == 1 && MainActivity.sChartMode == "xy") {
             percentile = 495 / (1.10938f - 0.008267f * (HCA + MHA + SSKA) + 1.6E-6f * (10 * (HCA + MHA + SSKA)).toFloat()
-                .pow(2.0f)) - 0.0002574f * MainActivity.sAge - 450
+                .pow(2.0f) - 0.0002574f * MainActivity.sAge) - 450
         } else if (babyGender == 1 && MainActivity.sChartMode == "xx") {
             percentile = 495 / (1.0994921f - 0.009929f * (HCA + SSTA + SSAA) + 2.3E-6f * (10 * (HCA + SSTA + SSAA)).toFloat()
                 .pow(2.0f) - 0.0001392f * MainActivity.sAge) - 450

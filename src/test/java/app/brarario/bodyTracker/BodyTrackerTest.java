@@ -205,6 +205,22 @@ public class BodyTrackerTest {
     }
 
     @Test
+    public void aMansCaliperSitesGiveTheJacksonPollockBodyFat() throws Exception {
+        ChartScreenBinding binding = openBodyTracker();
+        binding.selectionSpinner.setSelection(1);
+        idle();
+        // Chest, abdomen and thigh skinfolds of 15, 20 and 25 mm, typed in centimetres.
+        binding.bicepInput.setText("1.5");
+        binding.thighInput.setText("2");
+        binding.calfInput.setText("2.5");
+        // A weight step takes the typed values first and computes again.
+        tap(binding.buttonSix);
+        // Siri's 495 / density - 450, the age term inside the density.
+        double density = 1.10938 - 0.0008267 * 60 + 0.0000016 * 60 * 60 - 0.0002574 * MainActivity.sAge;
+        assertEquals(String.format("%.1f", 495 / density - 450), text(binding.bmiText));
+    }
+
+    @Test
     public void aWomansRowsDifferByMethod() throws Exception {
         MainActivity.sChartMode = "xx";
         ChartScreenBinding binding = openBodyTracker();
