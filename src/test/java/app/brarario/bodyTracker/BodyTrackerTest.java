@@ -205,6 +205,22 @@ public class BodyTrackerTest {
     }
 
     @Test
+    public void aMansCaliperSitesGiveTheJacksonPollockBodyFat() throws Exception {
+        ChartScreenBinding binding = openBodyTracker();
+        binding.selectionSpinner.setSelection(1);
+        idle();
+        // Chest, abdomen and thigh skinfolds of 15, 20 and 25 mm, typed in centimetres.
+        binding.bicepInput.setText("1.5");
+        binding.thighInput.setText("2");
+        binding.calfInput.setText("2.5");
+        // A weight step takes the typed values first and computes again.
+        tap(binding.buttonSix);
+        // Siri's 495 / density - 450, the age term inside the density.
+        double density = 1.10938 - 0.0008267 * 60 + 0.0000016 * 60 * 60 - 0.0002574 * MainActivity.sAge;
+        assertEquals(String.format("%.1f", 495 / density - 450), text(binding.bmiText));
+    }
+
+    @Test
     public void aWomansRowsDifferByMethod() throws Exception {
         MainActivity.sChartMode = "xx";
         ChartScreenBinding binding = openBodyTracker();
@@ -240,10 +256,13 @@ public class BodyTrackerTest {
         binding.waistInput.setText("88");
         tap(binding.waistSaveButton);
         assertEquals("88.1", text(binding.waistInput));
-        // The neck's plus stops at 100.
+        // The waist's plus passes 100, as the other girths do, and stops at 500.
         binding.waistInput.setText("100");
         tap(binding.waistSaveButton);
-        assertEquals(100f, binding.presenter.getWaist().getValue(), 0f);
+        assertEquals("100.1", text(binding.waistInput));
+        binding.waistInput.setText("500");
+        tap(binding.waistSaveButton);
+        assertEquals(500f, binding.presenter.getWaist().getValue(), 0f);
     }
 
     @Test
