@@ -160,8 +160,8 @@ class MenuCallback(val target: Any, val kind: Int) : MenuProvider {
                 return run {
                     val viewModel = fragment.viewModel
                     // This preference is written before the item id is checked, so every item
-                    // selected on this screen stores it. A null age is stored as 0.
-                    viewModel.prefs.edit().putInt("measurementMethod", viewModel.age.value ?: 0).apply()
+                    // selected on this screen stores it. A null method is stored as 0.
+                    viewModel.prefs.edit().putInt("measurementMethod", viewModel.measurementMethod.value ?: 0).apply()
 
                     if (item.itemId == R.id.action_settings) {
                         fragment.view?.findNavController()?.navigate(R.id.action_bodyTrackerMeasurements_to_editPersonal)

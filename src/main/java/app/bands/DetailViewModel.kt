@@ -92,18 +92,18 @@ class DetailViewModel(@JvmField val dao: TrainingDao, application: Application) 
             val record = dao.getLatestBodyTracker()
             bodyTrackerLiveData.value = record
             val weight = record?.bodyWeight ?: MainActivity.sWeightKg
-            weightLiveData.value = if (metric) weight else CurveTable.convertWeightToKilograms(weight)
+            weightLiveData.value = if (metric) weight else CurveTable.convertKilogramsToPounds(weight)
             if (record != null) {
                 // Lengths are stored in millimetres; the formulas take the display unit.
                 val unit = if (metric) 10f else 25.4f
-                val results = CurveTable.calculateGrowthPoint(
+                val results = CurveTable.calculateBodyFat(
                     record.bodyWeight, record.measurementMethod, record.neck / unit, record.waist / unit,
                     record.hip / unit, record.thigh / unit, record.pectoral / unit, record.abdominal / unit,
                     record.triceps / unit, record.suprailiac / unit, record.bodyFatManual
                 )!!
                 val lean = results[1] as Float
                 topValue.value = results[0].toString()
-                secondValue.value = (if (metric) lean else CurveTable.convertWeightToKilograms(lean)).toString()
+                secondValue.value = (if (metric) lean else CurveTable.convertKilogramsToPounds(lean)).toString()
                 engine.value = results[2] as Int
             }
         }

@@ -466,7 +466,7 @@ public final class ChartFormBindingImpl extends ChartScreenBinding {
             if ((dirtyFlags & 0x3000001L) != 0L) {
                 MutableLiveData spinnerPositionData;
                 if (viewModel != null) {
-                    spinnerPositionData = viewModel.getAge();
+                    spinnerPositionData = viewModel.getMeasurementMethod();
                 } else {
                     spinnerPositionData = null;
                 }

@@ -505,7 +505,7 @@ public final class UnitsSettingsBinding extends ChartScreenBinding {
 			// Each observable's mask is its own bit plus bits 24 and 25, so a new presenter or the
 			// first pass reloads every value; for example 0x3000001 is bit 0 plus 0x3000000.
 			if ((dirtyBits & 0x3000001L) != 0L) {
-				MutableLiveData observableValue = viewModel != null ? viewModel.getAge() : null;
+				MutableLiveData observableValue = viewModel != null ? viewModel.getMeasurementMethod() : null;
 				// Registration slot numbers must match the cases in onFieldChange and the bits set
 				// by the onChange methods; re-registering drops the listener on any earlier
 				// observable held in that slot.

@@ -24,7 +24,7 @@ class BaseScrollBinding(val viewModel: BodyTrackerViewModel) : suspend (Coroutin
             val weight = if (metric) record.bodyWeight else (record.bodyWeight / 0.04535924f).roundToInt() / 10.0f
             val lengths = listOf(record.neck, record.waist, record.hip, record.thigh, record.pectoral, record.abdominal, record.triceps, record.suprailiac)
                 .map { if (metric) it / 10.0f else (it / 0.254f).roundToInt() / 100.0f }
-            val results = CurveTable.calculateGrowthPoint(weight, record.measurementMethod, lengths[0], lengths[1], lengths[2], lengths[3], lengths[4], lengths[5], lengths[6], lengths[7], record.bodyFatManual)!!
+            val results = CurveTable.calculateBodyFat(weight, record.measurementMethod, lengths[0], lengths[1], lengths[2], lengths[3], lengths[4], lengths[5], lengths[6], lengths[7], record.bodyFatManual)!!
             weights.add(Entry(index.toFloat(), weight))
             bodyFats.add(Entry(index.toFloat(), results[0] as Float))
         }

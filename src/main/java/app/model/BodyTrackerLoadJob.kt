@@ -18,8 +18,8 @@ suspend fun loadBodyTracker(viewModel: BodyTrackerViewModel) {
     // Kept so saveBodyTracker can tell whether a new save falls on the same day as the loaded
     // record.
     viewModel.lastSavedDay = viewModel.bodyTrackerDatabase.date
-    val formatUtilAge = viewModel.bodyTrackerDatabase.measurementMethod
-    viewModel.age.setValue(formatUtilAge)
+    val measurementMethod = viewModel.bodyTrackerDatabase.measurementMethod
+    viewModel.measurementMethod.setValue(measurementMethod)
     viewModel.neck.setValue(viewModel.bodyTrackerDatabase.bodyFatManual)
     // Any value of sUnitSystem other than exactly "metric" takes the imperial branch.
     if (MainActivity.sUnitSystem == "metric") {
@@ -71,7 +71,7 @@ suspend fun loadBodyTracker(viewModel: BodyTrackerViewModel) {
 
     // Compute results :
     val bodyWeight = viewModel.bodyTrackerDatabase.bodyWeight
-    val age = viewModel.age.value ?: 0
+    val method = viewModel.measurementMethod.value ?: 0
     val waistValue = viewModel.waist.value ?: 0.0f
     val hipValue = viewModel.hips.value ?: 0.0f
     val chestValue = viewModel.chest.value ?: 0.0f
@@ -80,7 +80,7 @@ suspend fun loadBodyTracker(viewModel: BodyTrackerViewModel) {
     val calfValue = viewModel.calf.value ?: 0.0f
     val shoulderValue = viewModel.shoulder.value ?: 0.0f
     val forearmValue = viewModel.forearm.value ?: 0.0f
-    val results = CurveTable.calculateGrowthPoint(bodyWeight, age, waistValue, hipValue, chestValue, bicepValue, thighValue, calfValue, shoulderValue, forearmValue, viewModel.bodyTrackerDatabase.bodyFatManual)!!
+    val results = CurveTable.calculateBodyFat(bodyWeight, method, waistValue, hipValue, chestValue, bicepValue, thighValue, calfValue, shoulderValue, forearmValue, viewModel.bodyTrackerDatabase.bodyFatManual)!!
     // The casts assume index 0 holds a Float, index 1 a Float and index 2 an Int.
     viewModel.bmi.setValue(results[0] as Float)
     viewModel.bodyFat.setValue(results[1] as Float)

@@ -19,7 +19,7 @@ suspend fun saveBodyTracker(viewModel: BodyTrackerViewModel) {
         val result1 = Calendar.getInstance().timeInMillis / 1000
         val formatUtilDate1 = result1.toInt()
         val weightValue = viewModel.weight.value ?: 0.0f
-        val ageValue = viewModel.age.value ?: 0
+        val methodValue = viewModel.measurementMethod.value ?: 0
         val neckValue = viewModel.waist.value
         // A null field stores 0. toInt() truncates instead of rounding, so 38.46 becomes 384.
         val neckInMillis = if (neckValue != null) (neckValue * 10).toInt() else 0
@@ -43,7 +43,7 @@ suspend fun saveBodyTracker(viewModel: BodyTrackerViewModel) {
         val neckInt1 = neckInt / 10.0f
         // Each display field goes back into the entity slot it was loaded from, waist into the
         // neck slot and so on, so a load followed by a save keeps every value in place.
-        formatUtilDate2 = BodyTrackerEntity(formatUtilDate1, weightValue, ageValue, neckInMillis, shrugsInMillis, elbowsInMillis, deadliftInMillis, widthInMillis, leftFootInMillis, barWidthInMillis, loadWeightInMillis, neckInt1, 0)
+        formatUtilDate2 = BodyTrackerEntity(formatUtilDate1, weightValue, methodValue, neckInMillis, shrugsInMillis, elbowsInMillis, deadliftInMillis, widthInMillis, leftFootInMillis, barWidthInMillis, loadWeightInMillis, neckInt1, 0)
     } else {
         // Else Imperial :
         val result1b = Calendar.getInstance().timeInMillis / 1000
@@ -53,7 +53,7 @@ suspend fun saveBodyTracker(viewModel: BodyTrackerViewModel) {
         // to 800, stored as 80.0.
         val weightKilosInMillis = (weightValue * 4.535924f).roundToInt()
         val weightKilosInt = weightKilosInMillis / 10.0f
-        val ageValue = viewModel.age.value ?: 0
+        val methodValue = viewModel.measurementMethod.value ?: 0
         val neckValue = viewModel.waist.value ?: 0.0f
         // Multiplying inches by 25.4 gives the stored tenths: 15.16 becomes 385.06, rounded to
         // 385.
@@ -75,7 +75,7 @@ suspend fun saveBodyTracker(viewModel: BodyTrackerViewModel) {
         val neckValue2b = viewModel.neck.value ?: 0.0f
         val neckInt1b = (neckValue2b * 10).roundToInt()
         val neckInt2b = neckInt1b / 10.0f
-        formatUtilDate2 = BodyTrackerEntity(formatUtilDate1b, weightKilosInt, ageValue, neckInMillis, shrugsInMillis, deadliftInMillis, widthInMillis, loadWeightInMillis, barWidthInMillis, TDCInMillis, rFTFInMillis, neckInt2b, 0)
+        formatUtilDate2 = BodyTrackerEntity(formatUtilDate1b, weightKilosInt, methodValue, neckInMillis, shrugsInMillis, deadliftInMillis, widthInMillis, loadWeightInMillis, barWidthInMillis, TDCInMillis, rFTFInMillis, neckInt2b, 0)
     }
     viewModel.bodyTrackerDatabase = formatUtilDate2
 

@@ -22,7 +22,7 @@ class BodyTrackerViewModel(
      * here.
      */
     val fatGoal = MutableLiveData<String>()
-    val age = MutableLiveData<Int>()
+    val measurementMethod = MutableLiveData<Int>()
     val weight = MutableLiveData<Float>()
     val bmi = MutableLiveData<Float>()
     val bodyFat = MutableLiveData<Float>()
@@ -101,7 +101,7 @@ class BodyTrackerViewModel(
     fun recalculateResults() {
         // Recalculate results
         val weightValue = weight.value ?: 0f
-        val age = age.value ?: 0
+        val method = measurementMethod.value ?: 0
         val waistValue = waist.value ?: 0f
         val hipsValue = hips.value ?: 0f
         val chestValue = chest.value ?: 0f
@@ -110,7 +110,7 @@ class BodyTrackerViewModel(
         val calfValue = calf.value ?: 0f
         val shoulderValue = shoulder.value ?: 0f
         val forearmValue = forearm.value ?: 0f
-        val results = CurveTable.calculateGrowthPoint(weightValue, age, waistValue, hipsValue, chestValue, bicepValue, thighValue, calfValue, shoulderValue, forearmValue, neck.value ?: 0f)!!
+        val results = CurveTable.calculateBodyFat(weightValue, method, waistValue, hipsValue, chestValue, bicepValue, thighValue, calfValue, shoulderValue, forearmValue, neck.value ?: 0f)!!
         bmi.value = results[0] as Float
         bodyFat.value = results[1] as Float
         // A BMI of exactly 0 sets body age to -1, so an empty weight does not show a computed age.

@@ -67,8 +67,8 @@ public final class SpinnerListener implements AdapterView.OnItemSelectedListener
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 } else {
-                    MutableLiveData observableValue = bodyTrackerViewModel.getAge();
-                    // The spinner position is stored as the age value, and each goal field below
+                    MutableLiveData observableValue = bodyTrackerViewModel.getMeasurementMethod();
+                    // The spinner position is stored as the measurement method, and each goal field below
                     // gets 0 or 8 based on that position and, for some fields, the chart mode.
                     Integer value = position;
                     observableValue.setValue(value);
@@ -91,7 +91,7 @@ public final class SpinnerListener implements AdapterView.OnItemSelectedListener
                     bodyTrackerViewModel.getChestGoal().setValue(visibility);
                     visibility = position == 2 ? 0 : 8;
                     bodyTrackerViewModel.getForearmGoal().setValue(visibility);
-                    // Recalculation runs after the age and all goal fields are updated, so results
+                    // Recalculation runs after the method and all goal fields are updated, so results
                     // use the new selection.
                     bodyTrackerViewModel.recalculateResults();
                     return;

@@ -30,12 +30,12 @@ object CurveTable {
         }
     }
 
-    fun calculateGrowthPoint(
+    fun calculateBodyFat(
         weight: Float,
-        babyGender: Int,
-        whl: Float, whz: Float, muac: Float, hca: Float, mha: Float, sska: Float, ssta: Float, ssaa: Float, defaultGrowthPoint: Float
+        method: Int,
+        whl: Float, whz: Float, muac: Float, hca: Float, mha: Float, sska: Float, ssta: Float, ssaa: Float, manualBodyFat: Float
     ): List<Any>? {
-        var percentile: Float
+        var bodyFat: Float
 
         // The formulas expect centimeters, so imperial measurements are converted before use.
         val conversionArray = if (MainActivity.sUnitSystem == "imperial") {
@@ -62,38 +62,38 @@ object CurveTable {
         val SSTA = conversionArray[6]
         val SSAA = conversionArray[7]
 
-        if (babyGender == 0 && MainActivity.sChartMode == "xy") {
-            percentile = 495 / (1.0324f - 0.19077f * log10(WHZ - WHL) + 0.15456f * log10(MainActivity.sHeightCm.toFloat())) - 450
-        } else if (babyGender == 0 && MainActivity.sChartMode == "xx") {
-            percentile = 495 / (1.29579f - 0.35004f * log10(WHZ + MUAC - WHL) + 0.221f * log10(
+        if (method == 0 && MainActivity.sChartMode == "xy") {
+            bodyFat = 495 / (1.0324f - 0.19077f * log10(WHZ - WHL) + 0.15456f * log10(MainActivity.sHeightCm.toFloat())) - 450
+        } else if (method == 0 && MainActivity.sChartMode == "xx") {
+            bodyFat = 495 / (1.29579f - 0.35004f * log10(WHZ + MUAC - WHL) + 0.221f * log10(
                 MainActivity.sHeightCm.toFloat()
             )) - 450
-        } else if (babyGender == 1 && MainActivity.sChartMode == "xy") {
-            percentile = 495 / (1.10938f - 0.008267f * (HCA + MHA + SSKA) + 1.6E-6f * (10 * (HCA + MHA + SSKA)).toFloat()
+        } else if (method == 1 && MainActivity.sChartMode == "xy") {
+            bodyFat = 495 / (1.10938f - 0.008267f * (HCA + MHA + SSKA) + 1.6E-6f * (10 * (HCA + MHA + SSKA)).toFloat()
                 .pow(2.0f) - 0.0002574f * MainActivity.sAge) - 450
-        } else if (babyGender == 1 && MainActivity.sChartMode == "xx") {
-            percentile = 495 / (1.0994921f - 0.009929f * (HCA + SSTA + SSAA) + 2.3E-6f * (10 * (HCA + SSTA + SSAA)).toFloat()
+        } else if (method == 1 && MainActivity.sChartMode == "xx") {
+            bodyFat = 495 / (1.0994921f - 0.009929f * (HCA + SSTA + SSAA) + 2.3E-6f * (10 * (HCA + SSTA + SSAA)).toFloat()
                 .pow(2.0f) - 0.0001392f * MainActivity.sAge) - 450
         } else {
             // Any other gender or mode falls back to the supplied value, which is still clamped
             // below.
-            percentile = defaultGrowthPoint
+            bodyFat = manualBodyFat
         }
 
         // NaN fails every comparison, so it needs its own check to be forced to 0.
-        if (percentile < 0 || percentile.isNaN()) {
-            percentile = 0.0f
+        if (bodyFat < 0 || bodyFat.isNaN()) {
+            bodyFat = 0.0f
         }
 
         // Capping below 100 keeps the value inside the top category's open upper bound of 100 and
-        // keeps weightResult above zero.
-        if (percentile >= 100) {
-            percentile = 99.9f
+        // keeps leanMass above zero.
+        if (bodyFat >= 100) {
+            bodyFat = 99.9f
         }
 
-        // Removes the percentile share of the weight. For example, weight 80 at percentile 20
+        // Removes the body fat share of the weight. For example, weight 80 at 20 % body fat
         // gives 80 - 16 = 64.
-        var weightResult = weight - percentile / 100 * weight
+        var leanMass = weight - bodyFat / 100 * weight
 
         // Per category: index, lower/upper bound for "xy", lower/upper bound for "xx", two further bounds
         val ranges = arrayOf(
@@ -111,28 +111,28 @@ object CurveTable {
         val chartMode = MainActivity.sChartMode
         // The ranges for each mode run without gaps from 0 to 100. A value clamped to 0..99.9
         // therefore always matches one category, so [0] finds an element.
-        val weightZScore = if (chartMode == "xy") {
+        val category = if (chartMode == "xy") {
             IntProgression.fromClosedRange(0, 7, 1)
-                .filter { percentile >= ranges[it][1] && percentile < ranges[it][2] }[0]
+                .filter { bodyFat >= ranges[it][1] && bodyFat < ranges[it][2] }[0]
         } else if (chartMode == "xx") {
             IntProgression.fromClosedRange(0, 7, 1)
-                .filter { percentile >= ranges[it][3] && percentile < ranges[it][4] }[0]
+                .filter { bodyFat >= ranges[it][3] && bodyFat < ranges[it][4] }[0]
         } else {
             0
         }
 
         // Rounding to one decimal happens after the category is chosen, so the category uses the
         // unrounded value.
-        percentile = Math.round(percentile * 10) / 10.0f
-        weightResult = Math.round(weightResult * 10) / 10.0f
+        bodyFat = Math.round(bodyFat * 10) / 10.0f
+        leanMass = Math.round(leanMass * 10) / 10.0f
 
-        return listOf<Any>(percentile, weightResult, weightZScore)
+        return listOf<Any>(bodyFat, leanMass, category)
     }
 
-    fun convertWeightToKilograms(weightLb: Float): Float {
+    fun convertKilogramsToPounds(weightKg: Float): Float {
         // Dividing by 0.04535924 and then by 10 multiplies by about 2.2046 and keeps one decimal,
-        // e.g. 10 becomes 220.5 / 10 = 22.0... rounded from 2204.6 to 2205, giving 220.5.
-        return (weightLb / 0.04535924f).roundToInt() / 10.0f
+        // e.g. 100 becomes 2204.6, rounded to 2205, giving 220.5.
+        return (weightKg / 0.04535924f).roundToInt() / 10.0f
     }
 
     fun relativeTime(time: Int): List<Int> {
@@ -477,9 +477,9 @@ object CurveTable {
             }
         }
         if (MainActivity.sUnitSystem == "imperial" ){
-            support = support.map { convertWeightToKilograms(it) }.toMutableList()
-            local10Goal = local10Goal?.let { convertWeightToKilograms(it) }
-            local90Goal = local90Goal?.let { convertWeightToKilograms(it) }
+            support = support.map { convertKilogramsToPounds(it) }.toMutableList()
+            local10Goal = local10Goal?.let { convertKilogramsToPounds(it) }
+            local90Goal = local90Goal?.let { convertKilogramsToPounds(it) }
         }
         val weight10 = support[0].roundToInt().toString()
         val weight3 = support[1].roundToInt().toString()

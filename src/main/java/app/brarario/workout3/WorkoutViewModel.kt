@@ -167,7 +167,7 @@ class WorkoutViewModel(
 
             val oneRepMaxArr = if (MainActivity.sUnitSystem == "metric") {
                 // Lengths are stored in tenths and passed on divided by 10.
-                CurveTable.calculateGrowthPoint(
+                CurveTable.calculateBodyFat(
                     bodyTracker.bodyWeight,
                     bodyTracker.measurementMethod,
                     bodyTracker.neck / 10f,
@@ -183,7 +183,7 @@ class WorkoutViewModel(
             } else {
                 // Weight goes to pounds with one decimal: 100 becomes 220.5. Lengths go to inches
                 // with two decimals: 254 becomes 10.00.
-                CurveTable.calculateGrowthPoint(
+                CurveTable.calculateBodyFat(
                     (bodyTracker.bodyWeight / 0.04535924f).roundToInt() / 10f,
                     bodyTracker.measurementMethod,
                     (bodyTracker.neck.toFloat() / 0.254f).roundToInt() / 100f,

@@ -126,7 +126,7 @@ public class BodyTrackerTest {
     }
 
     private static List<Object> results(float weight, int method, float... lengths) {
-        return CurveTable.INSTANCE.calculateGrowthPoint(weight, method, lengths[0], lengths[1], lengths[2], lengths[3],
+        return CurveTable.INSTANCE.calculateBodyFat(weight, method, lengths[0], lengths[1], lengths[2], lengths[3],
                 lengths[4], lengths[5], lengths[6], lengths[7], lengths[8]);
     }
 
