@@ -158,7 +158,7 @@ public final class ItemChipBinding extends ChipRowBinding {
         // fails the whole bind with no view touched past that point.
         if (arr[0] == customRoutineItem.routine) {
           // Column 11 indexes the string array loaded above, so it must stay below that array's
-          // length; rows 11 and 12 use index 0, row 41 uses index 3.
+          // length; every row uses index 0.
           chip.setText(array[arr[11]]);
           View view = actionButton;
           Intrinsics.checkNotNullParameter(view, "<this>");

@@ -45,8 +45,8 @@ public final class ResetDaysContinuation extends SuspendLambda implements Functi
         Object rangeConstant = kotlin.ranges.IntRange.Companion.getEMPTY();
         RoutineViewModel routineViewModel = this.viewModel;
         List lastLap = (List) routineViewModel.days.getValue();
-        // Days are rebuilt as 0..last+1 exclusive, so last day 3 gives days 0 to 3, with only the
-        // current day selected.
+        // Days are rebuilt as 0..last+1, one more than a day's delete left, so last day 2 gives
+        // days 0 to 3, with only the current day selected.
         kotlin.ranges.IntProgression progression = new kotlin.ranges.IntRange(0, (lastLap == null || (obj = (CustomRoutineDayItem) CollectionsKt.lastOrNull(lastLap)) == null) ? 0 : ((CustomRoutineDayItem) obj).day + 1);
         ArrayList elements = new ArrayList(CollectionsKt.collectionSizeOrDefault(progression, 10));
         Iterator iterator2 = progression.iterator();

@@ -46,7 +46,8 @@ public final class StartCountdownCoroutine extends SuspendLambda implements Func
 
         int steps;
         if (!viewModel.getTimedStep()) {
-            // Timed steps last unitSeconds times stepUnits ticks; rep steps last stepUnits.
+            // Rep steps last repeatCount times plannedSeconds ticks; timed steps last
+            // plannedSeconds.
             steps = viewModel.getRepeatCount() * viewModel.getPlannedSeconds();
         } else {
             steps = viewModel.getPlannedSeconds();
