@@ -1,5 +1,7 @@
 package collections;
 
+import app.brarario.R;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.view.View;
@@ -99,7 +101,7 @@ public final class UiCallback extends Lambda implements Function1 {
                 if (view != null) {
                     // Navigation is skipped silently when rootView is null; the selection is still
                     // saved.
-                    Navigation.findNavController(view).navigate(2131296323, null);
+                    Navigation.findNavController(view).navigate(R.id.action_createWorkouts_to_editRoutine, null);
                 }
                 return Unit.INSTANCE;
             case 6:
@@ -117,7 +119,7 @@ public final class UiCallback extends Lambda implements Function1 {
                     Resources resources = historyActionBodyTrackerFragment.getResources();
                     // The Boolean must be non-null here; it picks between two title strings.
                     Intrinsics.checkNotNull(bool);
-                    actionBar.setTitle(resources.getString(bool.booleanValue() ? 2131952190 : 2131951860));
+                    actionBar.setTitle(resources.getString(bool.booleanValue() ? R.string.action_new_record : R.string.action_edit_record));
                 }
                 return Unit.INSTANCE;
             case 7:
@@ -240,15 +242,15 @@ public final class UiCallback extends Lambda implements Function1 {
                     // string array.
                     if (entryIndex != -1) {
                         try {
-                            string = chip.getResources().getStringArray(2130903052)[entryIndex];
+                            string = chip.getResources().getStringArray(R.array.day_labels)[entryIndex];
                         } catch (ArrayIndexOutOfBoundsException unused) {
                         }
                     } else {
-                        string = chip.getResources().getString(2131952299);
+                        string = chip.getResources().getString(R.string.info_rest_day);
                     }
                     chip.setText(string);
                     chip.setClickable(false);
-                    chip.setChipDrawable(ChipDrawable.createFromAttributes(chip.getContext(), null, 0, 2132017457));
+                    chip.setChipDrawable(ChipDrawable.createFromAttributes(chip.getContext(), null, 0, R.style.InfoChip));
                     FragmentWorkoutInfoPageBinding workoutInfoPageBinding3 = workoutInfoPageFragment.binding;
                     if (workoutInfoPageBinding3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -1,5 +1,7 @@
 package app.animation;
 
+import app.brarario.R;
+
 import android.app.Application;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
@@ -84,7 +86,7 @@ public final class FaqEventHandler extends Lambda implements Function1 {
                         Application application2 = fragment.application;
                         if (application2 != null) {
                             // string resource: message for a link no app can open
-                            Toast.makeText(application2, 2131952194, 1).show();
+                            Toast.makeText(application2, R.string.faq_link_fail, 1).show();
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("application");
                             throw null;

@@ -1,5 +1,7 @@
 package app.animation;
 
+import app.brarario.R;
+
 import android.app.Application;
 
 import app.brarario.faq.Fragment;
@@ -50,7 +52,7 @@ public final class RmChartSetup extends Lambda implements Function1 {
                 Application application = fragment.application;
                 if (application != null) {
                     // color resource: the line's accent color
-                    lineDataSet.setColor(ContextCompat.getColor(application, 2131100429));
+                    lineDataSet.setColor(ContextCompat.getColor(application, R.color.faq_rm_line));
                     lineDataSet.setDrawCircles(false);
                     // Value labels are turned off, so the value text color only matters if they
                     // are turned on again.

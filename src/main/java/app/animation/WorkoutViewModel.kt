@@ -1,5 +1,7 @@
 package app.animation
 
+import app.brarario.R
+
 import app.table.CurveTable
 import android.app.Application
 import android.content.SharedPreferences
@@ -57,30 +59,30 @@ class WorkoutViewModel(application: Application) : AndroidViewModel(application)
      */
     fun updateTitle(workoutType: Int, position: Int) {
         val title = when {
-            workoutType == 0 && position == 0 -> getApplication<Application>().resources.getString(2131952372)
-            workoutType == 0 && position == 1 -> getApplication<Application>().resources.getString(2131952382)
-            workoutType == 0 && position == 2 -> getApplication<Application>().resources.getString(2131952384)
-            workoutType == 0 && position == 3 -> getApplication<Application>().resources.getString(2131952386)
-            workoutType == 0 && position == 4 -> getApplication<Application>().resources.getString(2131952388)
-            workoutType == 0 && position == 5 -> getApplication<Application>().resources.getString(2131952390)
-            workoutType == 0 && position == 6 -> getApplication<Application>().resources.getString(2131952392)
-            workoutType == 0 && position == 7 -> getApplication<Application>().resources.getString(2131952394)
-            workoutType == 0 && position == 8 -> getApplication<Application>().resources.getString(2131952396)
-            workoutType == 0 && position == 9 -> getApplication<Application>().resources.getString(2131952398)
-            workoutType == 0 && position == 10 -> getApplication<Application>().resources.getString(2131952375)
-            workoutType == 0 && position == 11 -> getApplication<Application>().resources.getString(2131952377)
-            workoutType == 0 && position == 12 -> getApplication<Application>().resources.getString(2131952379)
-            workoutType == 0 && position == 13 -> getApplication<Application>().resources.getString(2131952381)
-            workoutType == 1 && position == 0 -> getApplication<Application>().resources.getString(2131952280)
-            workoutType == 1 && position == 1 -> getApplication<Application>().resources.getString(2131952282)
-            workoutType == 1 && position == 2 -> getApplication<Application>().resources.getString(2131952284)
-            workoutType == 1 && position == 3 -> getApplication<Application>().resources.getString(2131952286)
-            workoutType == 1 && position == 4 -> getApplication<Application>().resources.getString(2131952288)
-            workoutType == 1 && position == 5 -> getApplication<Application>().resources.getString(2131952290)
-            workoutType == 1 && position == 6 -> getApplication<Application>().resources.getString(2131952292)
-            workoutType == 1 && position == 7 -> getApplication<Application>().resources.getString(2131952294)
-            workoutType == 1 && position == 8 -> getApplication<Application>().resources.getString(2131952296)
-            else -> getApplication<Application>().resources.getString(2131952399)
+            workoutType == 0 && position == 0 -> getApplication<Application>().resources.getString(R.string.faq_link_0_0)
+            workoutType == 0 && position == 1 -> getApplication<Application>().resources.getString(R.string.faq_link_0_1)
+            workoutType == 0 && position == 2 -> getApplication<Application>().resources.getString(R.string.faq_link_0_2)
+            workoutType == 0 && position == 3 -> getApplication<Application>().resources.getString(R.string.faq_link_0_3)
+            workoutType == 0 && position == 4 -> getApplication<Application>().resources.getString(R.string.faq_link_0_4)
+            workoutType == 0 && position == 5 -> getApplication<Application>().resources.getString(R.string.faq_link_0_5)
+            workoutType == 0 && position == 6 -> getApplication<Application>().resources.getString(R.string.faq_link_0_6)
+            workoutType == 0 && position == 7 -> getApplication<Application>().resources.getString(R.string.faq_link_0_7)
+            workoutType == 0 && position == 8 -> getApplication<Application>().resources.getString(R.string.faq_link_0_8)
+            workoutType == 0 && position == 9 -> getApplication<Application>().resources.getString(R.string.faq_link_0_9)
+            workoutType == 0 && position == 10 -> getApplication<Application>().resources.getString(R.string.faq_link_0_10)
+            workoutType == 0 && position == 11 -> getApplication<Application>().resources.getString(R.string.faq_link_0_11)
+            workoutType == 0 && position == 12 -> getApplication<Application>().resources.getString(R.string.faq_link_0_12)
+            workoutType == 0 && position == 13 -> getApplication<Application>().resources.getString(R.string.faq_link_0_13)
+            workoutType == 1 && position == 0 -> getApplication<Application>().resources.getString(R.string.faq_link_1_0)
+            workoutType == 1 && position == 1 -> getApplication<Application>().resources.getString(R.string.faq_link_1_1)
+            workoutType == 1 && position == 2 -> getApplication<Application>().resources.getString(R.string.faq_link_1_2)
+            workoutType == 1 && position == 3 -> getApplication<Application>().resources.getString(R.string.faq_link_1_3)
+            workoutType == 1 && position == 4 -> getApplication<Application>().resources.getString(R.string.faq_link_1_4)
+            workoutType == 1 && position == 5 -> getApplication<Application>().resources.getString(R.string.faq_link_1_5)
+            workoutType == 1 && position == 6 -> getApplication<Application>().resources.getString(R.string.faq_link_1_6)
+            workoutType == 1 && position == 7 -> getApplication<Application>().resources.getString(R.string.faq_link_1_7)
+            workoutType == 1 && position == 8 -> getApplication<Application>().resources.getString(R.string.faq_link_1_8)
+            else -> getApplication<Application>().resources.getString(R.string.faq_link_other)
         }
         headerText.value = title
         // The header acts as a one-shot event: observers receive the title and then null, so they

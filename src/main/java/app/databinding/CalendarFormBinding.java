@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.brarario.R;
+
 import android.content.res.Resources;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -29,10 +31,10 @@ public final class CalendarFormBinding extends HistoryBinding {
      */
     public static final SparseIntArray viewIdToIndex = new SparseIntArray();
     static {
-        viewIdToIndex.put(2131296426, 41);
+        viewIdToIndex.put(R.id.bodyTrackerLayout, 41);
         viewIdToIndex.put(2131296811, 42);
-        viewIdToIndex.put(2131296429, 43);
-        viewIdToIndex.put(2131296435, 44);
+        viewIdToIndex.put(R.id.weightDecrementButton, 43);
+        viewIdToIndex.put(R.id.weightIncrementButton, 44);
     }
 
     public CalendarFormBinding(View rootNode) {
@@ -267,26 +269,26 @@ public final class CalendarFormBinding extends HistoryBinding {
                 }
                 // Strings come from each label's own Resources, so they follow that view's context
                 // configuration.
-                caloriesUnit = this.caloriesUnitLabel.getResources().getString(isMetric ? 2131952409 : 2131952410);
-                heartRateUnit = this.heartRateUnitLabel.getResources().getString(isMetric ? 2131951658 : 2131951659);
-                paceUnit = this.paceUnitLabel.getResources().getString(isMetric ? 2131952237 : 2131952238);
-                weightUnit = isMetric ? this.weightUnitLabel.getResources().getString(2131952187) : this.weightUnitLabel.getResources().getString(2131952188);
-                distanceUnit = isMetric ? this.distanceUnitLabel.getResources().getString(2131952429) : this.distanceUnitLabel.getResources().getString(2131952430);
-                primaryUnit = this.primaryUnitLabel.getResources().getString(isMetric ? 2131951712 : 2131951713);
+                caloriesUnit = this.caloriesUnitLabel.getResources().getString(isMetric ? R.string.suprailiac_cm : R.string.suprailiac_in);
+                heartRateUnit = this.heartRateUnitLabel.getResources().getString(isMetric ? R.string.abdominal_cm : R.string.abdominal_in);
+                paceUnit = this.paceUnitLabel.getResources().getString(isMetric ? R.string.pectoral_cm : R.string.pectoral_in);
+                weightUnit = isMetric ? this.weightUnitLabel.getResources().getString(R.string.neck_cm) : this.weightUnitLabel.getResources().getString(R.string.neck_in);
+                distanceUnit = isMetric ? this.distanceUnitLabel.getResources().getString(R.string.thigh_cm) : this.distanceUnitLabel.getResources().getString(R.string.thigh_in);
+                primaryUnit = this.primaryUnitLabel.getResources().getString(isMetric ? R.string.body_weight_kg : R.string.body_weight_lb);
                 if (isMetric) {
-                    setsUnit = this.setsUnitLabel.getResources().getString(2131952460);
+                    setsUnit = this.setsUnitLabel.getResources().getString(R.string.waist_cm);
                 } else {
-                    setsUnit = this.setsUnitLabel.getResources().getString(2131952461);
+                    setsUnit = this.setsUnitLabel.getResources().getString(R.string.waist_in);
                 }
-                heightUnit = this.heightUnitLabel.getResources().getString(isMetric ? 2131952435 : 2131952438);
+                heightUnit = this.heightUnitLabel.getResources().getString(isMetric ? R.string.triceps_cm : R.string.triceps_in);
                 Resources resources;
                 int repsUnitId;
                 if (isMetric) {
                     resources = this.repsUnitLabel.getResources();
-                    repsUnitId = 2131951974;
+                    repsUnitId = R.string.hip_cm;
                 } else {
                     resources = this.repsUnitLabel.getResources();
-                    repsUnitId = 2131951976;
+                    repsUnitId = R.string.hip_in;
                 }
                 repsUnit = resources.getString(repsUnitId);
             } else {

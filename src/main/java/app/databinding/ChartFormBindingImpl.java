@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.brarario.R;
+
 import android.content.res.Resources;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -40,18 +42,18 @@ public final class ChartFormBindingImpl extends ChartScreenBinding {
         // tagged views in slots 0 to 43. The array size of 57 passed below must stay larger than
         // the highest slot.
         idToIndex.put(2131296747, 44);
-        idToIndex.put(2131296407, 45);
-        idToIndex.put(2131296411, 46);
-        idToIndex.put(2131296421, 47);
-        idToIndex.put(2131296487, 48);
-        idToIndex.put(2131296432, 49);
-        idToIndex.put(2131296416, 50);
-        idToIndex.put(2131296951, 51);
+        idToIndex.put(R.id.muscle_7, 45);
+        idToIndex.put(R.id.muscle_11, 46);
+        idToIndex.put(R.id.muscle_17, 47);
+        idToIndex.put(R.id.scale, 48);
+        idToIndex.put(R.id.bodyWeightChart, 49);
+        idToIndex.put(R.id.bodyFatChart, 50);
+        idToIndex.put(R.id.bodyTrackerChartsTitle, 51);
         idToIndex.put(2131296814, 52);
         idToIndex.put(2131296811, 53);
-        idToIndex.put(2131297020, 54);
-        idToIndex.put(2131296429, 55);
-        idToIndex.put(2131296435, 56);
+        idToIndex.put(R.id.saveMeasurementsButton, 54);
+        idToIndex.put(R.id.weightDecrementButton, 55);
+        idToIndex.put(R.id.weightIncrementButton, 56);
     }
 
     public ChartFormBindingImpl(View root) {
@@ -525,7 +527,7 @@ public final class ChartFormBindingImpl extends ChartScreenBinding {
                 Float firstResult = firstResultData != null ? (Float) firstResultData.getValue() : null;
                 // The same format string is used for both results, with the Float passed as the
                 // argument even when it is null.
-                firstResultString = bodyFatText.getResources().getString(2131952306, firstResult);
+                firstResultString = bodyFatText.getResources().getString(R.string.result_one_decimal, firstResult);
             } else {
                 firstResultString = null;
             }
@@ -768,55 +770,55 @@ public final class ChartFormBindingImpl extends ChartScreenBinding {
                     }
                     dirtyFlags2 |= unitFlags;
                 }
-                row5Unit = calfUnitLabel.getResources().getString(metric ? 2131951658 : 2131951659);
+                row5Unit = calfUnitLabel.getResources().getString(metric ? R.string.abdominal_cm : R.string.abdominal_in);
                 if (metric) {
-                    row1Unit = waistUnitLabel.getResources().getString(2131952187);
+                    row1Unit = waistUnitLabel.getResources().getString(R.string.neck_cm);
                 } else {
-                    row1Unit = waistUnitLabel.getResources().getString(2131952188);
+                    row1Unit = waistUnitLabel.getResources().getString(R.string.neck_in);
                 }
                 if (metric) {
-                    valueUnit = weightUnitLabel.getResources().getString(2131951712);
+                    valueUnit = weightUnitLabel.getResources().getString(R.string.body_weight_kg);
                 } else {
-                    valueUnit = weightUnitLabel.getResources().getString(2131951713);
+                    valueUnit = weightUnitLabel.getResources().getString(R.string.body_weight_lb);
                 }
                 if (metric) {
-                    row2Unit = hipsUnitLabel.getResources().getString(2131952460);
+                    row2Unit = hipsUnitLabel.getResources().getString(R.string.waist_cm);
                 } else {
-                    row2Unit = hipsUnitLabel.getResources().getString(2131952461);
+                    row2Unit = hipsUnitLabel.getResources().getString(R.string.waist_in);
                 }
                 if (metric) {
-                    row6Unit = shoulderUnitLabel.getResources().getString(2131952435);
+                    row6Unit = shoulderUnitLabel.getResources().getString(R.string.triceps_cm);
                 } else {
-                    row6Unit = shoulderUnitLabel.getResources().getString(2131952438);
+                    row6Unit = shoulderUnitLabel.getResources().getString(R.string.triceps_in);
                 }
                 if (metric) {
-                    row7Unit = forearmUnitLabel.getResources().getString(2131952409);
+                    row7Unit = forearmUnitLabel.getResources().getString(R.string.suprailiac_cm);
                 } else {
-                    row7Unit = forearmUnitLabel.getResources().getString(2131952410);
+                    row7Unit = forearmUnitLabel.getResources().getString(R.string.suprailiac_in);
                 }
                 if (metric) {
-                    row4Unit = thighUnitLabel.getResources().getString(2131952237);
+                    row4Unit = thighUnitLabel.getResources().getString(R.string.pectoral_cm);
                 } else {
-                    row4Unit = thighUnitLabel.getResources().getString(2131952238);
+                    row4Unit = thighUnitLabel.getResources().getString(R.string.pectoral_in);
                 }
                 if (metric) {
-                    row8Unit = bicepUnitLabel.getResources().getString(2131952429);
+                    row8Unit = bicepUnitLabel.getResources().getString(R.string.thigh_cm);
                 } else {
-                    row8Unit = bicepUnitLabel.getResources().getString(2131952430);
+                    row8Unit = bicepUnitLabel.getResources().getString(R.string.thigh_in);
                 }
                 if (metric) {
-                    headerUnit = unitSystemLabel.getResources().getString(2131952040);
+                    headerUnit = unitSystemLabel.getResources().getString(R.string.metric_units);
                 } else {
-                    headerUnit = unitSystemLabel.getResources().getString(2131952041);
+                    headerUnit = unitSystemLabel.getResources().getString(R.string.imperial_units);
                 }
                 Resources resources;
                 int row3UnitId;
                 if (metric) {
                     resources = chestUnitLabel.getResources();
-                    row3UnitId = 2131951974;
+                    row3UnitId = R.string.hip_cm;
                 } else {
                     resources = chestUnitLabel.getResources();
-                    row3UnitId = 2131951976;
+                    row3UnitId = R.string.hip_in;
                 }
                 row3Unit = resources.getString(row3UnitId);
             } else {
@@ -1010,7 +1012,7 @@ public final class ChartFormBindingImpl extends ChartScreenBinding {
                 }
                 updateLiveDataRegistration(21, secondResultData);
                 Float secondResult = secondResultData != null ? (Float) secondResultData.getValue() : null;
-                secondResultString = bmiText.getResources().getString(2131952306, secondResult);
+                secondResultString = bmiText.getResources().getString(R.string.result_one_decimal, secondResult);
             } else {
                 secondResultString = null;
             }
@@ -1108,7 +1110,7 @@ public final class ChartFormBindingImpl extends ChartScreenBinding {
         String categoryLabel;
         if ((dirtyFlags & 0x1000000000L) != 0L) {
             // This lookup runs only for a category that is not -1, or a null index.
-            categoryLabel = (String) getFromArray(bmiCategoryText.getResources().getStringArray(2130903041), safeUnbox(categoryIndex));
+            categoryLabel = (String) getFromArray(bmiCategoryText.getResources().getStringArray(R.array.body_fat_categories), safeUnbox(categoryIndex));
         } else {
             categoryLabel = null;
         }

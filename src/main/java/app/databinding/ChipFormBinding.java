@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.brarario.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -25,16 +27,16 @@ public final class ChipFormBinding extends FragmentWorkoutInfoPageBinding {
    public long dirtyFlags = -1L;
 
    static {
-      viewIdToIndex.put(2131296714, 1);
-      viewIdToIndex.put(2131296974, 2);
-      viewIdToIndex.put(2131296595, 3);
+      viewIdToIndex.put(R.id.listMode, 1);
+      viewIdToIndex.put(R.id.programIcon, 2);
+      viewIdToIndex.put(R.id.dragUp, 3);
       viewIdToIndex.put(2131297030, 4);
-      viewIdToIndex.put(2131296760, 5);
-      viewIdToIndex.put(2131297302, 6);
-      viewIdToIndex.put(2131296428, 7);
-      viewIdToIndex.put(2131296647, 8);
-      viewIdToIndex.put(2131296955, 9);
-      viewIdToIndex.put(2131296712, 10);
+      viewIdToIndex.put(R.id.infoExtra, 5);
+      viewIdToIndex.put(R.id.infoStatus, 6);
+      viewIdToIndex.put(R.id.infoDifficulty, 7);
+      viewIdToIndex.put(R.id.infoDuration, 8);
+      viewIdToIndex.put(R.id.infoSetChips, 9);
+      viewIdToIndex.put(R.id.infoTitle, 10);
    }
 
    public ChipFormBinding(View view) {

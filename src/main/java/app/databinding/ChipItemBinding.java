@@ -81,7 +81,7 @@ public final class ChipItemBinding extends ViewDataBinding {
             String s = "";
             try {
                 // day is used directly as an array index, so 0 picks the first entry.
-                s = it.getResources().getStringArray(2130903052)[viewModel.day];
+                s = it.getResources().getStringArray(R.array.day_labels)[viewModel.day];
             } catch (ArrayIndexOutOfBoundsException e) {
                 // a day outside the array leaves the label empty
             }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.brarario.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -18,8 +20,8 @@ public final class ChipSelectionBinding extends ChipListBinding {
 	public long mDirtyFlags = -1L;
 
 	static {
-		sViewsWithIds.put(2131296399, 1);
-		sViewsWithIds.put(2131296865, 2);
+		sViewsWithIds.put(R.id.muscleMap, 1);
+		sViewsWithIds.put(R.id.muscleChips, 2);
 	}
 
 	public ChipSelectionBinding(View view) {

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.brarario.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ScrollView;
@@ -22,12 +24,12 @@ public final class CompactChipFormBinding extends FragmentWorkoutInfoPageBinding
 
    static {
       viewIdToIndex.put(2131297030, 1);
-      viewIdToIndex.put(2131296760, 2);
-      viewIdToIndex.put(2131297302, 3);
-      viewIdToIndex.put(2131296428, 4);
-      viewIdToIndex.put(2131296647, 5);
-      viewIdToIndex.put(2131296955, 6);
-      viewIdToIndex.put(2131296712, 7);
+      viewIdToIndex.put(R.id.infoExtra, 2);
+      viewIdToIndex.put(R.id.infoStatus, 3);
+      viewIdToIndex.put(R.id.infoDifficulty, 4);
+      viewIdToIndex.put(R.id.infoDuration, 5);
+      viewIdToIndex.put(R.id.infoSetChips, 6);
+      viewIdToIndex.put(R.id.infoTitle, 7);
    }
 
    public CompactChipFormBinding(View view) {

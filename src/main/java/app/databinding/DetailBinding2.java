@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.brarario.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -39,14 +41,14 @@ public final class DetailBinding2 extends ActivityBaseBinding implements OnClick
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         VIEW_INDEXES = sparseIntArray;
-        sparseIntArray.put(2131296353, 28);
-        VIEW_INDEXES.put(2131296393, 29);
-        VIEW_INDEXES.put(2131296998, 30);
-        VIEW_INDEXES.put(2131296396, 31);
-        VIEW_INDEXES.put(2131296395, 32);
-        VIEW_INDEXES.put(2131296713, 33);
-        VIEW_INDEXES.put(2131296820, 34);
-        VIEW_INDEXES.put(2131296804, 35);
+        sparseIntArray.put(R.id.trainingFrame, 28);
+        VIEW_INDEXES.put(R.id.trainingNoteStart, 29);
+        VIEW_INDEXES.put(R.id.trainingNoteEnd, 30);
+        VIEW_INDEXES.put(R.id.trainingDividerTop, 31);
+        VIEW_INDEXES.put(R.id.trainingDividerBottom, 32);
+        VIEW_INDEXES.put(R.id.contentLayout, 33);
+        VIEW_INDEXES.put(R.id.textLabel, 34);
+        VIEW_INDEXES.put(R.id.textCaption, 35);
     }
 
     public DetailBinding2(final View view) {
@@ -426,18 +428,18 @@ public final class DetailBinding2 extends ActivityBaseBinding implements OnClick
                 }
                 int n5;
                 if (b) {
-                    n5 = 2131952103;
+                    n5 = R.string.guide_length_metric;
                 }
                 else {
-                    n5 = 2131952104;
+                    n5 = R.string.guide_length_imperial;
                 }
                 detailText = this.textDetail.getResources().getString(n5);
                 int n6;
                 if (b) {
-                    n6 = 2131952013;
+                    n6 = R.string.training_load_note_kg;
                 }
                 else {
-                    n6 = 2131952038;
+                    n6 = R.string.training_load_note_lb;
                 }
                 messageText = this.textMessage.getResources().getString(n6);
             }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.brarario.R;
+
 import android.graphics.Typeface;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -126,34 +128,34 @@ public final class DetailBinding3 extends DashboardBinding implements OnClickLis
     static {
         // The map pairs each id with an array slot from 89 to 116. These slots follow the slots
         // that have binding expressions, so the array passed to mapBindings must hold 117 entries.
-        sViewIndices.put(2131296400, 89);
-        sViewIndices.put(2131297231, 90);
-        sViewIndices.put(2131297309, 91);
-        sViewIndices.put(2131296952, 92);
+        sViewIndices.put(R.id.faqBaseLayout, 89);
+        sViewIndices.put(R.id.faqBackButton, 90);
+        sViewIndices.put(R.id.faqMenuButton, 91);
+        sViewIndices.put(R.id.faqConfirmButton, 92);
         sViewIndices.put(2131297007, 93);
-        sViewIndices.put(2131297266, 94);
+        sViewIndices.put(R.id.faqChart, 94);
         sViewIndices.put(2131296981, 95);
         sViewIndices.put(2131297046, 96);
         sViewIndices.put(2131297045, 97);
-        sViewIndices.put(2131297270, 98);
-        sViewIndices.put(2131297273, 99);
-        sViewIndices.put(2131296983, 100);
-        sViewIndices.put(2131296991, 101);
+        sViewIndices.put(R.id.minusButton, 98);
+        sViewIndices.put(R.id.plusButton, 99);
+        sViewIndices.put(R.id.repsMinusButton, 100);
+        sViewIndices.put(R.id.repsPlusButton, 101);
         sViewIndices.put(2131296909, 102);
-        sViewIndices.put(2131296465, 103);
+        sViewIndices.put(R.id.enterAlways, 103);
         sViewIndices.put(2131296996, 104);
         sViewIndices.put(2131297167, 105);
         sViewIndices.put(2131297168, 106);
         sViewIndices.put(2131297044, 107);
-        sViewIndices.put(2131297079, 108);
-        sViewIndices.put(2131296984, 109);
-        sViewIndices.put(2131296992, 110);
-        sViewIndices.put(2131297080, 111);
+        sViewIndices.put(R.id.faqDividerTop, 108);
+        sViewIndices.put(R.id.repsSetMinusButton, 109);
+        sViewIndices.put(R.id.repsSetPlusButton, 110);
+        sViewIndices.put(R.id.faqDividerBottom, 111);
         sViewIndices.put(2131297169, 112);
         sViewIndices.put(2131296833, 113);
-        sViewIndices.put(2131296832, 114);
-        sViewIndices.put(2131296396, 115);
-        sViewIndices.put(2131296395, 116);
+        sViewIndices.put(R.id.tempoLogo, 114);
+        sViewIndices.put(R.id.trainingDividerTop, 115);
+        sViewIndices.put(R.id.trainingDividerBottom, 116);
     }
 
     /**
@@ -352,9 +354,9 @@ public final class DetailBinding3 extends DashboardBinding implements OnClickLis
 
                 // The value passed is the boxed Integer and may be null. How null is rendered
                 // depends on the format string.
-                firstString = subtitleView.getResources().getString(2131951953, firstInt);
-                secondString = labelView.getResources().getString(2131951953, secondInt);
-                thirdString = statusView.getResources().getString(2131951953, thirdInt);
+                firstString = subtitleView.getResources().getString(R.string.faq_digit, firstInt);
+                secondString = labelView.getResources().getString(R.string.faq_digit, secondInt);
+                thirdString = statusView.getResources().getString(R.string.faq_digit, thirdInt);
             }
             // The first two time labels are combined into one formatted string for forgotView.
             if ((dirtyFlags & 0xc080L) != 0) {
@@ -375,7 +377,7 @@ public final class DetailBinding3 extends DashboardBinding implements OnClickLis
                 }
 
                 // Both arguments may be null when the list is missing or too short.
-                timeLabel = forgotView.getResources().getString(2131951952, firstLabel, secondLabel);
+                timeLabel = forgotView.getResources().getString(R.string.faq_rest, firstLabel, secondLabel);
             }
             // oneRepMax is displayed as its decimal value in helpView.
             if ((dirtyFlags & 0xc100L) != 0) {
@@ -404,7 +406,7 @@ public final class DetailBinding3 extends DashboardBinding implements OnClickLis
 
                 // One of two fixed string resources is chosen, and that choice is the only effect
                 // status has on the view.
-                int resourceId = statusEquals ? 2131952012 : 2131952037;
+                int resourceId = statusEquals ? R.string.guide_unit_metric : R.string.guide_unit_imperial;
                 unitText = chartLabel.getResources().getString(resourceId);
             }
             if ((dirtyFlags & 0xc400L) != 0) {

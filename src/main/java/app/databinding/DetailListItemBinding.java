@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.brarario.R;
+
 import kotlin.text.StringsKt;
 
 import android.content.res.Resources;
@@ -35,7 +37,7 @@ public final class DetailListItemBinding extends ListItemBaseBinding {
         final SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         // The list view is looked up by id into slot 5; the other slots come from tagged views.
-        sparseIntArray.put(2131297290, 5);
+        sparseIntArray.put(R.id.workoutExercisesList, 5);
     }
 
     public DetailListItemBinding(final View root) {
@@ -78,14 +80,14 @@ public final class DetailListItemBinding extends ListItemBaseBinding {
             if ((int) (Calendar.getInstance().getTimeInMillis() / 1000) - date < 31536000) {
                 Resources resources = labelView.getResources();
                 Object day = dateParts.get(2);
-                String month = labelView.getResources().getStringArray(2130903047)[((Number) dateParts.get(1)).intValue()];
+                String month = labelView.getResources().getStringArray(R.array.month_names)[((Number) dateParts.get(1)).intValue()];
                 Intrinsics.checkNotNullExpressionValue(month, "get(...)");
-                dateText = resources.getString(2131951943, day, StringsKt.capitalize(month));
+                dateText = resources.getString(R.string.history_day_month, day, StringsKt.capitalize(month));
             } else {
                 Resources resources = labelView.getResources();
-                String month = labelView.getResources().getStringArray(2130903047)[((Number) dateParts.get(1)).intValue()];
+                String month = labelView.getResources().getStringArray(R.array.month_names)[((Number) dateParts.get(1)).intValue()];
                 Intrinsics.checkNotNullExpressionValue(month, "get(...)");
-                dateText = resources.getString(2131951950, StringsKt.capitalize(month),
+                dateText = resources.getString(R.string.history_month_year, StringsKt.capitalize(month),
                         StringsKt.takeLast(String.valueOf(((Number) dateParts.get(0)).intValue()), 2));
             }
             labelView.setText(dateText);
@@ -111,11 +113,11 @@ public final class DetailListItemBinding extends ListItemBaseBinding {
             try {
                 // A category index outside the array is caught and leaves an empty name instead of
                 // crashing the row.
-                categoryName = valueView.getResources().getStringArray(2130903052)[mItem.routineDay];
+                categoryName = valueView.getResources().getStringArray(R.array.day_labels)[mItem.routineDay];
             } catch (ArrayIndexOutOfBoundsException e) {
                 // an index outside the array leaves the name empty
             }
-            valueView.setText(resources.getString(2131951948, mItem.routineName, categoryName));
+            valueView.setText(resources.getString(R.string.history_routine_day, mItem.routineName, categoryName));
             TextView boldValue = this.valueView;
             Intrinsics.checkNotNullParameter(boldValue, "<this>");
             if (mItem.selected) {

@@ -52,7 +52,7 @@ public final class DetailScreenBinding extends ListContentBinding implements Cli
         viewIds.put(R.id.inputLayout, 13);
         viewIds.put(R.id.inputField, 14);
         // Slot 15 must stay below the 16 slots requested in the public constructor.
-        viewIds.put(2131296503, 15);
+        viewIds.put(R.id.exercisesList, 15);
     }
 
     public DetailScreenBinding(View rootView) {
@@ -198,7 +198,7 @@ public final class DetailScreenBinding extends ListContentBinding implements Cli
                     }
 
                 // A null count is passed into the format as null, not as zero.
-                concatenation0 = this.titleView.getResources().getString(2131952011, object2ViewModelFirstCountD);
+                concatenation0 = this.titleView.getResources().getString(R.string.routine_duration, object2ViewModelFirstCountD);
             }
             // 0x1a is secondCount (0x2) plus the 0x8 and 0x10 bits.
             if ((dirtyFlags & 0x1aL) != 0) {
@@ -215,7 +215,7 @@ public final class DetailScreenBinding extends ListContentBinding implements Cli
                         object2ViewModelSecondCountD = (Integer) model3SecondCount.getValue();
                     }
 
-                method1SubTitleViewGetResourcesGetStringViewModelSecondCountD = this.subtitleView.getResources().getString(2131951949, object2ViewModelSecondCountD);
+                method1SubTitleViewGetResourcesGetStringViewModelSecondCountD = this.subtitleView.getResources().getString(R.string.routine_kcal, object2ViewModelSecondCountD);
             }
             // 0x1c is title (0x4) plus the 0x8 and 0x10 bits.
             if ((dirtyFlags & 0x1cL) != 0) {

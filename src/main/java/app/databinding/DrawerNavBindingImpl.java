@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.brarario.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -20,8 +22,8 @@ public final class DrawerNavBindingImpl extends DrawerNavBinding {
 
     static {
         viewIdIndexes = new SparseIntArray();
-        viewIdIndexes.put(2131296869, 1);
-        viewIdIndexes.put(2131296875, 2);
+        viewIdIndexes.put(R.id.container, 1);
+        viewIdIndexes.put(R.id.navigationView, 2);
     }
 
     public DrawerNavBindingImpl(View root) {

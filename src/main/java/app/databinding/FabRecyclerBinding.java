@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.brarario.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -19,8 +21,8 @@ public final class FabRecyclerBinding extends FabRecyclerBaseBinding {
    public long dirtyFlags = -1L;
 
    static {
-      viewIdToIndex.put(2131297293, 1);
-      viewIdToIndex.put(2131296517, 2);
+      viewIdToIndex.put(R.id.routineList, 1);
+      viewIdToIndex.put(R.id.routineFab, 2);
    }
 
    public FabRecyclerBinding(View view) {

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.brarario.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Adapter;
@@ -50,14 +52,14 @@ public final class FormBinding extends FormBaseBinding implements ClickCallback 
         // Eight views are found by id into slots 5 to 12; slots 0 to 4 come from tagged views.
         final SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(2131297292, 5);
-        sViewsWithIds.put(2131297015, 6);
-        sViewsWithIds.put(2131297010, 7);
-        sViewsWithIds.put(2131297009, 8);
-        sViewsWithIds.put(2131296835, 9);
-        sViewsWithIds.put(2131297053, 10);
-        sViewsWithIds.put(2131296550, 11);
-        sViewsWithIds.put(2131296585, 12);
+        sparseIntArray.put(R.id.historyActionLayout, 5);
+        sViewsWithIds.put(R.id.historyActionDateLabel, 6);
+        sViewsWithIds.put(R.id.historyActionRoutineLabel, 7);
+        sViewsWithIds.put(R.id.historyActionDayChips, 8);
+        sViewsWithIds.put(R.id.historyActionMovementsLabel, 9);
+        sViewsWithIds.put(R.id.historyActionSetsLabel, 10);
+        sViewsWithIds.put(R.id.historyActionDivider, 11);
+        sViewsWithIds.put(R.id.historyActionMovements, 12);
     }
 
     public FormBinding(final View root) {
@@ -243,7 +245,7 @@ public final class FormBinding extends FormBaseBinding implements ClickCallback 
                         mDirtyFlags |= 64L;
                     }
                 }
-                curveIndices = this.summaryView.getResources().getString(b ? 2131952013 : 2131952038);
+                curveIndices = this.summaryView.getResources().getString(b ? R.string.training_load_note_kg : R.string.training_load_note_lb);
             } else {
                 curveIndices = null;
             }

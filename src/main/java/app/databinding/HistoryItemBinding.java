@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.brarario.R;
+
 import android.content.res.Resources;
 import android.view.View;
 import android.widget.CheckBox;
@@ -93,8 +95,8 @@ public final class HistoryItemBinding extends ViewDataBinding {
             // The item must be set before the first binding runs; a null item throws here.
             Intrinsics.checkNotNullParameter(item, "item");
             votesView.setText(votesView.getResources()
-                    .getString(2131951947, Integer.valueOf(Math.round(item.bodyFat)),
-                    votesView.getResources().getString(2131952241)));
+                    .getString(R.string.history_value_unit, Integer.valueOf(Math.round(item.bodyFat)),
+                    votesView.getResources().getString(R.string.percent_sign)));
             this.votesView.setTypeface(null, item.selected ? 1 : 0);
             CompoundButton checkBox = this.checkBox;
             Intrinsics.checkNotNullParameter(checkBox, "<this>");
@@ -102,9 +104,9 @@ public final class HistoryItemBinding extends ViewDataBinding {
             TextView countView = this.countView;
             Intrinsics.checkNotNullParameter(countView, "<this>");
             countView.setText(countView.getResources()
-                    .getString(2131951947, Integer.valueOf(Math.round(item.bodyWeight)),
-                    item.systemUnits ? countView.getResources().getString(2131951619)
-                            : countView.getResources().getString(2131951620)));
+                    .getString(R.string.history_value_unit, Integer.valueOf(Math.round(item.bodyWeight)),
+                    item.systemUnits ? countView.getResources().getString(R.string.unit_kg)
+                            : countView.getResources().getString(R.string.unit_lb)));
             this.countView.setTypeface(null, item.selected ? 1 : 0);
             TextView dateView = this.dateView;
             Intrinsics.checkNotNullParameter(dateView, "<this>");
@@ -118,14 +120,14 @@ public final class HistoryItemBinding extends ViewDataBinding {
                 Object day = dateParts.get(2);
                 // Month index from the date parts selects the month name; an index past the array
                 // length throws.
-                String month = dateView.getResources().getStringArray(2130903047)[((Number) dateParts.get(1)).intValue()];
+                String month = dateView.getResources().getStringArray(R.array.month_names)[((Number) dateParts.get(1)).intValue()];
                 Intrinsics.checkNotNullExpressionValue(month, "get(...)");
-                dateText = resources.getString(2131951943, day, StringsKt.capitalize(month));
+                dateText = resources.getString(R.string.history_day_month, day, StringsKt.capitalize(month));
             } else {
                 Resources resources = dateView.getResources();
-                String month = dateView.getResources().getStringArray(2130903047)[((Number) dateParts.get(1)).intValue()];
+                String month = dateView.getResources().getStringArray(R.array.month_names)[((Number) dateParts.get(1)).intValue()];
                 Intrinsics.checkNotNullExpressionValue(month, "get(...)");
-                dateText = resources.getString(2131951950, StringsKt.capitalize(month),
+                dateText = resources.getString(R.string.history_month_year, StringsKt.capitalize(month),
                         StringsKt.takeLast(String.valueOf(((Number) dateParts.get(0)).intValue()), 2));
             }
             dateView.setText(dateText);
@@ -133,9 +135,9 @@ public final class HistoryItemBinding extends ViewDataBinding {
             TextView ratingView = this.ratingView;
             Intrinsics.checkNotNullParameter(ratingView, "<this>");
             ratingView.setText(ratingView.getResources()
-                    .getString(2131951947, Integer.valueOf(Math.round(item.leanWeight)),
-                    item.systemUnits ? ratingView.getResources().getString(2131951619)
-                            : ratingView.getResources().getString(2131951620)));
+                    .getString(R.string.history_value_unit, Integer.valueOf(Math.round(item.leanWeight)),
+                    item.systemUnits ? ratingView.getResources().getString(R.string.unit_kg)
+                            : ratingView.getResources().getString(R.string.unit_lb)));
             this.ratingView.setTypeface(null, item.selected ? 1 : 0);
         }
     }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.brarario.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -16,11 +18,11 @@ public final class IconsItemBinding extends AbstractIconsBinding
 
 	static {
 		viewIdMap = new SparseIntArray();
-		viewIdMap.put(2131297275, 1);
-		viewIdMap.put(2131297276, 2);
-		viewIdMap.put(2131297277, 3);
-		viewIdMap.put(2131297279, 4);
-		viewIdMap.put(2131297278, 5);
+		viewIdMap.put(R.id.welcomeIconA, 1);
+		viewIdMap.put(R.id.welcomeIconB, 2);
+		viewIdMap.put(R.id.welcomeIconC, 3);
+		viewIdMap.put(R.id.welcomeValue, 4);
+		viewIdMap.put(R.id.welcomeTitle, 5);
 	}
 
 	public long dirtyFlags = -1L;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.brarario.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -119,9 +121,9 @@ public final class ImageTextBinding extends ViewDataBinding {
             }
 
             if (kg) {
-               title = titleView.getResources().getString(2131952423);
+               title = titleView.getResources().getString(R.string.bt_info_tape_man);
             } else {
-               title = titleView.getResources().getString(2131952422);
+               title = titleView.getResources().getString(R.string.bt_info_tape_woman);
             }
          }
 

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.brarario.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -28,11 +30,11 @@ public final class ImageTextDetailBinding extends ImageTextBaseBinding {
    static {
       // Mapping starts at 4 because slots 1 to 3 are tagged views that mapBindings fills without
       // this map.
-      viewIdToIndex.put(2131296451, 4);
-      viewIdToIndex.put(2131297064, 5);
-      viewIdToIndex.put(2131297065, 6);
-      viewIdToIndex.put(2131297066, 7);
-      viewIdToIndex.put(2131297067, 8);
+      viewIdToIndex.put(R.id.caliperScroll, 4);
+      viewIdToIndex.put(R.id.caliperSite1, 5);
+      viewIdToIndex.put(R.id.caliperSite2, 6);
+      viewIdToIndex.put(R.id.caliperSite3, 7);
+      viewIdToIndex.put(R.id.caliperSite4, 8);
    }
 
    public ImageTextDetailBinding(View view) {
@@ -134,9 +136,9 @@ public final class ImageTextDetailBinding extends ImageTextBaseBinding {
             }
 
             if (kg) {
-               title = titleView.getResources().getString(2131951730);
+               title = titleView.getResources().getString(R.string.bt_info_caliper_man);
             } else {
-               title = titleView.getResources().getString(2131951729);
+               title = titleView.getResources().getString(R.string.bt_info_caliper_woman);
             }
          }
 

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.brarario.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -35,26 +37,26 @@ public final class InputFormBindingImpl extends InputFormBinding {
 
     static {
         viewIdIndexes = new SparseIntArray();
-        viewIdIndexes.put(2131296479, 34);
-        viewIdIndexes.put(2131296640, 44);
-        viewIdIndexes.put(2131296642, 43);
-        viewIdIndexes.put(2131296663, 48);
-        viewIdIndexes.put(2131296665, 47);
-        viewIdIndexes.put(2131296668, 38);
-        viewIdIndexes.put(2131296670, 37);
+        viewIdIndexes.put(R.id.legacy, 34);
+        viewIdIndexes.put(R.id.bandColour5, 44);
+        viewIdIndexes.put(R.id.easeIn, 43);
+        viewIdIndexes.put(R.id.bandColour7, 48);
+        viewIdIndexes.put(R.id.parentRelative, 47);
+        viewIdIndexes.put(R.id.bandColour2, 38);
+        viewIdIndexes.put(R.id.west, 37);
         viewIdIndexes.put(2131296754, 31);
         viewIdIndexes.put(2131296755, 28);
-        viewIdIndexes.put(2131296762, 42);
+        viewIdIndexes.put(R.id.bandColour4, 42);
         viewIdIndexes.put(2131296764, 41);
-        viewIdIndexes.put(2131297117, 46);
+        viewIdIndexes.put(R.id.bandColour6, 46);
         viewIdIndexes.put(2131297119, 45);
-        viewIdIndexes.put(2131297123, 40);
+        viewIdIndexes.put(R.id.bandColour3, 40);
         viewIdIndexes.put(2131297125, 39);
         viewIdIndexes.put(2131297190, 33);
         viewIdIndexes.put(2131297191, 30);
-        viewIdIndexes.put(2131297232, 50);
+        viewIdIndexes.put(R.id.bandColour8, 50);
         viewIdIndexes.put(2131297234, 49);
-        viewIdIndexes.put(2131297237, 36);
+        viewIdIndexes.put(R.id.bandColour1, 36);
         viewIdIndexes.put(2131297239, 35);
         viewIdIndexes.put(2131297283, 32);
         viewIdIndexes.put(2131297284, 29);
@@ -245,9 +247,9 @@ public final class InputFormBindingImpl extends InputFormBinding {
                 }
                 // Each label takes one of two string resources; a null or non-"metric" value
                 // selects the second.
-                bmiLabelText = this.bmiLabel.getResources().getString(metric ? 2131952048 : 2131952049);
-                summaryLabelText = this.summaryLabel.getResources().getString(metric ? 2131952474 : 2131952475);
-                weightLabelText = this.weightLabel.getResources().getString(metric ? 2131952427 : 2131952428);
+                bmiLabelText = this.bmiLabel.getResources().getString(metric ? R.string.settings_bands_length_cm : R.string.settings_bands_length_in);
+                summaryLabelText = this.summaryLabel.getResources().getString(metric ? R.string.settings_bands_thick_cm : R.string.settings_bands_thick_in);
+                weightLabelText = this.weightLabel.getResources().getString(metric ? R.string.settings_bands_width_cm : R.string.settings_bands_width_in);
             }
             if ((dirtyFlags & 0xEL) != 0L) {
                 LiveData<List<BandsEntity>> bandsValue = viewModel != null ? viewModel.selectionData : null;

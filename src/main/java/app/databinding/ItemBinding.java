@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.brarario.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -21,8 +23,8 @@ public final class ItemBinding extends ItemBaseBinding {
 	public long mDirtyFlags = -1L;
 
 	static {
-		sViewsWithIds.put(2131296721, 4);
-		sViewsWithIds.put(2131297250, 5);
+		sViewsWithIds.put(R.id.movementEditButton, 4);
+		sViewsWithIds.put(R.id.movementDivider, 5);
 	}
 
 	public ItemBinding(View view) {
@@ -78,10 +80,10 @@ public final class ItemBinding extends ItemBaseBinding {
 			TextView titleView = this.titleView;
 			// The movement is turned into an index into a string array by CurveTable.lookupLevel;
 			// the index must be in range of that array.
-			titleView.setText(titleView.getResources().getStringArray(2130903048)[CurveTable.lookupLevel(item.getMovement())]);
+			titleView.setText(titleView.getResources().getStringArray(R.array.movement_names)[CurveTable.lookupLevel(item.getMovement())]);
 			TextView subtitleView = this.subtitleView;
 			// Sets are shown one-based, e.g. a stored 2 is displayed as 3.
-			subtitleView.setText(subtitleView.getResources().getString(2131951954, Integer.valueOf(item.getSets() + 1)));
+			subtitleView.setText(subtitleView.getResources().getString(R.string.history_sets, Integer.valueOf(item.getSets() + 1)));
 			TextView countView = this.countView;
 			countView.setText(String.valueOf(item.getWeight1rm()));
 		}

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.brarario.R;
+
 import kotlin.jvm.internal.Intrinsics;
 import app.table.CurveTable;
 import app.brarario.workout2.LapItem;
@@ -28,8 +30,8 @@ public final class LapItemBinding extends SummaryBinding {
     static {
         SparseIntArray tmp = new SparseIntArray();
         idToIndex = tmp;
-        tmp.put(2131296995, 5);
-        idToIndex.put(2131296569, 6);
+        tmp.put(R.id.exerciseRowSpace, 5);
+        idToIndex.put(R.id.exerciseRowButton, 6);
     }
 
     public LapItemBinding(View view) {
@@ -78,7 +80,7 @@ public final class LapItemBinding extends SummaryBinding {
             Intrinsics.checkNotNullParameter(item, "item");
             // The row title is picked from a string array by the level that CurveTable derives
             // from the item type.
-            String milestoneTitle = titleView.getResources().getStringArray(2130903048)[CurveTable.lookupLevel(item.movement)];
+            String milestoneTitle = titleView.getResources().getStringArray(R.array.movement_names)[CurveTable.lookupLevel(item.movement)];
             titleView.setText(milestoneTitle);
 
             TextView subtitleView = this.subtitleView;
@@ -89,7 +91,7 @@ public final class LapItemBinding extends SummaryBinding {
             // The subtitle shows the goal as m:ss only when reached equals goal; otherwise it
             // shows the level string.
             if (reached != goal) {
-                milestoneSubtitle = subtitleView.getResources().getString(2131951954, Integer.valueOf(item.repetitions));
+                milestoneSubtitle = subtitleView.getResources().getString(R.string.history_sets, Integer.valueOf(item.repetitions));
             } else {
                 String minutes = String.valueOf(goal / 60);
                 String seconds = String.valueOf(goal % 60);

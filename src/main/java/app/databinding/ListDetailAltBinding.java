@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.brarario.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -28,17 +30,17 @@ public final class ListDetailAltBinding extends ChipGroupBaseBinding {
     public long mDirtyFlags = -1L;
 
     static {
-        VIEWS_WITH_IDS.put(2131296736, 3);
-        VIEWS_WITH_IDS.put(2131296733, 4);
-        VIEWS_WITH_IDS.put(2131296732, 5);
-        VIEWS_WITH_IDS.put(2131296735, 6);
+        VIEWS_WITH_IDS.put(R.id.ifRoom, 3);
+        VIEWS_WITH_IDS.put(R.id.always, 4);
+        VIEWS_WITH_IDS.put(R.id.lastDayChip, 5);
+        VIEWS_WITH_IDS.put(R.id.subtitleView, 6);
         VIEWS_WITH_IDS.put(2131297049, 7);
-        VIEWS_WITH_IDS.put(2131296518, 8);
-        VIEWS_WITH_IDS.put(2131296515, 9);
+        VIEWS_WITH_IDS.put(R.id.contiguous, 8);
+        VIEWS_WITH_IDS.put(R.id.dayChipGroup, 9);
         VIEWS_WITH_IDS.put(2131296756, 10);
-        VIEWS_WITH_IDS.put(2131296725, 11);
-        VIEWS_WITH_IDS.put(2131296839, 12);
-        VIEWS_WITH_IDS.put(2131297265, 13);
+        VIEWS_WITH_IDS.put(R.id.ALT, 11);
+        VIEWS_WITH_IDS.put(R.id.movementList, 12);
+        VIEWS_WITH_IDS.put(R.id.dayFab, 13);
     }
 
     public ListDetailAltBinding(View root) {
@@ -86,7 +88,7 @@ public final class ListDetailAltBinding extends ChipGroupBaseBinding {
                 updateLiveDataRegistration(0, dayIndex);
                 Integer d = (dayIndex != null) ? (Integer) dayIndex.getValue() : null;
                 // A missing model or value formats with a null argument.
-                dayLabel = this.titleView.getResources().getString(2131952011, d);
+                dayLabel = this.titleView.getResources().getString(R.string.routine_duration, d);
             }
 
             // 0xe is routineCount, view model or initial bind.
@@ -95,7 +97,7 @@ public final class ListDetailAltBinding extends ChipGroupBaseBinding {
                 // Local id 1 matches case 1 below.
                 updateLiveDataRegistration(1, routineCount);
                 Integer c = (routineCount != null) ? (Integer) routineCount.getValue() : null;
-                routineLabel = this.countView.getResources().getString(2131951949, c);
+                routineLabel = this.countView.getResources().getString(R.string.routine_kcal, c);
             }
 
             if ((flags & 0xdL) != 0) this.titleView.setText(dayLabel);

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.brarario.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -30,16 +32,16 @@ public final class ListDetailBinding extends ChipGroupBaseBinding {
     public long mDirtyFlags = -1L;
 
     static {
-        VIEWS_WITH_IDS.put(2131296736, 3);
-        VIEWS_WITH_IDS.put(2131296732, 4);
-        VIEWS_WITH_IDS.put(2131296735, 5);
-        VIEWS_WITH_IDS.put(2131296549, 6);
+        VIEWS_WITH_IDS.put(R.id.ifRoom, 3);
+        VIEWS_WITH_IDS.put(R.id.lastDayChip, 4);
+        VIEWS_WITH_IDS.put(R.id.subtitleView, 5);
+        VIEWS_WITH_IDS.put(R.id.dayModeView, 6);
         VIEWS_WITH_IDS.put(2131297049, 7);
-        VIEWS_WITH_IDS.put(2131296515, 8);
+        VIEWS_WITH_IDS.put(R.id.dayChipGroup, 8);
         VIEWS_WITH_IDS.put(2131296756, 9);
-        VIEWS_WITH_IDS.put(2131296725, 10);
-        VIEWS_WITH_IDS.put(2131296839, 11);
-        VIEWS_WITH_IDS.put(2131297265, 12);
+        VIEWS_WITH_IDS.put(R.id.ALT, 10);
+        VIEWS_WITH_IDS.put(R.id.movementList, 11);
+        VIEWS_WITH_IDS.put(R.id.dayFab, 12);
     }
 
     public ListDetailBinding(View root) {
@@ -87,7 +89,7 @@ public final class ListDetailBinding extends ChipGroupBaseBinding {
                 Integer day = (dayLive != null) ? (Integer) dayLive.getValue() : null;
                 // A null view model or value passes null as the format argument rather than
                 // skipping the label.
-                textLabel = this.titleView.getResources().getString(2131952011, day);
+                textLabel = this.titleView.getResources().getString(R.string.routine_duration, day);
             }
 
             // 0xe is routineCount, view model or initial bind.
@@ -96,7 +98,7 @@ public final class ListDetailBinding extends ChipGroupBaseBinding {
                 // Local id 1 matches case 1 in handleFieldChange.
                 updateLiveDataRegistration(1, count2);
                 Integer routines = (count2 != null) ? (Integer) count2.getValue() : null;
-                count = this.countView.getResources().getString(2131951949, routines);
+                count = this.countView.getResources().getString(R.string.routine_kcal, routines);
             }
 
             // apply labels

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.brarario.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -18,10 +20,10 @@ public final class PagerLayoutBinding extends AbstractPagerBinding
 
 	static {
 		viewIdMap = new SparseIntArray();
-		viewIdMap.put(2131297146, 1);
-		viewIdMap.put(2131296936, 2);
-		viewIdMap.put(2131296587, 3);
-		viewIdMap.put(2131296892, 4);
+		viewIdMap.put(R.id.tabs, 1);
+		viewIdMap.put(R.id.pagerView, 2);
+		viewIdMap.put(R.id.firstButton, 3);
+		viewIdMap.put(R.id.secondButton, 4);
 	}
 
 	public long dirtyFlags = -1L;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.brarario.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -28,20 +30,20 @@ public final class ProgressPanelBinding extends AbstractProgressBinding
 
 	static {
 		viewIdMap = new SparseIntArray();
-		viewIdMap.put(2131296596, 2);
-		viewIdMap.put(2131296598, 3);
-		viewIdMap.put(2131296600, 4);
-		viewIdMap.put(2131296599, 5);
-		viewIdMap.put(2131296597, 6);
-		viewIdMap.put(2131296700, 7);
-		viewIdMap.put(2131296703, 8);
-		viewIdMap.put(2131296707, 9);
-		viewIdMap.put(2131296706, 10);
-		viewIdMap.put(2131296708, 11);
-		viewIdMap.put(2131296701, 12);
-		viewIdMap.put(2131296702, 13);
-		viewIdMap.put(2131296705, 14);
-		viewIdMap.put(2131296704, 15);
+		viewIdMap.put(R.id.asConfigured, 2);
+		viewIdMap.put(R.id.deltaRelative, 3);
+		viewIdMap.put(R.id.pathRelative, 4);
+		viewIdMap.put(R.id.path, 5);
+		viewIdMap.put(R.id.backupExportButton, 6);
+		viewIdMap.put(R.id.animateToEnd, 7);
+		viewIdMap.put(R.id.animateToStart, 8);
+		viewIdMap.put(R.id.beginOnFirstDraw, 9);
+		viewIdMap.put(R.id.anticipate, 10);
+		viewIdMap.put(R.id.backupWorkoutsCheck, 11);
+		viewIdMap.put(R.id.backupBodyTrackerCheck, 12);
+		viewIdMap.put(R.id.backupRoutinesCheck, 13);
+		viewIdMap.put(R.id.backupBandsCheck, 14);
+		viewIdMap.put(R.id.backupImportButton, 15);
 	}
 
 	public ProgressPanelBinding(final View view) {

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.brarario.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -22,20 +24,20 @@ public final class ProgressPanelBindingImpl extends ProgressPanelBinding2 {
 
     static {
         viewIdIndexes = new SparseIntArray();
-        viewIdIndexes.put(2131296356, 1);
-        viewIdIndexes.put(2131296357, 2);
-        viewIdIndexes.put(2131296409, 5);
-        viewIdIndexes.put(2131296466, 3);
-        viewIdIndexes.put(2131296467, 4);
-        viewIdIndexes.put(2131296483, 10);
-        viewIdIndexes.put(2131296484, 9);
+        viewIdIndexes.put(R.id.accessibility_custom_action_8, 1);
+        viewIdIndexes.put(R.id.accessibility_custom_action_9, 2);
+        viewIdIndexes.put(R.id.muscle_9, 5);
+        viewIdIndexes.put(R.id.enterAlwaysCollapsed, 3);
+        viewIdIndexes.put(R.id.exitUntilCollapsed, 4);
+        viewIdIndexes.put(R.id.subscriptionTitle, 10);
+        viewIdIndexes.put(R.id.end, 9);
         viewIdIndexes.put(2131296828, 7);
         viewIdIndexes.put(2131296829, 8);
         viewIdIndexes.put(2131296966, 13);
         viewIdIndexes.put(2131296980, 6);
-        viewIdIndexes.put(2131297112, 14);
-        viewIdIndexes.put(2131297113, 12);
-        viewIdIndexes.put(2131297114, 11);
+        viewIdIndexes.put(R.id.subscriptionButton, 14);
+        viewIdIndexes.put(R.id.subscriptionIcon, 12);
+        viewIdIndexes.put(R.id.subscriptionProgress, 11);
     }
 
     public ProgressPanelBindingImpl(View root) {

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.brarario.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ScrollView;
@@ -16,7 +18,7 @@ public final class ScrollBinding extends SimpleBaseBinding {
    public long dirtyFlags = -1L;
 
    static {
-      viewIdToIndex.put(2131296778, 1);
+      viewIdToIndex.put(R.id.scaleScroll, 1);
    }
 
    public ScrollBinding(View view) {

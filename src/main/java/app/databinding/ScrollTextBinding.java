@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.brarario.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -21,7 +23,7 @@ public final class ScrollTextBinding extends BaseScrollBinding {
     public long mDirtyFlags = -1L;
 
     static {
-        VIEWS_WITH_IDS.put(2131297000, 8);
+        VIEWS_WITH_IDS.put(R.id.tapeScroll, 8);
     }
 
     public ScrollTextBinding(View root) {
@@ -78,13 +80,13 @@ public final class ScrollTextBinding extends BaseScrollBinding {
             }
 
             // The resource ids are chosen by xy alone, so the labels follow only the unit state.
-            textHeight  = this.heightView.getResources().getString(xy ? 2131951689 : 2131951688);
-            textX1Label = this.x1LabelView.getResources().getString(xy ? 2131952407 : 2131952406);
-            textX2Label = this.x2LabelView.getResources().getString(xy ? 2131951872 : 2131951871);
-            textY1Long  = this.y1LongView.getResources().getString(xy ? 2131952359 : 2131952358);
-            textX1      = this.x1View.getResources().getString(xy ? 2131952212 : 2131952211);
-            textY2Label = this.y2LabelView.getResources().getString(xy ? 2131951932 : 2131951931);
-            textX1Long  = this.x1LongView.getResources().getString(xy ? 2131951684 : 2131951683);
+            textHeight  = this.heightView.getResources().getString(xy ? R.string.bt_info_line2_man : R.string.bt_info_line2_woman);
+            textX1Label = this.x1LabelView.getResources().getString(xy ? R.string.bt_info_line7_man : R.string.bt_info_line7_woman);
+            textX2Label = this.x2LabelView.getResources().getString(xy ? R.string.bt_info_line3_man : R.string.bt_info_line3_woman);
+            textY1Long  = this.y1LongView.getResources().getString(xy ? R.string.bt_info_line6_man : R.string.bt_info_line6_woman);
+            textX1      = this.x1View.getResources().getString(xy ? R.string.bt_info_line5_man : R.string.bt_info_line5_woman);
+            textY2Label = this.y2LabelView.getResources().getString(xy ? R.string.bt_info_line4_man : R.string.bt_info_line4_woman);
+            textX1Long  = this.x1LongView.getResources().getString(xy ? R.string.bt_info_line1_man : R.string.bt_info_line1_woman);
         } else {
             textHeight = null;
             textX1Label = null;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.brarario.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -28,21 +30,21 @@ public final class SettingsBinding extends DetailPanelBinding
 
 	static {
 		viewIdMap = new SparseIntArray();
-		viewIdMap.put(2131297300, 9);
-		viewIdMap.put(2131297299, 10);
-		viewIdMap.put(2131297298, 11);
-		viewIdMap.put(2131297296, 12);
-		viewIdMap.put(2131297081, 13);
-		viewIdMap.put(2131297082, 14);
-		viewIdMap.put(2131297297, 15);
-		viewIdMap.put(2131296735, 16);
-		viewIdMap.put(2131296427, 17);
-		viewIdMap.put(2131296426, 18);
-		viewIdMap.put(2131296413, 19);
-		viewIdMap.put(2131296414, 20);
-		viewIdMap.put(2131296415, 21);
-		viewIdMap.put(2131296422, 22);
-		viewIdMap.put(2131296731, 23);
+		viewIdMap.put(R.id.workoutStreakProgress, 9);
+		viewIdMap.put(R.id.workoutStreakLayout, 10);
+		viewIdMap.put(R.id.workoutStreakLabel, 11);
+		viewIdMap.put(R.id.workoutStreakIcon, 12);
+		viewIdMap.put(R.id.separatorBottom, 13);
+		viewIdMap.put(R.id.separatorTop, 14);
+		viewIdMap.put(R.id.workoutStreakIconGoal, 15);
+		viewIdMap.put(R.id.subtitleView, 16);
+		viewIdMap.put(R.id.bodyWeightText, 17);
+		viewIdMap.put(R.id.bodyTrackerLayout, 18);
+		viewIdMap.put(R.id.bodyFatText, 19);
+		viewIdMap.put(R.id.bodyHeightText, 20);
+		viewIdMap.put(R.id.bodyIcon, 21);
+		viewIdMap.put(R.id.bodyLeanText, 22);
+		viewIdMap.put(R.id.lastMeasurementText, 23);
 	}
 
 	/**
@@ -222,10 +224,10 @@ public final class SettingsBinding extends DetailPanelBinding
 					}
 				}
 				if (metric) {
-					unitText = this.label.getResources().getString(2131951619);
+					unitText = this.label.getResources().getString(R.string.unit_kg);
 				}
 				else {
-					unitText = this.label.getResources().getString(2131951620);
+					unitText = this.label.getResources().getString(R.string.unit_lb);
 				}
 			}
 			else {
@@ -360,10 +362,10 @@ public final class SettingsBinding extends DetailPanelBinding
 					}
 				}
 				if (windThirdOne) {
-					feelsText = this.labelWind.getResources().getString(2131951624);
+					feelsText = this.labelWind.getResources().getString(R.string.workout_single);
 				}
 				else {
-					feelsText = this.labelWind.getResources().getString(2131951625);
+					feelsText = this.labelWind.getResources().getString(R.string.workout_plural);
 				}
 				directionText = String.valueOf(third);
 				valueText = String.valueOf(first);
@@ -388,15 +390,15 @@ public final class SettingsBinding extends DetailPanelBinding
 		}
 		// 0x400: a trend value is present and is looked up in the string array
 		String trendText = (dirtyFlags & 0x400L) != 0x0L
-				? (String)getFromArray(this.labelTop.getResources().getStringArray(2130903041), safeUnbox(trend)) : null;
+				? (String)getFromArray(this.labelTop.getResources().getStringArray(R.array.body_fat_categories), safeUnbox(trend)) : null;
 		// 0x80: the second wind value is not zero and is looked up in the string array
 		String feelsLabel = (dirtyFlags & 0x80L) != 0x0L
-				? (String)getFromArray(this.labelFeels.getResources().getStringArray(2130903044), safeUnbox(windSecond)) : null;
+				? (String)getFromArray(this.labelFeels.getResources().getStringArray(R.array.relative_time_units), safeUnbox(windSecond)) : null;
 		// The array lookup is done first and the fixed string replaces it when the value is zero.
 		// If wind did not change, the label is null and is not set.
 		if ((dirtyFlags & 0x70L) != 0x0L) {
 			if (windSecondZero) {
-				feelsLabel = this.labelFeels.getResources().getString(2131951618);
+				feelsLabel = this.labelFeels.getResources().getString(R.string.relative_today);
 			}
 		}
 		else {

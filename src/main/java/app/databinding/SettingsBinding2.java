@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.brarario.R;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 import app.brarario.BR;
@@ -38,27 +40,27 @@ public final class SettingsBinding2 extends FormBinding2 implements OnClickListe
     static {
         SparseIntArray sparseArray = new SparseIntArray();
         idToIndex = sparseArray;
-        sparseArray.put(2131296394, 21);
-        idToIndex.put(2131296393, 22);
-        idToIndex.put(2131296772, 23);
-        idToIndex.put(2131296805, 24);
-        idToIndex.put(2131296713, 25);
+        sparseArray.put(R.id.headerLayout, 21);
+        idToIndex.put(R.id.trainingNoteStart, 22);
+        idToIndex.put(R.id.detailLayout, 23);
+        idToIndex.put(R.id.toolbarLayout, 24);
+        idToIndex.put(R.id.contentLayout, 25);
         idToIndex.put(2131296838, 26);
-        idToIndex.put(2131296837, 27);
+        idToIndex.put(R.id.typeSpinner, 27);
         idToIndex.put(2131296868, 28);
-        idToIndex.put(2131296867, 29);
-        idToIndex.put(2131297270, 30);
-        idToIndex.put(2131297273, 31);
-        idToIndex.put(2131297078, 32);
-        idToIndex.put(2131296820, 33);
-        idToIndex.put(2131296804, 34);
-        idToIndex.put(2131296529, 35);
-        idToIndex.put(2131296530, 36);
-        idToIndex.put(2131296528, 37);
-        idToIndex.put(2131296531, 38);
-        idToIndex.put(2131296532, 39);
-        idToIndex.put(2131296533, 40);
-        idToIndex.put(2131296534, 41);
+        idToIndex.put(R.id.unitSpinner, 29);
+        idToIndex.put(R.id.minusButton, 30);
+        idToIndex.put(R.id.plusButton, 31);
+        idToIndex.put(R.id.guideDivider, 32);
+        idToIndex.put(R.id.textLabel, 33);
+        idToIndex.put(R.id.textCaption, 34);
+        idToIndex.put(R.id.panelLayout, 35);
+        idToIndex.put(R.id.panelTitle, 36);
+        idToIndex.put(R.id.footerLayout, 37);
+        idToIndex.put(R.id.textTop, 38);
+        idToIndex.put(R.id.add, 39);
+        idToIndex.put(R.id.multiply, 40);
+        idToIndex.put(R.id.screen, 41);
     }
 
     public SettingsBinding2(View view) {
@@ -324,16 +326,16 @@ public final class SettingsBinding2 extends FormBinding2 implements OnClickListe
                     // read of dirtyFlags.
                     dirty |= metric ? 565248L : 282624L;
                 }
-                captionText = this.captionView.getResources().getString(metric ? 2131952052 : 2131952053);
-                addressText = this.addressView.getResources().getString(metric ? 2131952103 : 2131952104);
+                captionText = this.captionView.getResources().getString(metric ? R.string.guide_load_metric : R.string.guide_load_imperial);
+                addressText = this.addressView.getResources().getString(metric ? R.string.guide_length_metric : R.string.guide_length_imperial);
                 Resources errorRes;
                 int errorResId;
                 if (metric) {
                     errorRes = this.errorView.getResources();
-                    errorResId = 2131952012;
+                    errorResId = R.string.guide_unit_metric;
                 } else {
                     errorRes = this.errorView.getResources();
-                    errorResId = 2131952037;
+                    errorResId = R.string.guide_unit_imperial;
                 }
                 errorText = errorRes.getString(errorResId);
             }

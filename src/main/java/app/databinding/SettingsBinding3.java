@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.brarario.R;
+
 import android.graphics.Typeface;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -35,27 +37,27 @@ public final class SettingsBinding3 extends FormBinding2 implements OnClickListe
 	static {
 		// Maps layout view ids to slots in the bindings array; slots 0 to 20 are tagged views
 		// found by mapBindings, 21 to 41 are untagged views found by id.
-		sViewsWithIds.put(2131296394, 21);
-		sViewsWithIds.put(2131296393, 22);
-		sViewsWithIds.put(2131296772, 23);
-		sViewsWithIds.put(2131296805, 24);
-		sViewsWithIds.put(2131296713, 25);
+		sViewsWithIds.put(R.id.headerLayout, 21);
+		sViewsWithIds.put(R.id.trainingNoteStart, 22);
+		sViewsWithIds.put(R.id.detailLayout, 23);
+		sViewsWithIds.put(R.id.toolbarLayout, 24);
+		sViewsWithIds.put(R.id.contentLayout, 25);
 		sViewsWithIds.put(2131296868, 26);
-		sViewsWithIds.put(2131296867, 27);
+		sViewsWithIds.put(R.id.unitSpinner, 27);
 		sViewsWithIds.put(2131296838, 28);
-		sViewsWithIds.put(2131296837, 29);
-		sViewsWithIds.put(2131297270, 30);
-		sViewsWithIds.put(2131297273, 31);
-		sViewsWithIds.put(2131297078, 32);
-		sViewsWithIds.put(2131296820, 33);
-		sViewsWithIds.put(2131296804, 34);
-		sViewsWithIds.put(2131296529, 35);
-		sViewsWithIds.put(2131296530, 36);
-		sViewsWithIds.put(2131296528, 37);
-		sViewsWithIds.put(2131296531, 38);
-		sViewsWithIds.put(2131296532, 39);
-		sViewsWithIds.put(2131296533, 40);
-		sViewsWithIds.put(2131296534, 41);
+		sViewsWithIds.put(R.id.typeSpinner, 29);
+		sViewsWithIds.put(R.id.minusButton, 30);
+		sViewsWithIds.put(R.id.plusButton, 31);
+		sViewsWithIds.put(R.id.guideDivider, 32);
+		sViewsWithIds.put(R.id.textLabel, 33);
+		sViewsWithIds.put(R.id.textCaption, 34);
+		sViewsWithIds.put(R.id.panelLayout, 35);
+		sViewsWithIds.put(R.id.panelTitle, 36);
+		sViewsWithIds.put(R.id.footerLayout, 37);
+		sViewsWithIds.put(R.id.textTop, 38);
+		sViewsWithIds.put(R.id.add, 39);
+		sViewsWithIds.put(R.id.multiply, 40);
+		sViewsWithIds.put(R.id.screen, 41);
 	}
 
 	public SettingsBinding3(View view) {
@@ -292,9 +294,9 @@ public final class SettingsBinding3 extends FormBinding2 implements OnClickListe
 					// this local copy.
 					dirtyFlags |= metric ? 565248L : 282624L;
 				}
-				weightUnitText = this.captionView.getResources().getString(metric ? 2131952052 : 2131952053);
-				unitSubtitleText = this.addressView.getResources().getString(metric ? 2131952103 : 2131952104);
-				unitDescriptionText = this.errorView.getResources().getString(metric ? 2131952012 : 2131952037);
+				weightUnitText = this.captionView.getResources().getString(metric ? R.string.guide_load_metric : R.string.guide_load_imperial);
+				unitSubtitleText = this.addressView.getResources().getString(metric ? R.string.guide_length_metric : R.string.guide_length_imperial);
+				unitDescriptionText = this.errorView.getResources().getString(metric ? R.string.guide_unit_metric : R.string.guide_unit_imperial);
 			}
 			if ((dirtyFlags & 0xc02L) != 0L) {
 				MutableLiveData muscleErrors = null;

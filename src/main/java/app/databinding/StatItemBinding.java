@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.brarario.R;
+
 import android.content.res.Resources;
 import android.view.View;
 import android.widget.TextView;
@@ -78,20 +80,20 @@ public final class StatItemBinding extends ViewDataBinding {
             int unitRes;
             if (item.systemUnits) {
                 resources = statusView.getResources();
-                unitRes = 2131951619;
+                unitRes = R.string.unit_kg;
             } else {
                 resources = statusView.getResources();
-                unitRes = 2131951620;
+                unitRes = R.string.unit_lb;
             }
             statusView.setText(resources.getString(unitRes));
             TextView typeView = this.typeView;
             Intrinsics.checkNotNullParameter(typeView, "<this>");
             // Type is mapped to an array position; an out-of-range position throws.
-            typeView.setText(typeView.getResources().getStringArray(2130903048)[CurveTable.lookupLevel(item.movement)]);
+            typeView.setText(typeView.getResources().getStringArray(R.array.movement_names)[CurveTable.lookupLevel(item.movement)]);
             TextView indexView = this.indexView;
             Intrinsics.checkNotNullParameter(indexView, "<this>");
             // Index is stored from 0 and shown from 1, so index 0 displays as 1.
-            indexView.setText(indexView.getResources().getString(2131951954, Integer.valueOf(item.sets + 1)));
+            indexView.setText(indexView.getResources().getString(R.string.history_sets, Integer.valueOf(item.sets + 1)));
             TextView valueView = this.valueView;
             Intrinsics.checkNotNullParameter(valueView, "<this>");
             valueView.setText(String.valueOf(item.weight1rm));

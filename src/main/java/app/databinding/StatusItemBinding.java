@@ -100,31 +100,31 @@ public final class StatusItemBinding extends ViewDataBinding {
             // one icon per routine type, a default icon for any other type
             switch (item.routine) {
                 case 1:
-                    iconView.setImageResource(2131231239);
+                    iconView.setImageResource(R.drawable.ic_routine_1);
                     break;
                 case 2:
-                    iconView.setImageResource(2131231240);
+                    iconView.setImageResource(R.drawable.ic_routine_2);
                     break;
                 case 11:
-                    iconView.setImageResource(2131231241);
+                    iconView.setImageResource(R.drawable.ic_routine_11);
                     break;
                 case 12:
-                    iconView.setImageResource(2131231242);
+                    iconView.setImageResource(R.drawable.ic_routine_12);
                     break;
                 case 21:
-                    iconView.setImageResource(2131231243);
+                    iconView.setImageResource(R.drawable.ic_routine_21);
                     break;
                 case 22:
-                    iconView.setImageResource(2131231244);
+                    iconView.setImageResource(R.drawable.ic_routine_22);
                     break;
                 case 31:
-                    iconView.setImageResource(2131231245);
+                    iconView.setImageResource(R.drawable.ic_routine_31);
                     break;
                 case 41:
-                    iconView.setImageResource(2131231246);
+                    iconView.setImageResource(R.drawable.ic_routine_41);
                     break;
                 default:
-                    iconView.setImageResource(2131231247);
+                    iconView.setImageResource(R.drawable.ic_routine_custom);
                     break;
             }
             TextView subtitleText = this.subtitle;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.brarario.R;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -60,10 +62,10 @@ public final class SummaryItemBinding extends ViewDataBinding {
             // A null item throws before any view is updated.
             Intrinsics.checkNotNullParameter(item, "item");
             // An out-of-range type position throws from the array lookup.
-            titleView.setText(titleView.getResources().getStringArray(2130903048)[CurveTable.lookupLevel(item.movement)]);
+            titleView.setText(titleView.getResources().getStringArray(R.array.movement_names)[CurveTable.lookupLevel(item.movement)]);
             TextView valueView = this.valueView;
             Intrinsics.checkNotNullParameter(valueView, "<this>");
-            valueView.setText(valueView.getResources().getString(2131951954, Integer.valueOf(item.sets)));
+            valueView.setText(valueView.getResources().getString(R.string.history_sets, Integer.valueOf(item.sets)));
         }
     }
 

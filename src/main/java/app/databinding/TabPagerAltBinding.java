@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.brarario.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -21,18 +23,18 @@ public final class TabPagerAltBinding extends TabPagerBaseBinding {
    public long dirtyFlags = -1L;
 
    static {
-      viewIdToIndex.put(2131297016, 1);
-      viewIdToIndex.put(2131296549, 2);
-      viewIdToIndex.put(2131296400, 3);
+      viewIdToIndex.put(R.id.programTabs, 1);
+      viewIdToIndex.put(R.id.dayModeView, 2);
+      viewIdToIndex.put(R.id.faqBaseLayout, 3);
       viewIdToIndex.put(2131296973, 4);
-      viewIdToIndex.put(2131296974, 5);
-      viewIdToIndex.put(2131296714, 6);
+      viewIdToIndex.put(R.id.programIcon, 5);
+      viewIdToIndex.put(R.id.listMode, 6);
       viewIdToIndex.put(2131297105, 7);
       viewIdToIndex.put(2131297260, 8);
-      viewIdToIndex.put(2131296594, 9);
-      viewIdToIndex.put(2131296580, 10);
-      viewIdToIndex.put(2131296618, 11);
-      viewIdToIndex.put(2131296936, 12);
+      viewIdToIndex.put(R.id.dragStart, 9);
+      viewIdToIndex.put(R.id.constraint, 10);
+      viewIdToIndex.put(R.id.cache_measures, 11);
+      viewIdToIndex.put(R.id.pagerView, 12);
    }
 
    public TabPagerAltBinding(View view) {

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.brarario.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -22,17 +24,17 @@ public final class TabPagerBinding extends TabPagerBaseBinding {
    static {
       // Index order here sets the arr slots read in the constructor; renumbering needs matching
       // changes there and in the size passed to mapBindings.
-      viewIdToIndex.put(2131297016, 1);
-      viewIdToIndex.put(2131296549, 2);
+      viewIdToIndex.put(R.id.programTabs, 1);
+      viewIdToIndex.put(R.id.dayModeView, 2);
       viewIdToIndex.put(2131296973, 3);
-      viewIdToIndex.put(2131296974, 4);
-      viewIdToIndex.put(2131296714, 5);
+      viewIdToIndex.put(R.id.programIcon, 4);
+      viewIdToIndex.put(R.id.listMode, 5);
       viewIdToIndex.put(2131297105, 6);
       viewIdToIndex.put(2131297260, 7);
-      viewIdToIndex.put(2131296594, 8);
-      viewIdToIndex.put(2131296580, 9);
-      viewIdToIndex.put(2131296618, 10);
-      viewIdToIndex.put(2131296936, 11);
+      viewIdToIndex.put(R.id.dragStart, 8);
+      viewIdToIndex.put(R.id.constraint, 9);
+      viewIdToIndex.put(R.id.cache_measures, 10);
+      viewIdToIndex.put(R.id.pagerView, 11);
    }
 
    public TabPagerBinding(View view) {

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.brarario.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -21,9 +23,9 @@ public final class TabPagerBinding3 extends TabPagerBinding2 {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewIds = sparseIntArray;
         // Slots 1 to 3 hold the tab layout, a plain view and the ViewPager2. Slot 0 is the root.
-        sparseIntArray.put(2131296812, 1);
-        sparseIntArray.put(2131296549, 2);
-        sparseIntArray.put(2131296936, 3);
+        sparseIntArray.put(R.id.tabLayout, 1);
+        sparseIntArray.put(R.id.dayModeView, 2);
+        sparseIntArray.put(R.id.pagerView, 3);
     }
 
     public TabPagerBinding3(View view) {

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.brarario.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -21,9 +23,9 @@ public final class TabbedScreenBinding extends TabbedBaseBinding {
         final SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         // Tabs, header and pager are found by id into slots 1, 2 and 3; slot 0 is the root.
-        sparseIntArray.put(2131297147, 1);
-        sViewsWithIds.put(2131296549, 2);
-        sViewsWithIds.put(2131296936, 3);
+        sparseIntArray.put(R.id.historyTabs, 1);
+        sViewsWithIds.put(R.id.dayModeView, 2);
+        sViewsWithIds.put(R.id.pagerView, 3);
     }
 
     public TabbedScreenBinding(final View root) {

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.brarario.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.AdapterView;
@@ -33,18 +35,18 @@ public final class UnitsSettingsBinding extends ChartScreenBinding {
 		SparseIntArray sparseIntArray = new SparseIntArray();
 		viewsWithIds = sparseIntArray;
 		sparseIntArray.put(2131296747, 44);
-		sparseIntArray.put(2131296407, 45);
-		sparseIntArray.put(2131296411, 46);
-		sparseIntArray.put(2131296421, 47);
-		sparseIntArray.put(2131296487, 48);
-		sparseIntArray.put(2131296432, 49);
-		sparseIntArray.put(2131296416, 50);
-		sparseIntArray.put(2131296951, 51);
+		sparseIntArray.put(R.id.muscle_7, 45);
+		sparseIntArray.put(R.id.muscle_11, 46);
+		sparseIntArray.put(R.id.muscle_17, 47);
+		sparseIntArray.put(R.id.scale, 48);
+		sparseIntArray.put(R.id.bodyWeightChart, 49);
+		sparseIntArray.put(R.id.bodyFatChart, 50);
+		sparseIntArray.put(R.id.bodyTrackerChartsTitle, 51);
 		sparseIntArray.put(2131296813, 52);
 		sparseIntArray.put(2131296811, 53);
-		sparseIntArray.put(2131297020, 54);
-		sparseIntArray.put(2131296429, 55);
-		sparseIntArray.put(2131296435, 56);
+		sparseIntArray.put(R.id.saveMeasurementsButton, 54);
+		sparseIntArray.put(R.id.weightDecrementButton, 55);
+		sparseIntArray.put(R.id.weightIncrementButton, 56);
 	}
 
 	public UnitsSettingsBinding(View root) {
@@ -538,7 +540,7 @@ public final class UnitsSettingsBinding extends ChartScreenBinding {
 				Float bodyFat = observableValue != null ? (Float) observableValue.getValue() : null;
 				// The format string is read from the text view's own resources, so it follows that
 				// view's configuration; a null bodyFat is passed to the formatter unchanged.
-				bodyFatLabel = this.bodyFatText.getResources().getString(2131952306, bodyFat);
+				bodyFatLabel = this.bodyFatText.getResources().getString(R.string.result_one_decimal, bodyFat);
 			}
 			if ((dirtyBits & 0x3000008L) != 0L) {
 				MutableLiveData observableValue = viewModel != null ? viewModel.getBodyAge() : null;
@@ -658,16 +660,16 @@ public final class UnitsSettingsBinding extends ChartScreenBinding {
 				}
 				// Every unit label and the unit system text are rebuilt together whenever the unit
 				// system changes, even if only one label needs it.
-				calfUnit = this.calfUnitLabel.getResources().getString(metric ? 2131951658 : 2131951659);
-				waistUnit = this.waistUnitLabel.getResources().getString(metric ? 2131952187 : 2131952188);
-				weightUnit = this.weightUnitLabel.getResources().getString(metric ? 2131951712 : 2131951713);
-				hipsUnit = this.hipsUnitLabel.getResources().getString(metric ? 2131952460 : 2131952461);
-				shoulderUnit = this.shoulderUnitLabel.getResources().getString(metric ? 2131952435 : 2131952438);
-				forearmUnit = this.forearmUnitLabel.getResources().getString(metric ? 2131952409 : 2131952410);
-				thighUnit = this.thighUnitLabel.getResources().getString(metric ? 2131952237 : 2131952238);
-				bicepUnit = this.bicepUnitLabel.getResources().getString(metric ? 2131952429 : 2131952430);
-				unitSystemText = this.unitSystemLabel.getResources().getString(metric ? 2131952040 : 2131952041);
-				chestUnit = this.chestUnitLabel.getResources().getString(metric ? 2131951974 : 2131951976);
+				calfUnit = this.calfUnitLabel.getResources().getString(metric ? R.string.abdominal_cm : R.string.abdominal_in);
+				waistUnit = this.waistUnitLabel.getResources().getString(metric ? R.string.neck_cm : R.string.neck_in);
+				weightUnit = this.weightUnitLabel.getResources().getString(metric ? R.string.body_weight_kg : R.string.body_weight_lb);
+				hipsUnit = this.hipsUnitLabel.getResources().getString(metric ? R.string.waist_cm : R.string.waist_in);
+				shoulderUnit = this.shoulderUnitLabel.getResources().getString(metric ? R.string.triceps_cm : R.string.triceps_in);
+				forearmUnit = this.forearmUnitLabel.getResources().getString(metric ? R.string.suprailiac_cm : R.string.suprailiac_in);
+				thighUnit = this.thighUnitLabel.getResources().getString(metric ? R.string.pectoral_cm : R.string.pectoral_in);
+				bicepUnit = this.bicepUnitLabel.getResources().getString(metric ? R.string.thigh_cm : R.string.thigh_in);
+				unitSystemText = this.unitSystemLabel.getResources().getString(metric ? R.string.metric_units : R.string.imperial_units);
+				chestUnit = this.chestUnitLabel.getResources().getString(metric ? R.string.hip_cm : R.string.hip_in);
 			}
 			if ((dirtyBits & 0x3002000L) != 0L) {
 				MutableLiveData observableValue = viewModel != null ? viewModel.getHipsGoal() : null;
@@ -753,7 +755,7 @@ public final class UnitsSettingsBinding extends ChartScreenBinding {
 				MutableLiveData observableValue = viewModel != null ? viewModel.getBmi() : null;
 				updateRegistration(21, observableValue);
 				Float bmi = observableValue != null ? (Float) observableValue.getValue() : null;
-				bmiLabel = this.bmiText.getResources().getString(2131952306, bmi);
+				bmiLabel = this.bmiText.getResources().getString(R.string.result_one_decimal, bmi);
 			}
 			if ((dirtyBits & 0x3400000L) != 0L) {
 				MutableLiveData observableValue = viewModel != null ? viewModel.getWeight() : null;
@@ -783,7 +785,7 @@ public final class UnitsSettingsBinding extends ChartScreenBinding {
 		// The category is used as an index into a string array resource; values that fall outside
 		// the array are left to getFromArray to handle.
 		String bmiCategoryName = (dirtyBits & 0x1000000000L) != 0L
-				? (String) getFromArray(this.bmiCategoryText.getResources().getStringArray(2130903041), safeUnbox(bmiCategory))
+				? (String) getFromArray(this.bmiCategoryText.getResources().getStringArray(R.array.body_fat_categories), safeUnbox(bmiCategory))
 				: null;
 		String calfText = (dirtyBits & 0x400000000000000L) != 0L ? String.valueOf(safeUnbox(calf)) : null;
 		String bicepText = (dirtyBits & 0x1000000000000L) != 0L ? String.valueOf(safeUnbox(bicep)) : null;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.brarario.R;
+
 import android.content.pm.PackageManager;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -18,7 +20,7 @@ public final class VersionBinding extends AbstractLabelBinding
 
 	static {
 		viewIdMap = new SparseIntArray();
-		viewIdMap.put(2131296698, 2);
+		viewIdMap.put(R.id.neverCompleteToStart, 2);
 		viewIdMap.put(2131297247, 3);
 	}
 

@@ -1,5 +1,7 @@
 package app.guide;
 
+import app.brarario.R;
+
 import android.app.Application;
 
 import app.brarario.MainActivity;
@@ -90,10 +92,10 @@ public final class GuideStateObserver extends Lambda implements Function1 {
         if(weight != null) {
           // The unit system decides between the metric and the other format string.
           if(Intrinsics.areEqual(MainActivity.sUnitSystem, "metric")) {
-            s = fragment.getResources().getString(2131951940, weight);
+            s = fragment.getResources().getString(R.string.guide_min_metric, weight);
           }
           else {
-            s = fragment.getResources().getString(2131951942, weight);
+            s = fragment.getResources().getString(R.string.guide_min_imperial, weight);
           }
         }
         binding.phoneView.setText(s);
@@ -108,10 +110,10 @@ public final class GuideStateObserver extends Lambda implements Function1 {
         }
         if(weight != null) {
           if(Intrinsics.areEqual(MainActivity.sUnitSystem, "metric")) {
-            s = fragment.getResources().getString(2131951939, weight);
+            s = fragment.getResources().getString(R.string.guide_max_metric, weight);
           }
           else {
-            s = fragment.getResources().getString(2131951941, weight);
+            s = fragment.getResources().getString(R.string.guide_max_imperial, weight);
           }
         }
         binding.hintView.setText(s);
@@ -139,7 +141,7 @@ public final class GuideStateObserver extends Lambda implements Function1 {
         }
         Integer step = demoValues.step;
         // Steps 0 to 5 each map to their own title; a null or other step gives an empty title.
-        String s1 = step == null || step.intValue() != 0 ? (step == null || step.intValue() != 1 ? (step == null || step.intValue() != 2 ? (step == null || step.intValue() != 3 ? (step == null || step.intValue() != 4 ? (step == null || step.intValue() != 5 ? "" : fragment.getString(2131951849)) : fragment.getString(2131951848)) : fragment.getString(2131951847)) : fragment.getString(2131951846)) : fragment.getString(2131951845)) : fragment.getString(2131951844);
+        String s1 = step == null || step.intValue() != 0 ? (step == null || step.intValue() != 1 ? (step == null || step.intValue() != 2 ? (step == null || step.intValue() != 3 ? (step == null || step.intValue() != 4 ? (step == null || step.intValue() != 5 ? "" : fragment.getString(R.string.guide_demo_5)) : fragment.getString(R.string.guide_demo_4)) : fragment.getString(R.string.guide_demo_3)) : fragment.getString(R.string.guide_demo_2)) : fragment.getString(R.string.guide_demo_1)) : fragment.getString(R.string.guide_demo_0);
         binding.titleView.setText(s1);
         // 0 is VISIBLE and 8 is GONE.
         binding.panelLayout.setVisibility(demoValues.showDialog ? 0 : 8);
@@ -152,7 +154,7 @@ public final class GuideStateObserver extends Lambda implements Function1 {
         binding.footerLayout.setVisibility((exitButton ? 0 : 8));
         // The save button text is set only on the step that shows the exit button.
         if(exitButton) {
-          String s2 = fragment.getResources().getString(2131951853);
+          String s2 = fragment.getResources().getString(R.string.guide_demo_next);
           binding.saveButton.setText(s2);
         }
         return Unit.INSTANCE;

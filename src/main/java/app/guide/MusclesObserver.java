@@ -1,5 +1,7 @@
 package app.guide;
 
+import app.brarario.R;
+
 import android.content.Context;
 import android.widget.ImageView;
 
@@ -56,7 +58,7 @@ public final class MusclesObserver extends Lambda implements Function1 {
           actionBar = null;
         }
         if(actionBar != null) {
-          String[] names = hostFragment.getResources().getStringArray(2130903048);
+          String[] names = hostFragment.getResources().getStringArray(R.array.movement_names);
           Intrinsics.checkNotNull(index);
           // The index must be within the string array, or this throws.
           actionBar.setTitle(names[index.intValue()]);
@@ -116,7 +118,7 @@ public final class MusclesObserver extends Lambda implements Function1 {
           Chip chip = new Chip(context, null);
           chip.setId(chipId);
           // Chip ids start at 1, so id 1 takes the first name; id 0 would go out of range.
-          chip.setText(chip.getResources().getStringArray(2130903049)[chipId - 1]);
+          chip.setText(chip.getResources().getStringArray(R.array.muscle_names)[chipId - 1]);
           chip.setCheckable(true);
           MusclesViewModel viewModel = musclesFragment.viewModel;
           if(viewModel == null) {

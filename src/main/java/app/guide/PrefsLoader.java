@@ -1,5 +1,7 @@
 package app.guide;
 
+import app.brarario.R;
+
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -78,7 +80,7 @@ public final class PrefsLoader extends SuspendLambda implements Function2<Object
     }
     int weight = prefs2.getInt("weight1RM", 70);
     weight1RM.setValue(Integer.valueOf(weight));
-    String[] groupNames = context.getResources().getStringArray(2130903050);
+    String[] groupNames = context.getResources().getStringArray(R.array.lsv_movement);
     // Indices 0 to length-1 of the group names; an empty array gives an empty list.
     IntProgression indices = new IntRange(0, groupNames.length - 1);
     ArrayList groups = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(indices, 10));

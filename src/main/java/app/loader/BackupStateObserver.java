@@ -1,5 +1,7 @@
 package app.loader;
 
+import app.brarario.R;
+
 import android.content.Context;
 
 import app.brarario.settings.BackupFragment;
@@ -58,7 +60,7 @@ public final class BackupStateObserver extends Lambda implements Function1 {
                         MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(context);
                         String message = baseFragment.getResources().getString(messageResource);
                         dialogBuilder.setTitle(message);
-                        dialogBuilder.setPositiveButton(baseFragment.getResources().getString(2131951758), new NoOpDialogListener());
+                        dialogBuilder.setPositiveButton(baseFragment.getResources().getString(R.string.action_ok), new NoOpDialogListener());
                         dialogBuilder.show();
                     }
                 }

@@ -1,5 +1,7 @@
 package app.loader
 
+import app.brarario.R
+
 import android.net.Uri
 import android.view.View
 import androidx.room.CoroutinesRoom
@@ -140,7 +142,7 @@ class ContentUriLoader(
             awaitAll(job1, job2, job3, job4, job5)
 
             owner.visibility.value = View.GONE
-            owner.successMessage.value = 2131951987 // R.string.imported
+            owner.successMessage.value = R.string.imported
             // Reset to null right after posting, presumably so the message is taken as a single
             // event.
             owner.successMessage.value = null
@@ -149,7 +151,7 @@ class ContentUriLoader(
             // Any exception, including a failed open, read or parse, ends in the same failure
             // message with the progress state reset.
             owner.visibility.value = View.GONE
-            owner.errorMessage.value = 2131951994 // R.string.import_fail
+            owner.errorMessage.value = R.string.import_fail
             owner.errorMessage.value = null
         }
     }

@@ -63,11 +63,11 @@ public final class SettingsPreferenceListener implements Preference.OnPreference
                     Context context = fragment.getContext();
                     if (context != null) {
                         MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(context);
-                        String title = fragment.getResources().getString(2131952196);
+                        String title = fragment.getResources().getString(R.string.settings_email_fail_title);
                         dialogBuilder.setTitle(title);
-                        dialogBuilder.setMessage(fragment.getResources().getString(2131952195));
-                        dialogBuilder.setNegativeButton(fragment.getResources().getString(2131951740), new NoOpDialogListener());
-                        dialogBuilder.setPositiveButton(fragment.getResources().getString(2131951782), new DialogActionHandler(context, 1, fragment));
+                        dialogBuilder.setMessage(fragment.getResources().getString(R.string.settings_email_fail_message));
+                        dialogBuilder.setNegativeButton(fragment.getResources().getString(R.string.action_cancel), new NoOpDialogListener());
+                        dialogBuilder.setPositiveButton(fragment.getResources().getString(R.string.settings_email_copy), new DialogActionHandler(context, 1, fragment));
                         dialogBuilder.show();
                     }
                 }
@@ -80,7 +80,7 @@ public final class SettingsPreferenceListener implements Preference.OnPreference
                 // Navigates only when fragment.T is non-null, so a click arriving without it does
                 // nothing.
                 if (view != null) {
-                    Navigation.findNavController(view).navigate(2131296343);
+                    Navigation.findNavController(view).navigate(R.id.action_settings_to_appInfo);
                 }
                 return;
             }
@@ -99,7 +99,7 @@ public final class SettingsPreferenceListener implements Preference.OnPreference
                     try {
                         fragment.startActivity(intent2);
                     } catch (ActivityNotFoundException error2) {
-                        Toast.makeText(fragment.getContext(), 2131952197, 1).show();
+                        Toast.makeText(fragment.getContext(), R.string.settings_no_store, 1).show();
                     }
                 }
                 return;
@@ -109,7 +109,7 @@ public final class SettingsPreferenceListener implements Preference.OnPreference
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 View view = fragment.getView();
                 if (view != null) {
-                    Navigation.findNavController(view).navigate(2131296345);
+                    Navigation.findNavController(view).navigate(R.id.action_settings_to_personalizeBands);
                 }
                 return;
             }
@@ -118,7 +118,7 @@ public final class SettingsPreferenceListener implements Preference.OnPreference
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 View view = LayoutInflater.from(fragment.getContext()).inflate(R.layout.dialog_settings_birthday, null, false);
                 Intrinsics.checkNotNullExpressionValue(view, "inflate(...)");
-                View findViewById = view.findViewById(2131297061);
+                View findViewById = view.findViewById(R.id.birthdayPicker);
                 Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
                 DatePicker picker = (DatePicker) findViewById;
                 // toDateParts must return year, month and day in that order, with month 0-11 as
@@ -129,9 +129,9 @@ public final class SettingsPreferenceListener implements Preference.OnPreference
                 if (context != null) {
                     MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(context);
                     dialogBuilder.setView(view);
-                    dialogBuilder.setNegativeButton(fragment.getResources().getString(2131951740), new NoOpDialogListener());
+                    dialogBuilder.setNegativeButton(fragment.getResources().getString(R.string.action_cancel), new NoOpDialogListener());
                     // Only the confirm button receives the picker. Cancel uses a no-op listener.
-                    dialogBuilder.setPositiveButton(fragment.getResources().getString(2131952336), new DialogActionHandler(fragment, 2, picker));
+                    dialogBuilder.setPositiveButton(fragment.getResources().getString(R.string.settings_date_set), new DialogActionHandler(fragment, 2, picker));
                     dialogBuilder.show();
                 }
                 return;
@@ -141,7 +141,7 @@ public final class SettingsPreferenceListener implements Preference.OnPreference
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 View view = fragment.getView();
                 if (view != null) {
-                    Navigation.findNavController(view).navigate(2131296346);
+                    Navigation.findNavController(view).navigate(R.id.action_settings_to_subscription);
                 }
                 return;
             }
@@ -150,7 +150,7 @@ public final class SettingsPreferenceListener implements Preference.OnPreference
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 View view = fragment.getView();
                 if (view != null) {
-                    Navigation.findNavController(view).navigate(2131296344);
+                    Navigation.findNavController(view).navigate(R.id.action_settings_to_backup);
                 }
                 return;
             }

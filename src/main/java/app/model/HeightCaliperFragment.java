@@ -1,5 +1,7 @@
 package app.model;
 
+import app.brarario.R;
+
 import android.app.Activity;
 import android.app.Application;
 import android.view.LayoutInflater;
@@ -20,7 +22,7 @@ public final class HeightCaliperFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
-        ViewDataBinding categoryImageTextBindingInflate = DataBindingUtil.inflate(layoutInflater, 2131492916, viewGroup, false);
+        ViewDataBinding categoryImageTextBindingInflate = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_body_tracker_info_1, viewGroup, false);
         this.binding = (ImageTextBaseBinding) categoryImageTextBindingInflate;
         Activity activity = getActivity();
         // Fails fast when detached, because the view model factory needs the Application.

@@ -1,5 +1,7 @@
 package app.model;
 
+import app.brarario.R;
+
 import android.app.Activity;
 import android.app.Application;
 import android.view.LayoutInflater;
@@ -19,7 +21,7 @@ public final class HeightFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
-        ViewDataBinding categoryImageBindingInflate = DataBindingUtil.inflate(layoutInflater, 2131492915, viewGroup, false);
+        ViewDataBinding categoryImageBindingInflate = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_body_tracker_info_0, viewGroup, false);
         this.binding = (ImageTextBinding) categoryImageBindingInflate;
         Activity activity = getActivity();
         // The factory needs the Application, so this view cannot be built while detached from an

@@ -1,5 +1,7 @@
 package app.model;
 
+import app.brarario.R;
+
 import android.app.Activity;
 import android.app.Application;
 import android.view.LayoutInflater;
@@ -20,7 +22,7 @@ public final class HeightTapeFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
-        ViewDataBinding categoryScrollBindingInflate = DataBindingUtil.inflate(layoutInflater, 2131492918, viewGroup, false);
+        ViewDataBinding categoryScrollBindingInflate = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_body_tracker_info_3, viewGroup, false);
         this.binding = (BaseScrollBinding) categoryScrollBindingInflate;
         Activity activity = getActivity();
         // Throws when detached, since the factory needs the Application.

@@ -1,5 +1,7 @@
 package app.model;
 
+import app.brarario.R;
+
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -51,7 +53,7 @@ public final class HeightViewModel$initHeight$1 extends SuspendLambda implements
         this.this$0.unitState.setValue(MainActivity.sChartMode);
         // Picks the image by whether MainActivity.sChartMode equals "xy"; Objects.equals returns
         // false for a null mode rather than throwing.
-        this.this$0.imageState.setValue(Objects.equals(MainActivity.sChartMode, "xy") ? 2131231181 : 2131231178);
+        this.this$0.imageState.setValue(Objects.equals(MainActivity.sChartMode, "xy") ? R.drawable.body_method_man : R.drawable.body_method_woman);
         this.this$0.tapeState.setValue(BandViewUtils.getResourceId("tape"));
         this.this$0.altImageState.setValue(BandViewUtils.getResourceId("caliper"));
         return Unit.INSTANCE;

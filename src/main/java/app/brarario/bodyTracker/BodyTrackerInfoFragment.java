@@ -1,5 +1,7 @@
 package app.brarario.bodyTracker;
 
+import app.brarario.R;
+
 import android.os.Bundle;
 
 import android.app.Activity;
@@ -54,7 +56,7 @@ public final class BodyTrackerInfoFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        ViewDataBinding inflateResult = DataBindingUtil.inflate(inflater, 2131492914, container, false);
+        ViewDataBinding inflateResult = DataBindingUtil.inflate(inflater, R.layout.fragment_body_tracker_info, container, false);
         Intrinsics.checkNotNullExpressionValue(inflateResult, "inflate(...)");
         this.binding = (TabPagerBinding2) inflateResult;
         Activity activity = getActivity();

@@ -276,7 +276,7 @@ class CreateWorkoutsActionFragment : Fragment() {
             val numbers = presetOptions().filter { it[5] as Int == selection.element }.map { it[0] as Int }
             if (highlightView != null) {
                 TextViewCompat.setTextAppearance(highlightView,
-                        if (numbers.contains(position?.plus(1))) 2132017730 else 2132017731)
+                        if (numbers.contains(position?.plus(1))) R.style.RoutineGroupHighlight else R.style.RoutineGroupPlain)
             }
         }
     }

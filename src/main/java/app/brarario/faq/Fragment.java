@@ -114,7 +114,7 @@ public final class Fragment extends androidx.fragment.app.Fragment {
             textColor = typedValue.data;
         } else {
             // Fallback value used only when the fragment has no context.
-            textColor = 2131099763;
+            textColor = R.color.m3_ref_palette_tertiary100;
         }
 
         viewModel.expanded.observe(getViewLifecycleOwner(), new CallbackAdapter(new RmChartSetup(this, weight1RmLineChart, textColor), 2));

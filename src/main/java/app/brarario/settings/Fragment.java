@@ -1,5 +1,7 @@
 package app.brarario.settings;
 
+import app.brarario.R;
+
 import android.os.Bundle;
 
 import androidx.preference.CheckBoxPreference;
@@ -34,7 +36,7 @@ public final class Fragment extends PreferenceFragmentCompat {
 		final Preference preference = fragment.findPreference("datePicker");
 		if (preference != null)
 			preference.setSummary(
-				fragment.getResources().getString(2131951945, dateParts.get(2), fragment.getResources().getStringArray(2130903047)[((Number) dateParts.get(1)).intValue()], dateParts.get(0)));
+				fragment.getResources().getString(R.string.settings_date_summary, dateParts.get(2), fragment.getResources().getStringArray(R.array.month_names)[((Number) dateParts.get(1)).intValue()], dateParts.get(0)));
 	}
 
 	public static final void updateHeightPreference(Fragment fragment) {
@@ -44,11 +46,11 @@ public final class Fragment extends PreferenceFragmentCompat {
 			// the raw centimetre value.
 			if (Intrinsics.areEqual(MainActivity.sUnitSystem, "metric")) {
 				preference.setSummaryProvider(new SummaryProvider(9));
-				preference.setDialogMessage(fragment.getResources().getString(2131951744));
+				preference.setDialogMessage(fragment.getResources().getString(R.string.settings_height_dialog_metric));
 				preference.setText(String.valueOf(MainActivity.sHeightCm));
 			} else {
 				preference.setSummaryProvider(new SummaryProvider(10));
-				preference.setDialogMessage(fragment.getResources().getString(2131951928));
+				preference.setDialogMessage(fragment.getResources().getString(R.string.settings_height_dialog_imperial));
 				// centimetres to feet and inches, carrying a rounded-up 12 inches into the feet
 				final float heightFeet = MainActivity.sHeightCm / 30.48f;
 				int feet = (int) heightFeet;
@@ -71,7 +73,7 @@ public final class Fragment extends PreferenceFragmentCompat {
 
 	@Override
 	public final void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
-		setPreferencesFromResource(2132148227, rootKey);
+		setPreferencesFromResource(R.xml.root_preferences, rootKey);
 		final PreferenceManager preferenceHelper2 = getPreferenceManager();
 		// Listener indices are shifted: band1 uses 7, and bands 2 to 8 use 0 to 6. The index
 		// chooses the branch inside the listener, so it must not be renumbered to match the key.

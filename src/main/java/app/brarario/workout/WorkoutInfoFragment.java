@@ -1,5 +1,7 @@
 package app.brarario.workout;
 
+import app.brarario.R;
+
 import app.brarario.transport.ActionDispatcher;
 
 import android.app.Activity;
@@ -70,7 +72,7 @@ public final class WorkoutInfoFragment extends Fragment {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Every later read of binding is null-checked, so the binding has to be set before
         // anything else in this method.
-        this.binding = (TabPagerBaseBinding) DataBindingUtil.inflate(layoutInflater, 2131492938, viewGroup, false);
+        this.binding = (TabPagerBaseBinding) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_workout_info, viewGroup, false);
         final Activity activity = getActivity();
         // Without an attached activity there is no Application for the factory, and the method
         // ends by throwing "Required value was null."

@@ -1,5 +1,7 @@
 package app.brarario.workout;
 
+import app.brarario.R;
+
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
@@ -61,7 +63,7 @@ public final class WorkoutSelectionFragment extends Fragment {
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
 
-        ViewDataBinding inflated = DataBindingUtil.inflate(layoutInflater, 2131492940, viewGroup, false);
+        ViewDataBinding inflated = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_workout_selection, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
         this.binding = (FabRecyclerBaseBinding) inflated;
         Activity activity = getActivity();

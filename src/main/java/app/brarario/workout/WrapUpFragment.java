@@ -1,5 +1,7 @@
 package app.brarario.workout;
 
+import app.brarario.R;
+
 import app.brarario.transport.SnackbarAction;
 
 import android.view.LayoutInflater;
@@ -25,7 +27,7 @@ public final class WrapUpFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        ViewDataBinding inflated = DataBindingUtil.inflate(layoutInflater, 2131492943, viewGroup, false);
+        ViewDataBinding inflated = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_workout_wrapup, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
         FabContentBinding fabContentBinding = (FabContentBinding) inflated;
         this.binding = fabContentBinding;

@@ -1,5 +1,7 @@
 package app.brarario.workout2;
 
+import app.brarario.R;
+
 import android.content.Context;
 import android.view.View;
 import androidx.fragment.app.Fragment;
@@ -55,18 +57,18 @@ public final class CallbackHandler extends Lambda implements Function2 {
                     // Navigation is skipped when the fragment has no view, but the selection stays
                     // saved.
                     if (view != null) {
-                        Navigation.findNavController(view).navigate(2131296323, null);
+                        Navigation.findNavController(view).navigate(R.id.action_createWorkouts_to_editRoutine, null);
                     }
                 } else {
                     Context context = createWorkoutsFragment.getContext();
                     // Without a context no dialog is shown and the tap is dropped.
                     if (context != null) {
                         MaterialAlertDialogBuilder materialDialogBuilder = new MaterialAlertDialogBuilder(context);
-                        materialDialogBuilder.setTitle(createWorkoutsFragment.getResources().getString(2131952270));
-                        materialDialogBuilder.setNegativeButton(createWorkoutsFragment.getResources().getString(2131951740), new NoOpDialogListener());
+                        materialDialogBuilder.setTitle(createWorkoutsFragment.getResources().getString(R.string.routine_delete_title));
+                        materialDialogBuilder.setNegativeButton(createWorkoutsFragment.getResources().getString(R.string.action_cancel), new NoOpDialogListener());
                         // The confirm button loads the chosen routine via the kind-0 dialog
                         // handler.
-                        materialDialogBuilder.setPositiveButton(createWorkoutsFragment.getResources().getString(2131951839), new DialogActionHandler(createWorkoutsFragment, 0, customRoutineItem));
+                        materialDialogBuilder.setPositiveButton(createWorkoutsFragment.getResources().getString(R.string.routine_delete_confirm), new DialogActionHandler(createWorkoutsFragment, 0, customRoutineItem));
                         materialDialogBuilder.show();
                     }
                 }

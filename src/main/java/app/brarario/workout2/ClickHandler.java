@@ -1,5 +1,7 @@
 package app.brarario.workout2;
 
+import app.brarario.R;
+
 import android.view.View;
 import app.brarario.createWorkouts.CreateWorkoutsFragment;
 import kotlin.jvm.internal.Intrinsics;
@@ -31,7 +33,7 @@ public final class ClickHandler implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(baseFragment, "this$0");
                 View view2 = baseFragment.getView();
                 if (view2 != null) {
-                    Navigation.findNavController(view2).navigate(2131296324, null);
+                    Navigation.findNavController(view2).navigate(R.id.action_createWorkouts_to_newRoutine, null);
                     break;
                 }
                 break;

@@ -56,7 +56,7 @@ public final class DialogActionHandler implements DialogInterface.OnClickListene
                 }
                 // The snackbar's action runs the kind-1 click handler, so the load can be followed
                 // by a routine iteration.
-                Snackbar snackbarMake = Snackbar.make(recyclerPanelBinding.rootLayout, 2131952481, 0);
+                Snackbar snackbarMake = Snackbar.make(recyclerPanelBinding.rootLayout, R.string.routine_deleted, 0);
                 snackbarMake.setAction(R.string.routine_undo, new ClickHandler(createWorkoutsFragment, 1));
                 snackbarMake.show();
                 break;
@@ -71,7 +71,7 @@ public final class DialogActionHandler implements DialogInterface.OnClickListene
                 if (clipboardManager != null) {
                     clipboardManager.setPrimaryClip(clipDataNewPlainText);
                 }
-                Toast.makeText(baseFragment.getContext(), 2131951863, 1).show();
+                Toast.makeText(baseFragment.getContext(), R.string.settings_email_copied, 1).show();
                 break;
             // Other kinds: target is the settings fragment, data the date picker; nothing runs
             // when the fragment has no context.

@@ -1,5 +1,7 @@
 package app.brarario.workout2;
 
+import app.brarario.R;
+
 import android.view.Menu;
 import android.view.MenuItem;
 
@@ -28,43 +30,43 @@ public final class MenuVisibilitySetter extends Lambda implements Function1 {
         // fourth.
         switch (this.kind) {
             case 0:
-                MenuItem menuItemFindItem = this.$menu.findItem(2131296354);
+                MenuItem menuItemFindItem = this.$menu.findItem(R.id.create_action);
                 // A null value fails here rather than being read as hidden.
                 Intrinsics.checkNotNull(bool);
                 menuItemFindItem.setVisible(bool.booleanValue());
                 break;
             case 1:
-                MenuItem menuItemFindItem2 = this.$menu.findItem(2131296354);
+                MenuItem menuItemFindItem2 = this.$menu.findItem(R.id.create_action);
                 Intrinsics.checkNotNull(bool);
                 menuItemFindItem2.setVisible(bool.booleanValue());
                 break;
             case 2:
-                MenuItem menuItemFindItem3 = this.$menu.findItem(2131296568);
+                MenuItem menuItemFindItem3 = this.$menu.findItem(R.id.add_action);
                 Intrinsics.checkNotNull(bool);
                 menuItemFindItem3.setVisible(bool.booleanValue());
                 break;
             case 3:
-                MenuItem menuItemFindItem4 = this.$menu.findItem(2131296524);
+                MenuItem menuItemFindItem4 = this.$menu.findItem(R.id.delete_action);
                 Intrinsics.checkNotNull(bool);
                 menuItemFindItem4.setVisible(bool.booleanValue());
                 break;
             case 4:
-                MenuItem menuItemFindItem5 = this.$menu.findItem(2131296354);
+                MenuItem menuItemFindItem5 = this.$menu.findItem(R.id.create_action);
                 Intrinsics.checkNotNull(bool);
                 menuItemFindItem5.setVisible(bool.booleanValue());
                 break;
             case 5:
-                MenuItem menuItemFindItem6 = this.$menu.findItem(2131296568);
+                MenuItem menuItemFindItem6 = this.$menu.findItem(R.id.add_action);
                 Intrinsics.checkNotNull(bool);
                 menuItemFindItem6.setVisible(bool.booleanValue());
                 break;
             case 6:
-                MenuItem menuItemFindItem7 = this.$menu.findItem(2131296524);
+                MenuItem menuItemFindItem7 = this.$menu.findItem(R.id.delete_action);
                 Intrinsics.checkNotNull(bool);
                 menuItemFindItem7.setVisible(bool.booleanValue());
                 break;
             default:
-                MenuItem menuItemFindItem8 = this.$menu.findItem(2131296711);
+                MenuItem menuItemFindItem8 = this.$menu.findItem(R.id.action_settings);
                 Intrinsics.checkNotNull(bool);
                 menuItemFindItem8.setVisible(bool.booleanValue());
                 break;

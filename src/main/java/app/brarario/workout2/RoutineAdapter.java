@@ -1,5 +1,7 @@
 package app.brarario.workout2;
 
+import app.brarario.R;
+
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -290,7 +292,7 @@ public final class RoutineAdapter extends ListAdapter {
                 int companion = DayViewHolder.COMPANION;
                 LayoutInflater inflater = LayoutInflater.from(parent.getContext());
                 int initMarker = ChipItemBinding.NO_FLAG;
-                ChipItemBinding binding = (ChipItemBinding) DataBindingUtil.inflate(inflater, 2131492948, parent, false);
+                ChipItemBinding binding = (ChipItemBinding) DataBindingUtil.inflate(inflater, R.layout.item_custom_routines_day, parent, false);
                 Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
                 return new DayViewHolder(binding);
             }
@@ -300,7 +302,7 @@ public final class RoutineAdapter extends ListAdapter {
                 int companion = PlanItemViewHolder.COMPANION;
                 LayoutInflater inflater = LayoutInflater.from(parent.getContext());
                 int initMarker = SummaryBinding.NO_FLAG;
-                SummaryBinding binding = (SummaryBinding) DataBindingUtil.inflate(inflater, 2131492949, parent, false);
+                SummaryBinding binding = (SummaryBinding) DataBindingUtil.inflate(inflater, R.layout.item_custom_routines_exercise, parent, false);
                 Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
                 return new PlanItemViewHolder(binding);
             }
@@ -310,7 +312,7 @@ public final class RoutineAdapter extends ListAdapter {
                 int companion = RoutineItemViewHolder.COMPANION;
                 LayoutInflater inflater = LayoutInflater.from(parent.getContext());
                 int initMarker = DialogActionsBinding.NO_FLAG;
-                DialogActionsBinding binding = (DialogActionsBinding) DataBindingUtil.inflate(inflater, 2131492947, parent, false);
+                DialogActionsBinding binding = (DialogActionsBinding) DataBindingUtil.inflate(inflater, R.layout.item_custom_routines, parent, false);
                 Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
                 return new RoutineItemViewHolder(binding);
             }
@@ -320,7 +322,7 @@ public final class RoutineAdapter extends ListAdapter {
                 int companion = SelectedDayViewHolder.COMPANION;
                 LayoutInflater inflater = LayoutInflater.from(parent.getContext());
                 int initMarker = ChipRowBinding.ZERO;
-                ChipRowBinding binding = (ChipRowBinding) DataBindingUtil.inflate(inflater, 2131492950, parent, false);
+                ChipRowBinding binding = (ChipRowBinding) DataBindingUtil.inflate(inflater, R.layout.item_custom_routines_templates, parent, false);
                 Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
                 return new SelectedDayViewHolder(binding);
             }
@@ -330,7 +332,7 @@ public final class RoutineAdapter extends ListAdapter {
                 int companion = BindingViewHolder.ITEM_TYPE;
                 LayoutInflater inflater = LayoutInflater.from(parent.getContext());
                 int initMarker = ItemBaseBinding.DEFAULT_VALUE;
-                ItemBinding binding = (ItemBinding) DataBindingUtil.inflate(inflater, 2131492951, parent, false);
+                ItemBinding binding = (ItemBinding) DataBindingUtil.inflate(inflater, R.layout.item_history_about_exercises, parent, false);
                 Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
                 return new BindingViewHolder(binding);
             }
@@ -338,7 +340,7 @@ public final class RoutineAdapter extends ListAdapter {
             case 5: {
                 Intrinsics.checkNotNullParameter(parent, "parent");
                 LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-                HistoryItemBinding binding = (HistoryItemBinding) DataBindingUtil.inflate(inflater, 2131492952, parent, false);
+                HistoryItemBinding binding = (HistoryItemBinding) DataBindingUtil.inflate(inflater, R.layout.item_history_body_tracker, parent, false);
                 Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
                 return new BindingViewHolder2(binding);
             }
@@ -346,7 +348,7 @@ public final class RoutineAdapter extends ListAdapter {
             case 6: {
                 Intrinsics.checkNotNullParameter(parent, "parent");
                 LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-                ListItemBaseBinding binding = (ListItemBaseBinding) DataBindingUtil.inflate(inflater, 2131492953, parent, false);
+                ListItemBaseBinding binding = (ListItemBaseBinding) DataBindingUtil.inflate(inflater, R.layout.item_history_workout, parent, false);
                 Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
                 return new BodyTrackerItemViewHolder(binding);
             }
@@ -356,7 +358,7 @@ public final class RoutineAdapter extends ListAdapter {
                 int companion = SetViewModel.DEFAULT;
                 LayoutInflater inflater = LayoutInflater.from(parent.getContext());
                 int initMarker = StatusItemBinding.DEFAULT_FLAGS;
-                StatusItemBinding binding = (StatusItemBinding) DataBindingUtil.inflate(inflater, 2131492959, parent, false);
+                StatusItemBinding binding = (StatusItemBinding) DataBindingUtil.inflate(inflater, R.layout.item_workout_routine, parent, false);
                 Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
                 return new SetViewModel(binding);
             }

@@ -1,5 +1,7 @@
 package app.brarario.workout2;
 
+import app.brarario.R;
+
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelKt;
@@ -72,7 +74,7 @@ public final class WorkoutActionLambda extends Lambda implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         return null;
                     }
-                    Snackbar snackbar = Snackbar.make(listContentBinding.scrollContainer, 2131951832, 0);
+                    Snackbar snackbar = Snackbar.make(listContentBinding.scrollContainer, R.string.routine_day_deleted, 0);
                     snackbar.setAction(app.brarario.R.string.routine_undo, new ViewModelActionClickListener(this.fragment, 0));
                     snackbar.show();
                     break;
@@ -83,7 +85,7 @@ public final class WorkoutActionLambda extends Lambda implements Function1 {
                     return null;
                 }
                 CreateWorkoutsActionFragment fragment = this.fragment;
-                Snackbar snackbar = Snackbar.make(listContentBinding.scrollContainer, 2131952347, 0);
+                Snackbar snackbar = Snackbar.make(listContentBinding.scrollContainer, R.string.routine_exercise_deleted, 0);
                 snackbar.setAction(app.brarario.R.string.routine_undo, new ViewModelActionClickListener(fragment, 1));
                 snackbar.show();
                 break;
@@ -94,23 +96,23 @@ public final class WorkoutActionLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(exerciseItem, "itemExercise");
                 CreateWorkoutsActionFragment fragment = this.fragment;
                 BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(fragment.requireContext());
-                bottomSheetDialog.setContentView(2131492921);
-                MaterialButtonToggleGroup materialButtonToggleGroup = (MaterialButtonToggleGroup)bottomSheetDialog.findViewById(2131297211);
+                bottomSheetDialog.setContentView(R.layout.fragment_create_workouts_exercise_sheet);
+                MaterialButtonToggleGroup materialButtonToggleGroup = (MaterialButtonToggleGroup)bottomSheetDialog.findViewById(R.id.goalToggleGroup);
                 // This holder carries the selected toggle index shared by the listeners below; it
                 // stays null unless the position table matches the item's kind.
                 Ref.ObjectRef holder = new Ref.ObjectRef();
-                TextView titleView = (TextView)bottomSheetDialog.findViewById(2131296629);
-                Spinner movementSpinner = (Spinner)bottomSheetDialog.findViewById(2131296834);
-                Spinner kindSpinner = (Spinner)bottomSheetDialog.findViewById(2131296989);
-                TextView kindLabel = (TextView)bottomSheetDialog.findViewById(2131296987);
-                Spinner restSpinner = (Spinner)bottomSheetDialog.findViewById(2131296997);
-                TextView restLabel = (TextView)bottomSheetDialog.findViewById(2131296994);
-                Chip chip100 = (Chip)bottomSheetDialog.findViewById(2131297134);
-                Chip chip101 = (Chip)bottomSheetDialog.findViewById(2131297136);
-                Chip chip102 = (Chip)bottomSheetDialog.findViewById(2131297138);
-                Chip chip111 = (Chip)bottomSheetDialog.findViewById(2131297140);
-                Chip chip112 = (Chip)bottomSheetDialog.findViewById(2131297142);
-                Chip chip113 = (Chip)bottomSheetDialog.findViewById(2131297144);
+                TextView titleView = (TextView)bottomSheetDialog.findViewById(R.id.goalTitle);
+                Spinner movementSpinner = (Spinner)bottomSheetDialog.findViewById(R.id.movementSpinner);
+                Spinner kindSpinner = (Spinner)bottomSheetDialog.findViewById(R.id.repsSpinner);
+                TextView kindLabel = (TextView)bottomSheetDialog.findViewById(R.id.repsLabel);
+                Spinner restSpinner = (Spinner)bottomSheetDialog.findViewById(R.id.restSpinner);
+                TextView restLabel = (TextView)bottomSheetDialog.findViewById(R.id.restLabel);
+                Chip chip100 = (Chip)bottomSheetDialog.findViewById(R.id.tempoChip100);
+                Chip chip101 = (Chip)bottomSheetDialog.findViewById(R.id.tempoChip101);
+                Chip chip102 = (Chip)bottomSheetDialog.findViewById(R.id.tempoChip102);
+                Chip chip111 = (Chip)bottomSheetDialog.findViewById(R.id.tempoChip111);
+                Chip chip112 = (Chip)bottomSheetDialog.findViewById(R.id.tempoChip112);
+                Chip chip113 = (Chip)bottomSheetDialog.findViewById(R.id.tempoChip113);
                 // The position table is consulted only when the item's kind differs from its base
                 // kind; position must lie between 1 and 30, or indexing the table throws.
                 if (exerciseItem.tempo != exerciseItem.timing) {
@@ -237,12 +239,12 @@ public final class WorkoutActionLambda extends Lambda implements Function1 {
                                     if (toggleIndex != null) {
                                         toggleIndex.intValue();
                                     }
-                                    buttonId = 2131296592;
+                                    buttonId = R.id.dailyButton;
                                 } else {
-                                    buttonId = 2131297259;
+                                    buttonId = R.id.yearButton;
                                 }
                             } else {
-                                buttonId = 2131297104;
+                                buttonId = R.id.sessionButton;
                             }
                             materialButtonToggleGroup.check(buttonId);
                         }
@@ -436,11 +438,11 @@ public final class WorkoutActionLambda extends Lambda implements Function1 {
                 if (kindSpinner != null) {
                     kindSpinner.setOnItemSelectedListener(new FormSelectionListener(kindSpinner, materialButtonToggleGroup, chip100, chip101, chip102, chip111, chip112, chip113, kindLabel, holder));
                 }
-                View actionButton = (Button)bottomSheetDialog.findViewById(2131296526);
+                View actionButton = (Button)bottomSheetDialog.findViewById(R.id.deleteButton);
                 if (actionButton != null) {
                     actionButton.setOnClickListener(new ExerciseClickListener(bottomSheetDialog, fragment, exerciseItem, 0));
                 }
-                View saveButton = (Button)bottomSheetDialog.findViewById(2131297021);
+                View saveButton = (Button)bottomSheetDialog.findViewById(R.id.saveButton);
                 Dialog dialog;
                 if (saveButton != null) {
                     dialog = bottomSheetDialog;
@@ -482,7 +484,7 @@ public final class WorkoutActionLambda extends Lambda implements Function1 {
                 if (animatingToolbar != null) {
                     // "new" picks one title string and any other value, including null, picks the
                     // other; areEqual accepts null.
-                    animatingToolbar.setTitle(fragment.getResources().getString(Intrinsics.areEqual(string, "new") ? 2131952192 : 2131951862));
+                    animatingToolbar.setTitle(fragment.getResources().getString(Intrinsics.areEqual(string, "new") ? R.string.routine_title_new : R.string.routine_title_edit));
                 }
             }
         }

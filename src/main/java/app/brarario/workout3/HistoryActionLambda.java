@@ -1,5 +1,7 @@
 package app.brarario.workout3;
 
+import app.brarario.R;
+
 import android.app.Application;
 import android.content.Context;
 import android.content.res.Resources;
@@ -64,7 +66,7 @@ public final class HistoryActionLambda extends Lambda implements Function1 {
                     Resources resources = historyActionWorkoutFragment.getResources();
                     // Throws on a null value, since it must pick one of two titles.
                     Intrinsics.checkNotNull(bool);
-                    actionBar.setTitle(resources.getString(bool.booleanValue() ? 2131952190 : 2131951860));
+                    actionBar.setTitle(resources.getString(bool.booleanValue() ? R.string.action_new_record : R.string.action_edit_record));
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -87,7 +89,7 @@ public final class HistoryActionLambda extends Lambda implements Function1 {
                             chip.setId(intValue);
                             String str = "";
                             try {
-                                String[] stringArray = chip.getResources().getStringArray(2130903052);
+                                String[] stringArray = chip.getResources().getStringArray(R.array.day_labels);
                                 str = stringArray[intValue];
                             } catch (ArrayIndexOutOfBoundsException unused) {
                             }
@@ -124,12 +126,12 @@ public final class HistoryActionLambda extends Lambda implements Function1 {
                     HistoryActionWorkoutFragment historyActionWorkoutFragment3 = this.fragment;
                     Context requireContext = historyActionWorkoutFragment3.requireContext();
                     BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(requireContext);
-                    bottomSheetDialog.setContentView(2131492928);
-                    CheckBox checkBox = (CheckBox) bottomSheetDialog.findViewById(2131297012);
-                    Spinner spinner = (Spinner) bottomSheetDialog.findViewById(2131296834);
-                    Spinner setsSpinner = (Spinner) bottomSheetDialog.findViewById(2131297052);
-                    TextView textView = (TextView) bottomSheetDialog.findViewById(2131297268);
-                    Spinner weight1RmSpinner = (Spinner) bottomSheetDialog.findViewById(2131297267);
+                    bottomSheetDialog.setContentView(R.layout.fragment_history_action_workout_sheet);
+                    CheckBox checkBox = (CheckBox) bottomSheetDialog.findViewById(R.id.routineOnlyCheck);
+                    Spinner spinner = (Spinner) bottomSheetDialog.findViewById(R.id.movementSpinner);
+                    Spinner setsSpinner = (Spinner) bottomSheetDialog.findViewById(R.id.setsSpinner);
+                    TextView textView = (TextView) bottomSheetDialog.findViewById(R.id.weightLabel);
+                    Spinner weight1RmSpinner = (Spinner) bottomSheetDialog.findViewById(R.id.weightSpinner);
                     if (checkBox != null) {
                         MainViewModel mainViewModel = historyActionWorkoutFragment3.viewModel;
                         if (mainViewModel != null) {
@@ -188,7 +190,7 @@ public final class HistoryActionLambda extends Lambda implements Function1 {
                     }
                     if (textView != null) {
                         // The label wording follows the unit system chosen in MainActivity.
-                        textView.setText(historyActionWorkoutFragment3.getResources().getString(Intrinsics.areEqual(MainActivity.sUnitSystem, "metric") ? 2131952013 : 2131952038));
+                        textView.setText(historyActionWorkoutFragment3.getResources().getString(Intrinsics.areEqual(MainActivity.sUnitSystem, "metric") ? R.string.training_load_note_kg : R.string.training_load_note_lb));
                     }
                     if (weight1RmSpinner != null) {
                         ArrayAdapter arrayAdapter3 = null;
@@ -221,11 +223,11 @@ public final class HistoryActionLambda extends Lambda implements Function1 {
                     if (checkBox != null) {
                         checkBox.setOnCheckedChangeListener(new UnitCheckedListener(historyActionWorkoutFragment3, spinner));
                     }
-                    Button button = (Button) bottomSheetDialog.findViewById(2131296526);
+                    Button button = (Button) bottomSheetDialog.findViewById(R.id.deleteButton);
                     if (button != null) {
                         button.setOnClickListener(new ExerciseClickListener(bottomSheetDialog, historyActionWorkoutFragment3, workoutEntity, 1));
                     }
-                    Button button2 = (Button) bottomSheetDialog.findViewById(2131297021);
+                    Button button2 = (Button) bottomSheetDialog.findViewById(R.id.saveButton);
                     if (button2 != null) {
                         button2.setOnClickListener(new ExerciseEditConfirmListener(bottomSheetDialog, workoutEntity, historyActionWorkoutFragment3, spinner, setsSpinner, weight1RmSpinner));
                     }

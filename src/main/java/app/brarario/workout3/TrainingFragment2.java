@@ -1,5 +1,7 @@
 package app.brarario.workout3;
 
+import app.brarario.R;
+
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
@@ -42,7 +44,7 @@ public final class TrainingFragment2 extends androidx.fragment.app.Fragment {
     public final View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle savedInstanceState) {
         // Not attached to the parent here; the RecyclerView or container attaches the returned
         // root itself.
-        final ViewDataBinding inflate = DataBindingUtil.inflate(layoutInflater, 2131492929, viewGroup, false);
+        final ViewDataBinding inflate = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_history_body_tracker, viewGroup, false);
         this.binding = (ListScreenBinding) inflate;
         final Activity activity = this.getActivity();
         // Throws when the fragment has no host activity, since the application is needed for the

@@ -1,5 +1,7 @@
 package app.brarario.workout3;
 
+import app.brarario.R;
+
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -93,7 +95,7 @@ public final class WorkoutAdapter extends ListAdapter {
                     LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
                     // The layout is inflated without attaching to parent; the RecyclerView
                     // attaches it.
-                    StatItemBinding binding = (StatItemBinding) DataBindingUtil.inflate(inflater, 2131492954, viewGroup, false);
+                    StatItemBinding binding = (StatItemBinding) DataBindingUtil.inflate(inflater, R.layout.item_history_workout_exercises, viewGroup, false);
                     Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
                     return new WorkoutItemViewHolder(binding);
                 }
@@ -103,7 +105,7 @@ public final class WorkoutAdapter extends ListAdapter {
                     int holderType = MovementViewModel.DEFAULT;
                     LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
                     int state = SummaryItemBinding.NO_IDS;
-                    SummaryItemBinding binding = (SummaryItemBinding) DataBindingUtil.inflate(inflater, 2131492958, viewGroup, false);
+                    SummaryItemBinding binding = (SummaryItemBinding) DataBindingUtil.inflate(inflater, R.layout.item_workout_movement, viewGroup, false);
                     Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
                     return new MovementViewModel(binding);
                 }

@@ -1,5 +1,7 @@
 package app.brarario.workout3;
 
+import app.brarario.R;
+
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
@@ -61,7 +63,7 @@ public final class WorkoutHistoryFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        ViewDataBinding inflated = DataBindingUtil.inflate(inflater, 2131492930, container, false);
+        ViewDataBinding inflated = DataBindingUtil.inflate(inflater, R.layout.fragment_history_workout, container, false);
         Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
         this.binding = (ListPanelBinding) inflated;
         Activity activity = this.getActivity();

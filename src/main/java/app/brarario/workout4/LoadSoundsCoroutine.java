@@ -1,5 +1,7 @@
 package app.brarario.workout4;
 
+import app.brarario.R;
+
 import android.app.Application;
 import android.media.SoundPool;
 
@@ -48,8 +50,8 @@ public final class LoadSoundsCoroutine extends SuspendLambda implements Function
         viewModel.soundPool = pool;
         // load returns an id right away while decoding goes on asynchronously, so an early play
         // request may stay silent.
-        viewModel.tickSoundId = viewModel.soundPool.load(application, 2131886080, 1);
-        viewModel.endSoundId = viewModel.soundPool.load(application, 2131886081, 1);
+        viewModel.tickSoundId = viewModel.soundPool.load(application, R.raw.beep_tick, 1);
+        viewModel.endSoundId = viewModel.soundPool.load(application, R.raw.beep_end, 1);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.brarario.workout4;
 
+import app.brarario.R;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.util.DisplayMetrics;
@@ -114,7 +116,7 @@ public final class TrainingBannerAd extends SuspendLambda implements Function2<O
                     adSize = new AdSize(adWidth, Math.max(Math.min(height, maxHeight), 50));
                 }
                 adView.setAdSize(adSize);
-                adView.setAdUnitId(adView.getResources().getString(2131951667));
+                adView.setAdUnitId(adView.getResources().getString(R.string.ad_unit_banner));
                 AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
                 AdRequest adRequest = adRequestBuilder.build();
                 adView.loadAd(adRequest);

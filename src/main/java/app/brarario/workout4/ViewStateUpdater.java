@@ -64,8 +64,8 @@ public final class ViewStateUpdater extends Lambda implements Function1 {
                 // Picks the metric or the other string by unit system; a null amount clears the
                 // caption.
                 String caption = amount != null
-                        ? Objects.equals(MainActivity.sUnitSystem, "metric") ? fragment.getResources().getString(2131951940, amount)
-                        : fragment.getResources().getString(2131951942, amount) : text;
+                        ? Objects.equals(MainActivity.sUnitSystem, "metric") ? fragment.getResources().getString(R.string.guide_min_metric, amount)
+                        : fragment.getResources().getString(R.string.guide_min_imperial, amount) : text;
                 binding.textCaption.setText(caption);
                 return Unit.INSTANCE;
             }
@@ -74,8 +74,8 @@ public final class ViewStateUpdater extends Lambda implements Function1 {
                 ActivityBaseBinding binding = fragment.binding;
                 // Same unit choice as the caption; null clears the title.
                 String title = amount != null
-                        ? Objects.equals(MainActivity.sUnitSystem, "metric") ? fragment.getResources().getString(2131951939, amount)
-                        : fragment.getResources().getString(2131951941, amount) : text;
+                        ? Objects.equals(MainActivity.sUnitSystem, "metric") ? fragment.getResources().getString(R.string.guide_max_metric, amount)
+                        : fragment.getResources().getString(R.string.guide_max_imperial, amount) : text;
                 binding.textTitle.setText(title);
                 return Unit.INSTANCE;
             }
@@ -85,7 +85,7 @@ public final class ViewStateUpdater extends Lambda implements Function1 {
                 if (finished) {
                     View view = fragment.getView();
                     if (view != null) {
-                        Navigation.findNavController(view).navigate(2131296326, null);
+                        Navigation.findNavController(view).navigate(R.id.action_training_to_wrapUp, null);
                     }
                 }
                 return Unit.INSTANCE;
@@ -98,7 +98,7 @@ public final class ViewStateUpdater extends Lambda implements Function1 {
                 }
 
                 if (actionBar != null) {
-                    String[] titles = fragment.getResources().getStringArray(2130903048);
+                    String[] titles = fragment.getResources().getStringArray(R.array.movement_names);
                     // The level is used as an array index, so it must be in range and not null.
                     actionBar.setTitle(titles[level.intValue()]);
                 }
@@ -108,7 +108,7 @@ public final class ViewStateUpdater extends Lambda implements Function1 {
                 Boolean show = (Boolean) value;
                 // true builds and shows the dialog; false dismisses any open one.
                 if (show) {
-                    View dialogView = LayoutInflater.from(fragment.getContext()).inflate(2131493029, null, false);
+                    View dialogView = LayoutInflater.from(fragment.getContext()).inflate(R.layout.view_demo_dialog, null, false);
                     ImageView preview = (ImageView) dialogView.findViewById(R.id.imagePreview);
                     WorkoutViewModel viewModel = fragment.viewModel;
                     LifecycleOwner owner = fragment.getViewLifecycleOwner();
@@ -121,7 +121,7 @@ public final class ViewStateUpdater extends Lambda implements Function1 {
                     if (context != null) {
                         MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context);
                         builder.setView(dialogView);
-                        String buttonText = fragment.getResources().getString(2131951758);
+                        String buttonText = fragment.getResources().getString(R.string.action_ok);
                         NoOpDialogListener listener = new NoOpDialogListener();
                         builder.setPositiveButton(buttonText, listener);
                         (fragment.sessionHelper = builder.create()).show();

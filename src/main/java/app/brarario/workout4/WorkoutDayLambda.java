@@ -1,5 +1,7 @@
 package app.brarario.workout4;
 
+import app.brarario.R;
+
 import android.content.Context;
 
 import app.brarario.workout.WorkoutSelectionDayFragment;
@@ -53,7 +55,7 @@ public final class WorkoutDayLambda extends Lambda implements Function1 {
                     try {
                         // An index past the end of the string array falls back to the empty label
                         // instead of throwing.
-                        str = chip.getResources().getStringArray(2130903052)[intValue];
+                        str = chip.getResources().getStringArray(R.array.day_labels)[intValue];
                     } catch (ArrayIndexOutOfBoundsException unused) {
                     }
                     chip.setText(str);
@@ -72,9 +74,9 @@ public final class WorkoutDayLambda extends Lambda implements Function1 {
                     // index string arrays and elements 2 and 3 are passed through as format
                     // arguments, so the list needs at least six entries.
                     if (((Number) list.get(5)).intValue() == 0) {
-                        str = workoutSelectionDayFragment.getResources().getString(2131952431);
+                        str = workoutSelectionDayFragment.getResources().getString(R.string.last_workout_today);
                     } else {
-                        str = workoutSelectionDayFragment.getResources().getString(2131951944, new Object[]{list.get(2), workoutSelectionDayFragment.getResources().getStringArray(2130903047)[((Number) list.get(1)).intValue()], list.get(3), workoutSelectionDayFragment.getResources().getStringArray(2130903044)[((Number) list.get(4)).intValue()]});
+                        str = workoutSelectionDayFragment.getResources().getString(R.string.last_workout_ago, new Object[]{list.get(2), workoutSelectionDayFragment.getResources().getStringArray(R.array.month_names)[((Number) list.get(1)).intValue()], list.get(3), workoutSelectionDayFragment.getResources().getStringArray(R.array.relative_time_units)[((Number) list.get(4)).intValue()]});
                     }
                 } else {
                     // A null list clears the subtitle rather than keeping the previous text.
@@ -109,7 +111,7 @@ public final class WorkoutDayLambda extends Lambda implements Function1 {
                     chip2.setId(intValue2);
                     String str2 = "";
                     try {
-                        str2 = chip2.getResources().getStringArray(2130903052)[intValue2];
+                        str2 = chip2.getResources().getStringArray(R.array.day_labels)[intValue2];
                     } catch (ArrayIndexOutOfBoundsException unused2) {
                     }
                     chip2.setText(str2);

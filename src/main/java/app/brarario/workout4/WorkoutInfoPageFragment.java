@@ -1,5 +1,7 @@
 package app.brarario.workout4;
 
+import app.brarario.R;
+
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
@@ -44,7 +46,7 @@ public final class WorkoutInfoPageFragment extends Fragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The binding has to exist before the view model and observers below use it or the view's
         // lifecycle owner.
-        ViewDataBinding binding2 = DataBindingUtil.inflate(inflater, 2131492939, container, false);
+        ViewDataBinding binding2 = DataBindingUtil.inflate(inflater, R.layout.fragment_workout_info_0, container, false);
         Intrinsics.checkNotNullExpressionValue(binding2, "inflate(...)");
         this.binding = (FragmentWorkoutInfoPageBinding) binding2;
         Activity activity = getActivity();
@@ -189,11 +191,11 @@ public final class WorkoutInfoPageFragment extends Fragment {
         Chip chip = pageBinding.durationChip;
         // Only values 0 and 1 have their own icon; any other value falls back to the third icon,
         // while the label still indexes the array with that same value.
-        chip.setChipIcon(iconType != 0 ? iconType != 1 ? AppCompatResources.getDrawable(chip.getContext(), 2131230944) : AppCompatResources.getDrawable(chip.getContext(), 2131230943) : AppCompatResources.getDrawable(chip.getContext(), 2131230942));
-        chip.setText(chip.getResources().getStringArray(2130903045)[info[9]]);
-        String status = getResources().getStringArray(2130903061)[info[10]];
+        chip.setChipIcon(iconType != 0 ? iconType != 1 ? AppCompatResources.getDrawable(chip.getContext(), R.drawable.ic_level_hard) : AppCompatResources.getDrawable(chip.getContext(), R.drawable.ic_level_medium) : AppCompatResources.getDrawable(chip.getContext(), R.drawable.ic_level_easy));
+        chip.setText(chip.getResources().getStringArray(R.array.routine_template_levels)[info[9]]);
+        String status = getResources().getStringArray(R.array.program_status)[info[10]];
         pageBinding.statusText.setText(status);
-        String difficulty = getResources().getStringArray(2130903042)[info[11]];
+        String difficulty = getResources().getStringArray(R.array.routine_template_titles)[info[11]];
         pageBinding.difficultyText.setText(difficulty);
         // Nonzero shows the view (VISIBLE 0); zero removes it from the layout (GONE 8).
         pageBinding.extraView.setVisibility(info[12] != 0 ? 0 : 8);
@@ -213,7 +215,7 @@ public final class WorkoutInfoPageFragment extends Fragment {
         int page = this.position;
         // Positions 0 to 6 each have their own title, and position 7 or above takes the last
         // title.
-        pageBinding2.titleText.setText(getResources().getString(page == 0 ? 2131951998 : page == 1 ? 2131951732 : page == 2 ? 2131951673 : page == 3 ? 2131951786 : page == 4 ? 2131952458 : page == 5 ? 2131952224 : page == 6 ? 2131951838 : 2131952370));
+        pageBinding2.titleText.setText(getResources().getString(page == 0 ? R.string.program_page_0 : page == 1 ? R.string.program_page_1 : page == 2 ? R.string.program_page_2 : page == 3 ? R.string.program_page_3 : page == 4 ? R.string.program_page_4 : page == 5 ? R.string.program_page_5 : page == 6 ? R.string.program_page_6 : R.string.program_page_7));
         ViewDataBinding binding4 = this.binding;
         if (binding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -1,5 +1,7 @@
 package app.brarario.workout4;
 
+import app.brarario.R;
+
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
@@ -35,7 +37,7 @@ public final class WorkoutTabListener implements TabLayout.OnTabSelectedListener
                 // A null tab counts as position 0. Positions 0 to 6 each have their own icon, and
                 // any higher position uses the last icon.
                 int i = tab != null ? tab.getPosition() : 0;
-                binding.icon.setImageResource(i != 0 ? i != 1 ? i != 2 ? i != 3 ? i != 4 ? i != 5 ? i != 6 ? 2131231255 : 2131231254 : 2131231253 : 2131231252 : 2131231251 : 2131231250 : 2131231249 : 2131231248);
+                binding.icon.setImageResource(i != 0 ? i != 1 ? i != 2 ? i != 3 ? i != 4 ? i != 5 ? i != 6 ? R.drawable.ic_program_7 : R.drawable.ic_program_6 : R.drawable.ic_program_5 : R.drawable.ic_program_4 : R.drawable.ic_program_3 : R.drawable.ic_program_2 : R.drawable.ic_program_1 : R.drawable.ic_program_0);
                 return;
             default:
                 // Unlike the first case, this path needs a non-null tab. It moves the pager with

@@ -105,13 +105,13 @@ class WorkoutViewModel(
         movementId.value = m
         // drawable resource ids per movement type
         val put = when (movementValuesArray[6] as Int) {
-            20 -> 2131231191
-            21 -> 2131231192
-            30 -> 2131231193
-            31 -> 2131231194
-            40 -> 2131231195
-            50 -> 2131231196
-            else -> 2131231190
+            20 -> R.drawable.bg_movement_type_20
+            21 -> R.drawable.bg_movement_type_21
+            30 -> R.drawable.bg_movement_type_30
+            31 -> R.drawable.bg_movement_type_31
+            40 -> R.drawable.bg_movement_type_40
+            50 -> R.drawable.bg_movement_type_50
+            else -> R.drawable.bg_movement_type
         }
         iconRes.value = put
         sets = routineValuesList[stepIndex][4]
@@ -261,7 +261,7 @@ class WorkoutViewModel(
         val newState = shouldPlay ?: (playing == false)
         playing = newState
         // drawable resource ids for the play/pause button
-        val resId = if (newState) 2131230932 else 2131230935
+        val resId = if (newState) R.drawable.ic_training_play else R.drawable.ic_training_pause
         playIcon.value = resId
     }
 
