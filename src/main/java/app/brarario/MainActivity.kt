@@ -140,7 +140,7 @@ class MainActivity : AppCompatActivity() {
         @JvmField
         var sUnitSystem: String = "metric"
         @JvmField
-        var sChartMode: String = "xy"
+        var sGender: String = "xy"
         @JvmField
         var sHeightCm: Float = 176f
         @JvmField

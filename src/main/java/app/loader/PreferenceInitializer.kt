@@ -182,7 +182,7 @@ class PreferenceInitializer(private val settingsFragment: Fragment) {
         // Gender
         //
         settingsFragment.preferenceManager.findPreference<ListPreference>("genderList")?.value =
-            MainActivity.sChartMode
+            MainActivity.sGender
 
         // These helpers take the fragment itself and fill the height and date preferences outside
         // this class.

@@ -50,10 +50,10 @@ public final class HeightViewModel$initHeight$1 extends SuspendLambda implements
         ResultKt.throwOnFailure(obj);
         // Defaults to method 0 when no saved value exists.
         this.this$0.methodState.setValue(this.$application.getSharedPreferences("main", 0).getInt("measurementMethod", 0));
-        this.this$0.unitState.setValue(MainActivity.sChartMode);
-        // Picks the image by whether MainActivity.sChartMode equals "xy"; Objects.equals returns
+        this.this$0.unitState.setValue(MainActivity.sGender);
+        // Picks the image by whether MainActivity.sGender equals "xy"; Objects.equals returns
         // false for a null mode rather than throwing.
-        this.this$0.imageState.setValue(Objects.equals(MainActivity.sChartMode, "xy") ? R.drawable.body_method_man : R.drawable.body_method_woman);
+        this.this$0.imageState.setValue(Objects.equals(MainActivity.sGender, "xy") ? R.drawable.body_method_man : R.drawable.body_method_woman);
         this.this$0.tapeState.setValue(BandViewUtils.getResourceId("tape"));
         this.this$0.altImageState.setValue(BandViewUtils.getResourceId("caliper"));
         return Unit.INSTANCE;

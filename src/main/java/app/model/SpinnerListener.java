@@ -69,7 +69,7 @@ public final class SpinnerListener implements AdapterView.OnItemSelectedListener
                 } else {
                     MutableLiveData observableValue = bodyTrackerViewModel.getMeasurementMethod();
                     // The spinner position is stored as the measurement method, and each goal field below
-                    // gets 0 or 8 based on that position and, for some fields, the chart mode.
+                    // gets 0 or 8 based on that position and, for some fields, the gender.
                     Integer value = position;
                     observableValue.setValue(value);
 
@@ -77,15 +77,15 @@ public final class SpinnerListener implements AdapterView.OnItemSelectedListener
                     bodyTrackerViewModel.getWeightGoal().setValue(visibility);
                     visibility = position == 0 ? 0 : 8;
                     bodyTrackerViewModel.getWaistGoal().setValue(visibility);
-                    visibility = (position == 0 && Intrinsics.areEqual(MainActivity.sChartMode, "xx")) ? 0 : 8;
+                    visibility = (position == 0 && Intrinsics.areEqual(MainActivity.sGender, "xx")) ? 0 : 8;
                     bodyTrackerViewModel.getHipsGoal().setValue(visibility);
-                    visibility = (position == 1 && Intrinsics.areEqual(MainActivity.sChartMode, "xy")) ? 0 : 8;
+                    visibility = (position == 1 && Intrinsics.areEqual(MainActivity.sGender, "xy")) ? 0 : 8;
                     bodyTrackerViewModel.getBicepGoal().setValue(visibility);
-                    visibility = (position == 1 && Intrinsics.areEqual(MainActivity.sChartMode, "xy")) ? 0 : 8;
+                    visibility = (position == 1 && Intrinsics.areEqual(MainActivity.sGender, "xy")) ? 0 : 8;
                     bodyTrackerViewModel.getThighGoal().setValue(visibility);
-                    visibility = (position == 1 && Intrinsics.areEqual(MainActivity.sChartMode, "xx")) ? 0 : 8;
+                    visibility = (position == 1 && Intrinsics.areEqual(MainActivity.sGender, "xx")) ? 0 : 8;
                     bodyTrackerViewModel.getCalfGoal().setValue(visibility);
-                    visibility = (position == 1 && Intrinsics.areEqual(MainActivity.sChartMode, "xx")) ? 0 : 8;
+                    visibility = (position == 1 && Intrinsics.areEqual(MainActivity.sGender, "xx")) ? 0 : 8;
                     bodyTrackerViewModel.getShoulderGoal().setValue(visibility);
                     visibility = position == 1 ? 0 : 8;
                     bodyTrackerViewModel.getChestGoal().setValue(visibility);
@@ -118,11 +118,11 @@ public final class SpinnerListener implements AdapterView.OnItemSelectedListener
                     vm.duration.setValue(position);
                     vm.recordWeight.setValue(position == 0 ? 0 : 8);
                     vm.recordSets.setValue(position == 0 ? 0 : 8);
-                    vm.recordReps.setValue((position == 0 && Intrinsics.areEqual(MainActivity.sChartMode, "xx")) ? 0 : 8);
-                    vm.recordPace.setValue((position == 1 && Intrinsics.areEqual(MainActivity.sChartMode, "xy")) ? 0 : 8);
-                    vm.recordHeartRate.setValue((position == 1 && Intrinsics.areEqual(MainActivity.sChartMode, "xy")) ? 0 : 8);
-                    vm.recordHeight.setValue((position == 1 && Intrinsics.areEqual(MainActivity.sChartMode, "xx")) ? 0 : 8);
-                    vm.recordCalories.setValue((position == 1 && Intrinsics.areEqual(MainActivity.sChartMode, "xx")) ? 0 : 8);
+                    vm.recordReps.setValue((position == 0 && Intrinsics.areEqual(MainActivity.sGender, "xx")) ? 0 : 8);
+                    vm.recordPace.setValue((position == 1 && Intrinsics.areEqual(MainActivity.sGender, "xy")) ? 0 : 8);
+                    vm.recordHeartRate.setValue((position == 1 && Intrinsics.areEqual(MainActivity.sGender, "xy")) ? 0 : 8);
+                    vm.recordHeight.setValue((position == 1 && Intrinsics.areEqual(MainActivity.sGender, "xx")) ? 0 : 8);
+                    vm.recordCalories.setValue((position == 1 && Intrinsics.areEqual(MainActivity.sGender, "xx")) ? 0 : 8);
                     vm.recordDistance.setValue(position == 1 ? 0 : 8);
                     vm.recordSteps.setValue(position == 2 ? 0 : 8);
                 }

@@ -62,16 +62,16 @@ object CurveTable {
         val SSTA = conversionArray[6]
         val SSAA = conversionArray[7]
 
-        if (method == 0 && MainActivity.sChartMode == "xy") {
+        if (method == 0 && MainActivity.sGender == "xy") {
             bodyFat = 495 / (1.0324f - 0.19077f * log10(WHZ - WHL) + 0.15456f * log10(MainActivity.sHeightCm.toFloat())) - 450
-        } else if (method == 0 && MainActivity.sChartMode == "xx") {
+        } else if (method == 0 && MainActivity.sGender == "xx") {
             bodyFat = 495 / (1.29579f - 0.35004f * log10(WHZ + MUAC - WHL) + 0.221f * log10(
                 MainActivity.sHeightCm.toFloat()
             )) - 450
-        } else if (method == 1 && MainActivity.sChartMode == "xy") {
+        } else if (method == 1 && MainActivity.sGender == "xy") {
             bodyFat = 495 / (1.10938f - 0.008267f * (HCA + MHA + SSKA) + 1.6E-6f * (10 * (HCA + MHA + SSKA)).toFloat()
                 .pow(2.0f) - 0.0002574f * MainActivity.sAge) - 450
-        } else if (method == 1 && MainActivity.sChartMode == "xx") {
+        } else if (method == 1 && MainActivity.sGender == "xx") {
             bodyFat = 495 / (1.0994921f - 0.009929f * (HCA + SSTA + SSAA) + 2.3E-6f * (10 * (HCA + SSTA + SSAA)).toFloat()
                 .pow(2.0f) - 0.0001392f * MainActivity.sAge) - 450
         } else {
@@ -108,13 +108,13 @@ object CurveTable {
         )
 
         // First category whose range holds the clamped value
-        val chartMode = MainActivity.sChartMode
-        // The ranges for each mode run without gaps from 0 to 100. A value clamped to 0..99.9
+        val gender = MainActivity.sGender
+        // The ranges for each gender run without gaps from 0 to 100. A value clamped to 0..99.9
         // therefore always matches one category, so [0] finds an element.
-        val category = if (chartMode == "xy") {
+        val category = if (gender == "xy") {
             IntProgression.fromClosedRange(0, 7, 1)
                 .filter { bodyFat >= ranges[it][1] && bodyFat < ranges[it][2] }[0]
-        } else if (chartMode == "xx") {
+        } else if (gender == "xx") {
             IntProgression.fromClosedRange(0, 7, 1)
                 .filter { bodyFat >= ranges[it][3] && bodyFat < ranges[it][4] }[0]
         } else {

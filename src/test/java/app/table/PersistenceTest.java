@@ -175,7 +175,7 @@ public class PersistenceTest {
 
         run((s, c) -> new AppStartup(28).loadSettingsFromParams(dao, c));
         assertEquals("imperial", MainActivity.sUnitSystem);
-        assertEquals("xy", MainActivity.sChartMode);
+        assertEquals("xy", MainActivity.sGender);
         // A height that does not parse falls back to 176.
         assertEquals(176f, MainActivity.sHeightCm, 0f);
         assertEquals(true, MainActivity.sTableReady);

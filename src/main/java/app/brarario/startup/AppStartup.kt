@@ -165,7 +165,7 @@ open class AppStartup {
             MainActivity.sUnitSystem = if (it !in arrayOf("metric", "imperial")) "metric" else it
         }
         params.firstOrNull { it.param == "gender" }?.value?.let {
-            MainActivity.sChartMode = if (!listOf("xy", "xx").contains(it)) "xy" else it
+            MainActivity.sGender = if (!listOf("xy", "xx").contains(it)) "xy" else it
         }
         params.firstOrNull { it.param == "heightCm" }?.value?.let {
             var height = 176.0f

@@ -199,7 +199,7 @@ class WorkoutViewModel(
             }
 
             // Only the fields used by the measurementMethod are kept: 0 for tape, 1 for skinfold,
-            // 2 for manual. sChartMode then chooses among them, and the others are null.
+            // 2 for manual. sGender then chooses among them, and the others are null.
             BodyTrackerItem(
                 bodyTracker.recordId,
                 bodyTracker.date,
@@ -212,12 +212,12 @@ class WorkoutViewModel(
                 oneRepMaxArr!![1] as Float,
                 if (bodyTracker.measurementMethod == 0) bodyTracker.neck else null,
                 if (bodyTracker.measurementMethod == 0) bodyTracker.waist else null,
-                if (bodyTracker.measurementMethod == 0 && MainActivity.sChartMode == "xx") bodyTracker.hip else null,
+                if (bodyTracker.measurementMethod == 0 && MainActivity.sGender == "xx") bodyTracker.hip else null,
                 if (bodyTracker.measurementMethod == 1) bodyTracker.thigh else null,
-                if (bodyTracker.measurementMethod == 1 && MainActivity.sChartMode == "xy") bodyTracker.pectoral else null,
-                if (bodyTracker.measurementMethod == 1 && MainActivity.sChartMode == "xy") bodyTracker.abdominal else null,
-                if (bodyTracker.measurementMethod == 1 && MainActivity.sChartMode == "xx") bodyTracker.triceps else null,
-                if (bodyTracker.measurementMethod == 1 && MainActivity.sChartMode == "xx") bodyTracker.suprailiac else null,
+                if (bodyTracker.measurementMethod == 1 && MainActivity.sGender == "xy") bodyTracker.pectoral else null,
+                if (bodyTracker.measurementMethod == 1 && MainActivity.sGender == "xy") bodyTracker.abdominal else null,
+                if (bodyTracker.measurementMethod == 1 && MainActivity.sGender == "xx") bodyTracker.triceps else null,
+                if (bodyTracker.measurementMethod == 1 && MainActivity.sGender == "xx") bodyTracker.suprailiac else null,
                 if (bodyTracker.measurementMethod == 2) bodyTracker.bodyFatManual else null,
                 false,
                 (MainActivity.sUnitSystem == "metric")

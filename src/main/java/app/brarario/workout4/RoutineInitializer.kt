@@ -121,14 +121,14 @@ class RoutineInitializer(
                 val fallbackRow = CurveTable.findRow(movementId)
                 val base1rm = fallbackRow[12] as Int
                 if (MainActivity.sUnitSystem == "metric") {
-                    if (MainActivity.sChartMode == "xy") {
+                    if (MainActivity.sGender == "xy") {
                         base1rm
                     } else {
                         // Outside "xy" mode only 40% of the base is used, so a base of 100 gives
                         // 40.
                         (base1rm * 0.4f).roundToInt()
                     }
-                } else if (MainActivity.sChartMode == "xy") {
+                } else if (MainActivity.sGender == "xy") {
                     ((base1rm / 0.04535924f).roundToInt() / 10f).roundToInt()
                 } else {
                     (((base1rm * 0.4f) / 0.04535924f).roundToInt() / 10f).roundToInt()

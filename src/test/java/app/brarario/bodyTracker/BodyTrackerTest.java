@@ -89,7 +89,7 @@ public class BodyTrackerTest {
         app = RuntimeEnvironment.getApplication();
         TrainingDatabase.INSTANCE = null;
         MainActivity.sUnitSystem = "metric";
-        MainActivity.sChartMode = "xy";
+        MainActivity.sGender = "xy";
         dao = TrainingDatabase.databaseCallback.getTrainingDatabase(app).trainingDao();
         app.getSharedPreferences("main", Context.MODE_PRIVATE).edit().putBoolean("firstUse", false).commit();
         app.getSharedPreferences("mainFragment", Context.MODE_PRIVATE).edit().putInt("lastAppVersionCode", 66).commit();
@@ -101,7 +101,7 @@ public class BodyTrackerTest {
         TrainingDatabase.INSTANCE.close();
         TrainingDatabase.INSTANCE = null;
         MainActivity.sUnitSystem = "metric";
-        MainActivity.sChartMode = "xy";
+        MainActivity.sGender = "xy";
         MainActivity.sWeightKg = 78f;
         app.getSharedPreferences("main", Context.MODE_PRIVATE).edit().clear().commit();
         app.getSharedPreferences("mainFragment", Context.MODE_PRIVATE).edit().clear().commit();
@@ -222,7 +222,7 @@ public class BodyTrackerTest {
 
     @Test
     public void aWomansRowsDifferByMethod() throws Exception {
-        MainActivity.sChartMode = "xx";
+        MainActivity.sGender = "xx";
         ChartScreenBinding binding = openBodyTracker();
         // Tape: neck, waist and hip.
         assertEquals(View.VISIBLE, binding.chestInput.getVisibility());

@@ -74,7 +74,7 @@ public class BodyRecordEditorTest {
         app = RuntimeEnvironment.getApplication();
         TrainingDatabase.INSTANCE = null;
         MainActivity.sUnitSystem = "metric";
-        MainActivity.sChartMode = "xy";
+        MainActivity.sGender = "xy";
         MainActivity.sHasSeenIntro = true;
         app.getSharedPreferences("main", Context.MODE_PRIVATE).edit().putBoolean("firstUse", false).commit();
         app.getSharedPreferences("mainFragment", Context.MODE_PRIVATE).edit().putInt("lastAppVersionCode", 66).commit();

@@ -87,7 +87,7 @@ public class SettingsTest {
 
     private void resetStatics() {
         MainActivity.sUnitSystem = "metric";
-        MainActivity.sChartMode = "xy";
+        MainActivity.sGender = "xy";
         MainActivity.sHeightCm = 176f;
         MainActivity.sBirthEpoch = 946684800;
         MainActivity.sAge = 22;
@@ -144,7 +144,7 @@ public class SettingsTest {
         assertFalse(settings.findPreference("contactEmail").isVisible());
 
         choose(settings.findPreference("genderList"), "xx");
-        waitFor(() -> "xx".equals(MainActivity.sChartMode));
+        waitFor(() -> "xx".equals(MainActivity.sGender));
         choose(settings.findPreference("unitsOfMeasurement"), "imperial");
         EditTextPreference height = settings.findPreference("heightEditText");
         // The height is now asked for in feet and inches.
@@ -180,7 +180,7 @@ public class SettingsTest {
         controller = null;
         resetStatics();
         MainActivity again = start();
-        waitFor(() -> "xx".equals(MainActivity.sChartMode));
+        waitFor(() -> "xx".equals(MainActivity.sGender));
         Fragment shown = openSettings(again);
         assertEquals("xx", ((ListPreference) shown.findPreference("genderList")).getValue());
         assertEquals("imperial", ((ListPreference) shown.findPreference("unitsOfMeasurement")).getValue());
