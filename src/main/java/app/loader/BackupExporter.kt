@@ -31,13 +31,14 @@ class BackupExporter(private val env: BackupViewModel, private val fileUri: Uri)
 
         coroutineScope {
             // The five reads run concurrently. Each writes only its own variable, so none
-            // overwrites another.
+            // overwrites another. A switched-off section stays empty; params go with the bands,
+            // as on import.
             awaitAll(
-                async { workouts = env.repository.getAllWorkouts() },
-                async { items = env.repository.getAllBodyTrackers() },
-                async { counts = env.repository.getAllCustomRoutines() },
-                async { summaries = env.repository.getAllBands() },
-                async { params = env.repository.getAllParams() },
+                async { if (env.includeWorkouts) workouts = env.repository.getAllWorkouts() },
+                async { if (env.includeBodyTracker) items = env.repository.getAllBodyTrackers() },
+                async { if (env.includeRoutines) counts = env.repository.getAllCustomRoutines() },
+                async { if (env.includeBands) summaries = env.repository.getAllBands() },
+                async { if (env.includeBands) params = env.repository.getAllParams() },
             )
         }
 

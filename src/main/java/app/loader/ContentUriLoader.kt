@@ -27,10 +27,10 @@ class ContentUriLoader(
     suspend fun load(scope: CoroutineScope) {
         owner.visibility.value = View.VISIBLE
 
-        val fis = owner.getApplication<android.app.Application>().contentResolver.openInputStream(uri) as FileInputStream
         val sb = StringBuilder()
 
         try {
+            val fis = owner.getApplication<android.app.Application>().contentResolver.openInputStream(uri) as FileInputStream
             val reader = BufferedReader(InputStreamReader(fis))
 
             // Read the whole backup file into the buffer off the main thread

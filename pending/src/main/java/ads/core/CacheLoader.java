@@ -319,8 +319,8 @@ public class CacheLoader
         ByteBuffer slice;
         synchronized ((ByteBuffer) this.target) {
             ByteBuffer buffer = (ByteBuffer) this.target;
-            ((Buffer) buffer).position((int) offset);
             ((Buffer) buffer).limit(((int) offset) + size);
+            ((Buffer) buffer).position((int) offset);
             slice = ((ByteBuffer) this.target).slice();
         }
         for (MessageDigest digest : digests) {

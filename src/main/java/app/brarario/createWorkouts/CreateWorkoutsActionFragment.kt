@@ -165,7 +165,7 @@ class CreateWorkoutsActionFragment : Fragment() {
 
             // With no chip checked, the duration position minus 24 picks the curve. Positions
             // 30..46 reach entries 6..22, for example position 30 gives entry 6, which has
-            // duration 10.
+            // duration 10; positions below 24 take entry 0.
             val curve = when {
                 durationSpinner?.selectedItemPosition in 0..29 && firstChip?.isChecked == true -> curveOptions()[0]
                 durationSpinner?.selectedItemPosition in 0..29 && secondChip?.isChecked == true -> curveOptions()[1]
@@ -173,7 +173,7 @@ class CreateWorkoutsActionFragment : Fragment() {
                 durationSpinner?.selectedItemPosition in 0..29 && fourthChip?.isChecked == true -> curveOptions()[3]
                 durationSpinner?.selectedItemPosition in 0..29 && fifthChip?.isChecked == true -> curveOptions()[4]
                 durationSpinner?.selectedItemPosition in 0..29 && sixthChip?.isChecked == true -> curveOptions()[5]
-                else -> curveOptions()[if (durationSpinner != null) durationSpinner.selectedItemPosition - 24 else 0]
+                else -> curveOptions()[if (durationSpinner != null) maxOf(0, durationSpinner.selectedItemPosition - 24) else 0]
             }
 
             // With no exercise spinner, index 0 of the filtered indices is used.

@@ -276,6 +276,26 @@ public class RoutineEditorTest {
     }
 
 
+    @Test
+    public void aRepCountSavedWithNoTempoChosenTakesTheFirstTempo() throws Exception {
+        MainActivity activity = openRoutines(controller);
+        ListContentBinding binding = openEditor(activity, () -> shadowOf(activity).clickMenuItem(R.id.create_action));
+        binding.actionButton.performClick();
+        waitFor(() -> count(binding.secondList) == 1);
+        row(binding.secondList, 0).findViewById(R.id.exerciseRowButton).performClick();
+        idle();
+        BottomSheetDialog sheet = (BottomSheetDialog) ShadowDialog.getLatestDialog();
+        ((Chip) sheet.findViewById(R.id.tempoChip102)).setChecked(false);
+        ((Spinner) sheet.findViewById(R.id.repsSpinner)).setSelection(9);
+        sheet.findViewById(R.id.saveButton).performClick();
+        idle();
+        binding.inputField.setText("Legs");
+        save(activity);
+        waitFor(() -> rowsOf(dao).size() == 1);
+        CustomRoutineEntity row = rowsOf(dao).get(0);
+        assertArrayEquals(new int[]{10, 1, 100}, new int[]{row.getRepetitions(), row.getTempo(), row.getTiming()});
+    }
+
     static List<CustomRoutineEntity> rowsOf(TrainingDao dao) {
         try {
             return rows(dao);

@@ -166,6 +166,15 @@ public class BackupTest {
         assertEquals("Legs", json.getAsJsonArray("cr").get(0).getAsJsonObject().get("rn").getAsString());
         assertEquals(8, json.getAsJsonArray("b").size());
         assertTrue(json.getAsJsonArray("p").toString().contains("{\"p\":\"heightCm\",\"v\":\"180\"}"));
+
+        // A switched-off section is left out of the next backup.
+        activity.findViewById(R.id.backupBodyTrackerCheck).performClick();
+        File partial = new File(folder.getRoot(), "partial.json");
+        pick(R.id.backupExportButton, partial, Activity.RESULT_OK);
+        waitFor(() -> partial.length() > 0);
+        json = JsonParser.parseString(new String(Files.readAllBytes(partial.toPath()), StandardCharsets.UTF_8)).getAsJsonObject();
+        assertEquals(0, json.getAsJsonArray("bt").size());
+        assertEquals(1, json.getAsJsonArray("w").size());
     }
 
     @Test
@@ -209,6 +218,11 @@ public class BackupTest {
         pick(R.id.backupImportButton, notBackup, Activity.RESULT_OK);
         waitFor(() -> dialogShows("The file could not be imported"));
         assertEquals(1, ((List<?>) run((s, c) -> dao.getAllWorkouts(c))).size());
+        ShadowDialog.getLatestDialog().dismiss();
+
+        // A document that cannot be opened fails the same way.
+        pick(R.id.backupImportButton, new File(folder.getRoot(), "missing.json"), Activity.RESULT_OK);
+        waitFor(() -> dialogShows("The file could not be imported"));
         ShadowDialog.getLatestDialog().dismiss();
 
         // A folder cannot be written as a file.

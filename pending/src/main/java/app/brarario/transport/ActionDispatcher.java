@@ -37,8 +37,6 @@ import cancel.OnCancelListener;
 import cct.CctTransportBackend;
 import cct.HttpRequest;
 
-import chips.CheckedChangeListener;
-
 import collections.EmptyList;
 import collections.ListsKt;
 
@@ -124,8 +122,7 @@ import wrapper.ContentWrapper;
 public final class ActionDispatcher implements
         CriticalSection,
         OnCancelListener,
-        TabConfigurator,
-        CheckedChangeListener {
+        TabConfigurator {
 
     private int kind;
 
